@@ -1,0 +1,11 @@
+package action
+
+import com.zalratra.afterlight.R
+import crop.AspectRatio
+
+/**
+ * Crop icon and name. As a tool action it adds no filter.
+ */
+class CropAction(
+    val ratio: AspectRatio
+) : ToolAction(R.drawable.ic_tool_transformation_crop, R.string.ed00002)

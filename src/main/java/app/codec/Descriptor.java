@@ -1,0 +1,41 @@
+package app.codec;
+
+import app.descriptor.Instance;
+
+import app.visitor.Visitor;
+
+/**
+ * Typed accessors for one value, plus resolution against an Instance or a Visitor.
+ */
+public interface Descriptor {
+   Object resolve(Visitor visitor);
+
+   PropertyReader getReader(Instance instance);
+
+   Descriptor withOwner(Instance instance);
+
+   String stringValue();
+
+   boolean isTrue();
+
+   boolean isFalse();
+
+   byte byteValue();
+
+   short shortValue();
+
+   int intValue();
+
+   long longValue();
+
+   /**
+    * The float accessor is named floatValue2; callers must use that name.
+    */
+   float floatValue2();
+
+   double doubleValue();
+
+   char charValue();
+
+   int indexOf(Instance instance);
+}

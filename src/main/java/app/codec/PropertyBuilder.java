@@ -1,0 +1,48 @@
+package app.codec;
+
+import app.model.Type;
+
+import app.descriptor.Instance;
+
+import app.visitor.Visitor;
+
+/**
+ * Fills one value through typed setters; finish closes it.
+ */
+public interface PropertyBuilder {
+   void finish();
+
+   void setBoolean(boolean value);
+
+   void setByte(byte v);
+
+   void setShort(short v);
+
+   void setInt(int v);
+
+   void setLong(long v);
+
+   void setFloat(float v);
+
+   void setDouble(double v);
+
+   void setChar(char v);
+
+   void setName(String v);
+
+   /**
+    * beginChild returns another builder, while beginElement returns a writer for an indexed
+    * element.
+    */
+   PropertyBuilder beginChild(Instance instance);
+
+   PropertyWriter beginElement(Instance instance, int v);
+
+   void skipElement(Instance instance, int v);
+
+   void setObjectValue(Visitor visitor, Object value);
+
+   PropertyWriter getWriter(Instance instance);
+
+   Type getType();
+}

@@ -1,0 +1,53 @@
+package app.color2;
+
+import app.ui.layout.u0_2;
+
+import i1.o_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import swatch.SwatchKt;
+
+public final class ContentLambda implements Function2 {
+    public final o_2 modifier;
+    public final long startTime;
+    public final long endTime;
+    public final long duration;
+    public final u0_2 shape;
+    public final lj.f_2 callback;
+
+    public ContentLambda(o_2 modifier, long startTime, long endTime, long duration, u0_2 shape, lj.f_2 callback, int i) {
+        this.modifier = modifier;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.duration = duration;
+        this.shape = shape;
+        this.callback = callback;
+    }
+
+    /**
+     * arg0 must be the composer and arg1 a non-null Integer. The cast on arg1 throws
+     * ClassCastException or NullPointerException for anything else.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        w0.o_2 composer = (w0.o_2) arg0;
+        ((Integer) arg1).getClass();
+        int i = w0.d_2.Z(7);
+
+        SwatchKt.AnimatedBlockContainer(
+                modifier,
+                startTime,
+                endTime,
+                duration,
+                shape,
+                callback,
+                composer,
+                i
+        );
+        // Always Unit, as Function2 requires a return value even when there is no result.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.compose.util
+
+import app.util3.Logger
+
+/**
+ * Built once when this file's class loads and shared by every caller.
+ */
+@JvmField
+val TAG: String = Logger.tagWithPrefix("InputMerger")

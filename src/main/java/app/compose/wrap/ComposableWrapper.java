@@ -1,0 +1,63 @@
+package app.compose.wrap;
+
+import app.compose2.AnimationScope;
+import app.filters.ui.FilterUi;
+import app.ui.layout.ColorProvider;
+import app.ui.layout.ColorShiftData;
+import i1.f_2;
+import i1.o_2;
+import layout.Aspect6x4;
+import lj.b_2;
+import lj.d_2;
+import yi.b0_2;
+
+/**
+ * Holds every argument of FilterUi.indexedTabRow so the call can be repeated later with a new
+ * composer.
+ */
+public final class ComposableWrapper implements d_2 {
+    public final o_2 modifier;
+    public final ColorProvider colorScheme;
+    public final AnimationScope shape;
+    public final ColorShiftData config;
+    public final f_2 interaction;
+    public final Aspect6x4 layout;
+    public final boolean enabled;
+    public final Object value;
+    public final float minSize;
+    public final float maxSize;
+    public final b_2 onChange;
+    public final b_2 onTap;
+    public final int flags;
+    public final int extraFlags;
+    public final int moreFlags;
+
+    public ComposableWrapper(o_2 modifier, ColorProvider colorProvider, AnimationScope animationScope, ColorShiftData colorShiftData, f_2 interactionSource, Aspect6x4 aspect6x4, boolean enabled, Object value, float minSize, float maxSize, b_2 onChange, b_2 onTap, int i, int i2, int i3) {
+        this.modifier = modifier;
+        this.colorScheme = colorProvider;
+        this.shape = animationScope;
+        this.config = colorShiftData;
+        this.interaction = interactionSource;
+        this.layout = aspect6x4;
+        this.enabled = enabled;
+        this.value = value;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.onChange = onChange;
+        this.onTap = onTap;
+        this.flags = i;
+        this.extraFlags = i2;
+        this.moreFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Only flags is OR'd with 1 before passing through Z. extraFlags goes through Z unchanged,
+        // and moreFlags is passed as is.
+        int updatedFlags = w0.d_2.Z(this.flags | 1);
+        int updatedExtraFlags = w0.d_2.Z(this.extraFlags);
+        FilterUi.indexedTabRow(this.modifier, this.colorScheme, this.shape, this.config, this.interaction, this.layout, this.enabled, this.value, this.minSize, this.maxSize, this.onChange, this.onTap, (w0.o_2) obj, updatedFlags, updatedExtraFlags, this.moreFlags);
+        return b0_2.a;
+    }
+}

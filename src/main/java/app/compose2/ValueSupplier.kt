@@ -1,0 +1,31 @@
+package app.compose2
+
+import app.compose4.MutableState
+import app.compose4.ObservedState
+import display.DisplayValue
+import grid.GridContent
+import lazylayout.ItemSource
+
+/**
+ * Reads asset.value at call time and casts it per kind. Kinds 0 and 1 wrap it, and kind 2 invokes
+ * it.
+ */
+class ValueSupplier(
+    val asset: MutableState,
+    val kind: Int,
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> ItemState((asset.value as (Any?) -> Unit))
+            1 -> GridContent((asset.value as (Any?) -> Unit))
+            2 -> (asset.value as () -> Any?).invoke() as ItemSource?
+            3 -> {
+                val observed: ObservedState? = asset
+                if (observed != null) observed.value as List<*>? else null
+            }
+            4 -> asset.value as Boolean
+            else -> asset.value as DisplayValue?
+        }
+    }
+}

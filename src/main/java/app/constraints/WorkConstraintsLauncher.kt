@@ -1,0 +1,27 @@
+package app.constraints
+
+import androidx.work.Logger
+import app.tracking.ConstraintsTracker
+import app.work.Size
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")
+
+fun ConstraintsTracker.startTracking(
+    spec: Size,
+    dispatcher: CoroutineDispatcher,
+    listener: ConstraintsCallback
+): CompletableJob {
+    // The caller owns this job and cancels it to stop the listener call; nothing here completes
+    // it.
+    val job = Job()
+    val scope = CoroutineScope(dispatcher + job)
+    scope.launch {
+        listener.onConstraintsChanged(spec, this@startTracking)
+    }
+    return job
+}

@@ -1,0 +1,596 @@
+package app.data.dao;
+
+import com.dravirix.light.data.source.database.AppDatabase_Impl;
+
+import adjustments.FilterType2;
+
+import app.model.ClearStatement;
+import app.model.InsertionAdapter;
+import app.model.SharedStatement;
+
+/**
+ * Filter types are stored as text, using the constant name spelled exactly as in the two
+ * converters below. The two converters must stay in step.
+ */
+public final class FilmDao {
+    public final AppDatabase_Impl database;
+    public final InsertionAdapter insertAdapter;
+    public final SharedStatement statementPool;
+
+    public FilmDao(AppDatabase_Impl appDatabase_Impl) {
+        this.database = appDatabase_Impl;
+        this.insertAdapter = new InsertionAdapter(this, appDatabase_Impl);
+        new ClearStatement(appDatabase_Impl, 1);
+        this.statementPool = new SharedStatement(appDatabase_Impl, 20);
+    }
+
+    /**
+     * Maps a filter type to the text written to the database. The switch is on ordinal(), so each
+     * case number must match the constant's position in FilterType2. For example, ordinal 17 gives
+     * "_1970". If constants are reordered or inserted in the enum without renumbering here, the
+     * wrong name is written with no error.
+     */
+    public static String __FilterType_enumToString(FilterType2 filterType2) {
+        // A null argument fails here with a NullPointerException from ordinal(), before any case
+        // is tried.
+        switch (filterType2.ordinal()) {
+            case 0:
+                return "DEFAULT";
+            case 1:
+                return "M120";
+            case 2:
+                return "SUPERIA";
+            case 3:
+                return "G200";
+            case 4:
+                return "DS100";
+            case 5:
+                return "KALEIDA";
+            case 6:
+                return "CELESTA";
+            case 7:
+                return "KX35";
+            case 8:
+                return "IR_BLUE";
+            case 9:
+                return "IR_RED";
+            case 10:
+                return "SHADE";
+            case 11:
+                return "HALO";
+            case 12:
+                return "INSTANT400";
+            case 13:
+                return "SAPPHIRE";
+            case 14:
+                return "DISPOSABLE";
+            case 15:
+                return "BETAMAX";
+            case 16:
+                return "AMETHYST";
+            case 17:
+                return "_1970";
+            case 18:
+                return "CHERRY";
+            case 19:
+                return "GOLD";
+            case 20:
+                return "PORTRA";
+            case 21:
+                return "KOI";
+            case 22:
+                return "GAMMA";
+            case 23:
+                return "HARBOR";
+            case 24:
+                return "LUMEN";
+            case 25:
+                return "TIDE";
+            case 26:
+                return "ZION";
+            case 27:
+                return "SACRED";
+            case 28:
+                return "DUSK";
+            case 29:
+                return "MOJAVE";
+            case 30:
+                return "MARS";
+            case 31:
+                return "JUNIPER";
+            case 32:
+                return "VENICE";
+            case 33:
+                return "VEIL";
+            case 34:
+                return "FABLE";
+            case 35:
+                return "ALPENTAL";
+            case 36:
+                return "ASHBURY";
+            case 37:
+                return "CLOVER";
+            case 38:
+                return "HEARTH";
+            case 39:
+                return "TULUM";
+            case 40:
+                return "SHIRE";
+            case 41:
+                return "WOODS";
+            case 42:
+                return "FAROE";
+            case 43:
+                return "FALLS";
+            case 44:
+                return "FIJI";
+            case 45:
+                return "ALCHEMY";
+            case 46:
+                return "TITAN";
+            case 47:
+                return "FLORA";
+            case 48:
+                return "WICKLOW";
+            case 49:
+                return "NZ";
+            case 50:
+                return "CAPE";
+            case 51:
+                return "WISTERIA";
+            case 52:
+                return "SOLSTICE";
+            case 53:
+                return "LORE";
+            case 54:
+                return "LARK";
+            case 55:
+                return "GRANITE";
+            case 56:
+                return "DENALI";
+            case 57:
+                return "KINLEY";
+            case 58:
+                return "HAYES";
+            case 59:
+                return "ASH";
+            case 60:
+                return "COAL";
+            case 61:
+                return "RAVEN";
+            case 62:
+                return "CORAL";
+            case 63:
+                return "CREST";
+            case 64:
+                return "FROST";
+            case 65:
+                return "CAPTAIN";
+            case 66:
+                return "MARINE";
+            case 67:
+                return "EMBER";
+            case 68:
+                return "GLACIER";
+            case 69:
+                return "OLIVE";
+            case 70:
+                return "CHESTNUT";
+            case 71:
+                return "FOREST";
+            case 72:
+                return "CROWN";
+            case 73:
+                return "WHIM";
+            case 74:
+                return "BLOOM";
+            case 75:
+                return "LUME";
+            case 76:
+                return "MEADOW";
+            case 77:
+                return "LUMBER";
+            case 78:
+                return "RAIN";
+            case 79:
+                return "HOLLOW";
+            case 80:
+                return "GOLDFINCH";
+            case 81:
+                return "CRIMSON";
+            case 82:
+                return "SAGE";
+            case 83:
+                return "ATLAS";
+            case 84:
+                return "BREEZE";
+            case 85:
+                return "RELIC";
+            case 86:
+                return "FINN";
+            case 87:
+                return "RUSS";
+            case 88:
+                return "LEILA";
+            case 89:
+                return "HORINE";
+            case 90:
+                return "ABLAZE";
+            case 91:
+                return "KUS";
+            case 92:
+                return "VALLEJOS";
+            case 93:
+                return "DALLAS";
+            case 94:
+                return "DREAMY";
+            case 95:
+                return "SCHUDE";
+            case 96:
+                return "IDAHO";
+            case 97:
+                return "CURIOUS";
+            case 98:
+                return "NICO";
+            case 99:
+                return "BRIGHT_FIRE";
+            case 100:
+                return "MAGNOLIA";
+            case 101:
+                return "MULBERRY";
+            case 102:
+                return "BROOK";
+            case 103:
+                return "HEDGE";
+            case 104:
+                return "EQUINOX";
+            case 105:
+                return "BAY";
+            case 106:
+                return "ROW";
+            case 107:
+                return "SAILOR";
+            case 108:
+                return "REEF";
+            case 109:
+                return "GROVE";
+            case 110:
+                return "THORN";
+            case 111:
+                return "ANTLER";
+            case 112:
+                return "ELM";
+            case 113:
+                return "HOWL";
+            case 114:
+                return "CAVE";
+            case 115:
+                return "MOON";
+            case 116:
+                return "WICKER";
+            case 117:
+                return "DRIFT";
+            case 118:
+                return "FJORD";
+            case 119:
+                return "MESA";
+            case 120:
+                return "GLEN";
+            case 121:
+                return "COVE";
+            case 122:
+                return "SAHARA";
+            case 123:
+                return "CANYON";
+            case 124:
+                return "ISLE";
+            case 125:
+                return "LOCH";
+            case 126:
+                return "CASCADE";
+            case 127:
+                return "RAINIER";
+            case 128:
+                return "HIGHLAND";
+            case 129:
+                return "OLYMPUS";
+            case 130:
+                return "RIVIERA";
+            case 131:
+                return "DOVER";
+            case 132:
+                return "HIMALAYA";
+            case 133:
+                return "REDWOOD";
+            // This is reached by a constant that has no case, such as one appended to the enum.
+            // The write then fails instead of storing text the reader cannot map back.
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + filterType2);
+        }
+    }
+
+    /**
+     * Reverse of __FilterType_enumToString. Every text that method can produce needs a case here,
+     * or rows written earlier can no longer be read. Matching is exact and case-sensitive, so
+     * "portra" does not map to PORTRA. Case order here does not matter, unlike the ordinal cases
+     * above.
+     */
+    public static FilterType2 __FilterType_stringToEnum(FilmDao dao, String str) {
+        // Switching on a null String throws a NullPointerException, so a null type column fails
+        // here rather than at the default case.
+        switch (str) {
+            case "IR_RED":
+                return FilterType2.IR_RED;
+            case "KINLEY":
+                return FilterType2.KINLEY;
+            case "LUMBER":
+                return FilterType2.LUMBER;
+            case "DEFAULT":
+                return FilterType2.DEFAULT;
+            case "MARINE":
+                return FilterType2.MARINE;
+            case "MEADOW":
+                return FilterType2.MEADOW;
+            case "SOLSTICE":
+                return FilterType2.SOLSTICE;
+            case "MOJAVE":
+                return FilterType2.MOJAVE;
+            case "CHESTNUT":
+                return FilterType2.CHESTNUT;
+            case "PORTRA":
+                return FilterType2.PORTRA;
+            case "SACRED":
+                return FilterType2.SACRED;
+            case "SAHARA":
+                return FilterType2.SAHARA;
+            case "SAILOR":
+                return FilterType2.SAILOR;
+            case "SCHUDE":
+                return FilterType2.SCHUDE;
+            case "VENICE":
+                return FilterType2.VENICE;
+            case "WICKER":
+                return FilterType2.WICKER;
+            case "ALPENTAL":
+                return FilterType2.ALPENTAL;
+            case "IR_BLUE":
+                return FilterType2.IR_BLUE;
+            case "SAPPHIRE":
+                return FilterType2.SAPPHIRE;
+            case "SUPERIA":
+                return FilterType2.SUPERIA;
+            case "AMETHYST":
+                return FilterType2.AMETHYST;
+            case "HIGHLAND":
+                return FilterType2.HIGHLAND;
+            case "EQUINOX":
+                return FilterType2.EQUINOX;
+            case "HIMALAYA":
+                return FilterType2.HIMALAYA;
+            case "OLYMPUS":
+                return FilterType2.OLYMPUS;
+            case "VALLEJOS":
+                return FilterType2.VALLEJOS;
+            case "JUNIPER":
+                return FilterType2.JUNIPER;
+            case "DISPOSABLE":
+                return FilterType2.DISPOSABLE;
+            case "KALEIDA":
+                return FilterType2.KALEIDA;
+            case "ALCHEMY":
+                return FilterType2.ALCHEMY;
+            case "WISTERIA":
+                return FilterType2.WISTERIA;
+            case "NZ":
+                return FilterType2.NZ;
+            case "ASH":
+                return FilterType2.ASH;
+            case "BAY":
+                return FilterType2.BAY;
+            case "ELM":
+                return FilterType2.ELM;
+            case "KOI":
+                return FilterType2.KOI;
+            case "KUS":
+                return FilterType2.KUS;
+            case "ROW":
+                return FilterType2.ROW;
+            case "CAPE":
+                return FilterType2.CAPE;
+            case "CAVE":
+                return FilterType2.CAVE;
+            case "COAL":
+                return FilterType2.COAL;
+            case "COVE":
+                return FilterType2.COVE;
+            case "DUSK":
+                return FilterType2.DUSK;
+            case "FIJI":
+                return FilterType2.FIJI;
+            case "FINN":
+                return FilterType2.FINN;
+            case "G200":
+                return FilterType2.G200;
+            case "GLEN":
+                return FilterType2.GLEN;
+            case "GOLD":
+                return FilterType2.GOLD;
+            case "HALO":
+                return FilterType2.HALO;
+            case "HOWL":
+                return FilterType2.HOWL;
+            case "ISLE":
+                return FilterType2.ISLE;
+            case "KX35":
+                return FilterType2.KX35;
+            case "LARK":
+                return FilterType2.LARK;
+            case "LOCH":
+                return FilterType2.LOCH;
+            case "M120":
+                return FilterType2.M120;
+            case "LORE":
+                return FilterType2.LORE;
+            case "LUME":
+                return FilterType2.LUME;
+            case "MARS":
+                return FilterType2.MARS;
+            case "MESA":
+                return FilterType2.MESA;
+            case "MOON":
+                return FilterType2.MOON;
+            case "NICO":
+                return FilterType2.NICO;
+            case "RAIN":
+                return FilterType2.RAIN;
+            case "REEF":
+                return FilterType2.REEF;
+            case "RUSS":
+                return FilterType2.RUSS;
+            case "SAGE":
+                return FilterType2.SAGE;
+            case "TIDE":
+                return FilterType2.TIDE;
+            case "VEIL":
+                return FilterType2.VEIL;
+            case "WHIM":
+                return FilterType2.WHIM;
+            case "ZION":
+                return FilterType2.ZION;
+            case "ASHBURY":
+                return FilterType2.ASHBURY;
+            case "ATLAS":
+                return FilterType2.ATLAS;
+            case "BLOOM":
+                return FilterType2.BLOOM;
+            case "BROOK":
+                return FilterType2.BROOK;
+            case "CORAL":
+                return FilterType2.CORAL;
+            case "CREST":
+                return FilterType2.CREST;
+            case "CROWN":
+                return FilterType2.CROWN;
+            case "DOVER":
+                return FilterType2.DOVER;
+            case "DRIFT":
+                return FilterType2.DRIFT;
+            case "DS100":
+                return FilterType2.DS100;
+            case "EMBER":
+                return FilterType2.EMBER;
+            case "FABLE":
+                return FilterType2.FABLE;
+            case "FALLS":
+                return FilterType2.FALLS;
+            case "FAROE":
+                return FilterType2.FAROE;
+            case "FJORD":
+                return FilterType2.FJORD;
+            case "FLORA":
+                return FilterType2.FLORA;
+            case "FROST":
+                return FilterType2.FROST;
+            case "GAMMA":
+                return FilterType2.GAMMA;
+            case "GROVE":
+                return FilterType2.GROVE;
+            case "HAYES":
+                return FilterType2.HAYES;
+            case "HEDGE":
+                return FilterType2.HEDGE;
+            case "IDAHO":
+                return FilterType2.IDAHO;
+            case "LEILA":
+                return FilterType2.LEILA;
+            case "LUMEN":
+                return FilterType2.LUMEN;
+            case "OLIVE":
+                return FilterType2.OLIVE;
+            case "RAVEN":
+                return FilterType2.RAVEN;
+            case "RELIC":
+                return FilterType2.RELIC;
+            case "SHADE":
+                return FilterType2.SHADE;
+            case "SHIRE":
+                return FilterType2.SHIRE;
+            case "THORN":
+                return FilterType2.THORN;
+            case "TITAN":
+                return FilterType2.TITAN;
+            case "TULUM":
+                return FilterType2.TULUM;
+            case "WOODS":
+                return FilterType2.WOODS;
+            case "_1970":
+                return FilterType2._1970;
+            case "BETAMAX":
+                return FilterType2.BETAMAX;
+            case "MAGNOLIA":
+                return FilterType2.MAGNOLIA;
+            case "BRIGHT_FIRE":
+                return FilterType2.BRIGHT_FIRE;
+            case "GLACIER":
+                return FilterType2.GLACIER;
+            case "GRANITE":
+                return FilterType2.GRANITE;
+            case "CAPTAIN":
+                return FilterType2.CAPTAIN;
+            case "CASCADE":
+                return FilterType2.CASCADE;
+            case "CELESTA":
+                return FilterType2.CELESTA;
+            case "INSTANT400":
+                return FilterType2.INSTANT400;
+            case "MULBERRY":
+                return FilterType2.MULBERRY;
+            case "GOLDFINCH":
+                return FilterType2.GOLDFINCH;
+            case "RAINIER":
+                return FilterType2.RAINIER;
+            case "CRIMSON":
+                return FilterType2.CRIMSON;
+            case "REDWOOD":
+                return FilterType2.REDWOOD;
+            case "CURIOUS":
+                return FilterType2.CURIOUS;
+            case "ABLAZE":
+                return FilterType2.ABLAZE;
+            case "RIVIERA":
+                return FilterType2.RIVIERA;
+            case "ANTLER":
+                return FilterType2.ANTLER;
+            case "BREEZE":
+                return FilterType2.BREEZE;
+            case "CANYON":
+                return FilterType2.CANYON;
+            case "CHERRY":
+                return FilterType2.CHERRY;
+            case "CLOVER":
+                return FilterType2.CLOVER;
+            case "DALLAS":
+                return FilterType2.DALLAS;
+            case "DENALI":
+                return FilterType2.DENALI;
+            case "DREAMY":
+                return FilterType2.DREAMY;
+            case "WICKLOW":
+                return FilterType2.WICKLOW;
+            case "FOREST":
+                return FilterType2.FOREST;
+            case "HARBOR":
+                return FilterType2.HARBOR;
+            case "HEARTH":
+                return FilterType2.HEARTH;
+            case "HOLLOW":
+                return FilterType2.HOLLOW;
+            case "HORINE":
+                return FilterType2.HORINE;
+            // Unknown text throws rather than falling back to DEFAULT, so a single bad row fails
+            // the whole list read.
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import app.providers.ProviderSupplier;
+import base.Lazy;
+import base.LazyMode;
+import helpers.Lazies;
+import serial.Serializable;
+import serial.Visitor;
+
+@Serializable
+public final class ExportRoute {
+    public static final ExportRoute INSTANCE = new ExportRoute(0);
+    /**
+     * serializer() casts this to Lazy and its value to Visitor, so any other holder type throws.
+     */
+    public static final Object serializerHolder =
+            Lazies.createLazy(LazyMode.PUBLICATION, new ProviderSupplier(15));
+
+    private ExportRoute() {}
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ExportRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1952661101;
+    }
+
+    public final Visitor serializer() {
+        return (Visitor) ((Lazy) serializerHolder).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        // The same text as ExportDestination.toString(), so the string alone does not identify the
+        // class.
+        return "Export";
+    }
+
+    // Used to create the shared instance.
+    public ExportRoute(int ignored) {}
+}

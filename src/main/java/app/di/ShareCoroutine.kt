@@ -1,0 +1,41 @@
+package app.di
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import app.image.MediaTaskCoroutine
+import app.imageloader.FailureResult
+import app.imageloader.FrameExportParams
+import logging.Logger2
+
+/**
+ * Same flow as exportCoroutine but tracked by MediaTaskCoroutine with no display name; a failure
+ * is only logged.
+ */
+suspend fun ExportViewModel.shareCoroutine(
+    context: Context,
+    originalBitmap: Bitmap,
+    preserveOriginalBitmap: Boolean,
+    originalUri: Uri,
+    actions: List<Action>,
+    frameExportParams: FrameExportParams?,
+) {
+    setExporting(true)
+    exportedUri.value = null
+    val progress = MediaTaskCoroutine(this, context, null)
+    val result = runExport(
+        context,
+        originalBitmap,
+        preserveOriginalBitmap,
+        originalUri,
+        actions,
+        frameExportParams,
+        progress
+    )
+    if (result is FailureResult) {
+        Logger2.error("Share export failed: ${result.reason} — ${result.detail}")
+    }
+    // The result, success or failure, is published before exporting is turned off.
+    exportedUri.value = result
+    setExporting(false)
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import app.di.ConfigLambda;
+
+import app.module.FactoryDefinition;
+
+/**
+ * The definition is built once, when the class is first initialized, and shared after that.
+ */
+public abstract class FactoryRegistry16 {
+   public static final FactoryDefinition factory;
+
+   static {
+      ConfigLambda config = new ConfigLambda(16);
+      FactoryDefinition definition = new FactoryDefinition();
+      // The config runs before the definition is published, so the field never holds an
+      // unconfigured definition.
+      config.invoke(definition);
+      factory = definition;
+   }
+}

@@ -1,0 +1,30 @@
+package app.di2
+
+import app.filter.DefaultSettingsStore
+import app.filter.Hue
+import app.filter.IntensityFilter
+import app.filter.PreferencesStore
+import app.filter.ThemeRepository
+import functions.Function2
+import modules.Module
+import parameters.ParameterKey
+import scopes.ParameterScope
+
+/**
+ * Index picks the instance invoke returns; scope and params are never read, and any index besides
+ * 0–2, including negatives, yields PreferencesStore.
+ */
+class ServiceDefinitionFactory(
+  val module: Module,
+  val index: Int
+) : Function2<ParameterScope, ParameterKey, Any> {
+  override fun invoke(scope: ParameterScope, params: ParameterKey): Any {
+      when (index) {
+        // A new object is built on each call; module.javaClass is evaluated and discarded.
+        0->{  return let { module.javaClass; DefaultSettingsStore() } }
+        1->{  return let { module.javaClass; ThemeRepository (Hue.defaultValue) } }
+        2->{  return let { module.javaClass; IntensityFilter () } }
+        else->{  return let { module.javaClass; PreferencesStore () } }
+      }
+  }
+}

@@ -1,0 +1,12 @@
+package app.domain.model;
+
+import serial.Visitor;
+
+public final class EntrySerializers {
+    /**
+     * Always returns the same shared instance; no new serializer is created.
+     */
+    public final Visitor serializer() {
+        return FusionDataSerializer.INSTANCE;
+    }
+}

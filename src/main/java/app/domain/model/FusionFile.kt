@@ -1,0 +1,6 @@
+package app.domain.model
+
+data class FusionFile(
+    val name: String,
+    val fusionFilters: List<FusionFilter>
+)

@@ -1,0 +1,65 @@
+package app.editor;
+
+import app.compose4.FloatState;
+import app.compose4.IntState;
+import app.compose4.MutableState;
+import app.core.Unit;
+import app.effects.DustEffectBase;
+import app.effects.MaterialEffect;
+import app.functions.ComposableSlot;
+import app.functions.Function1;
+
+/**
+ * Slider change handler. It stores the new value, then reports the current effect, int and float
+ * to onChange. Index 0 expects a MaterialEffect and other indices a DustEffectBase.
+ */
+public final class SliderValueLambda implements Function1 {
+    public final int index;
+    public final ComposableSlot onChange;
+    public final FloatState sliderState;
+    public final MutableState valueState;
+    public final IntState intState;
+
+    public SliderValueLambda(
+            ComposableSlot onChange,
+            FloatState sliderState,
+            MutableState valueState,
+            IntState intState,
+            int index
+    ) {
+        this.index = index;
+        this.onChange = onChange;
+        this.sliderState = sliderState;
+        this.valueState = valueState;
+        this.intState = intState;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        switch (index) {
+            case 0: {
+                float newValue = (float) o;
+                // The state is written before it is read back, so onChange always receives the new
+                // slider value.
+                sliderState.setFloatValue(newValue);
+                // valueState must hold a MaterialEffect here, or the cast throws.
+                MaterialEffect p = (MaterialEffect) valueState.getValue();
+                Integer i = intState.getIntValue();
+                Float f = sliderState.getFloatValue();
+                onChange.invoke(p, i, f);
+                break;
+            }
+            default: {
+                float newValue = (float) o;
+                sliderState.setFloatValue(newValue);
+                // valueState must hold a DustEffectBase here, or the cast throws.
+                DustEffectBase p = (DustEffectBase) valueState.getValue();
+                Integer i = intState.getIntValue();
+                Float f = sliderState.getFloatValue();
+                onChange.invoke(p, i, f);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.editor.adjust
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import adjustments.AdjustmentFactory
+import app.functions.AnimatedBlock
+import app.events.FilterLut
+import editor.filters.EditorFilter
+
+/** Destination that shows the sub-menu for the adjustment named in the route. */
+class AdjustmentAnimatedContent(val header: () -> Unit, val footer: () -> Unit, val onAdjust: (Float) -> Unit, val adjustments: AdjustmentFactory, val showDivider: Boolean, val onPreview: (Float) -> Unit, val onDismiss: (Float) -> Unit) :
+    AnimatedBlock {
+    @Composable
+    override fun invoke(thisContext: Any?, subMenu: NavBackStackEntry, startRemainSize: Composer, bottomBar: Int) {
+        // The adjustment type comes from the route arguments, not from state passed in.
+        val adjustmentArgs = subMenu.toRoute<EditorFilter.AdjustmentLut>()
+        // onAdjust serves both this selection handler and, through the content below, the reset
+        // callback.
+        val touchcontext = remember(onAdjust, adjustments, adjustmentArgs) { AdjustmentApplyAction(onAdjust, adjustments, adjustmentArgs, 0) }
+        // Arguments map by position: showDivider becomes visible, onPreview becomes onValueChange,
+        // onAdjust becomes onReset and onDismiss becomes onDone.
+        val content = remember(adjustments, adjustmentArgs, showDivider, onPreview, onAdjust, onDismiss) { AdjustmentItemContent2(adjustments, adjustmentArgs, showDivider, onPreview, onAdjust, onDismiss) }
+        FilterLut(header = header, footer = footer, onSelected = touchcontext, slider = content)
+    }
+}

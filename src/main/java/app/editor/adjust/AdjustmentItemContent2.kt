@@ -1,0 +1,86 @@
+package app.editor.adjust
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import adjustments.AdjustmentFactory
+import app.background.SwitchLambda
+import app.filter.Brightness
+import app.filter.Clarify
+import app.filter.Contrast
+import app.filter.Exposure
+import app.filter.Fade
+import app.filter.Glow
+import app.filter.HighlightTone
+import app.filter.Highlights
+import app.filter.Hue
+import app.filter.MidTone
+import app.filter.Saturation
+import app.filter.ShadowTone
+import app.filter.Shadows
+import app.filter.Sharpen
+import app.filter.Structure
+import app.filter.Temperature
+import app.filter.Tint
+import app.filter.Vibrance
+import app.filter.Vignette
+import app.functions.ComposableSlot
+import app.panels.AdjustmentTabs
+import app.filter4.AdjustmentTool2
+import app.filter4.BrightnessAdjustment
+import app.filter4.ClarifyAdjustment
+import app.filter4.ColorOverlayTool
+import app.filter4.ContrastAdjustment
+import app.filter4.CurvesTool
+import app.filter4.ExposureAdjustment
+import app.filter4.FadeAdjustment
+import app.filter4.GlowTool
+import app.filter4.GradientTool
+import app.filter4.Grain
+import app.filter4.HighlightAdjustment
+import app.tools.HighlightToneTool
+import app.tools.HueTool
+import app.tools.MidToneTool
+import app.filter4.SaturationAdjustment
+import app.filter4.ShadowAdjustment
+import app.filter4.ShadowToneTool
+import app.filter4.SharpeningAdjustment
+import app.filter4.StructureAdjustment
+import app.filter4.TemperatureAdjustment
+import app.filter4.TintAdjustment
+import app.filter4.VibranceAdjustment
+import app.filter4.VignetteAdjustment
+import app.util.stringResource
+import editor.filters.EditorFilter
+
+/**
+ * Sub-menu content for one adjustment: looks up its label and filter and hands the callbacks to [AdjustmentTabs].
+ */
+class AdjustmentItemContent2(val adjustments: AdjustmentFactory, val adjustmentArgs: EditorFilter.AdjustmentLut, val visible: Boolean, val onValueChange: (Float) -> Unit, val onReset: (Float) -> Unit, val onDone: (Float) -> Unit) : ComposableSlot {
+    @Composable
+    override fun invoke(subMenu: ColumnScope, startRemainSize: Composer, bottomBar: Int) {
+        var initialAdjustmentType = adjustmentArgs.adjustmentType
+        val tools = listOf(CurvesTool, BrightnessAdjustment, ContrastAdjustment, VibranceAdjustment, ClarifyAdjustment, GlowTool, StructureAdjustment, Grain, ColorOverlayTool, GradientTool, HueTool, FadeAdjustment, VignetteAdjustment, ExposureAdjustment, SaturationAdjustment, TemperatureAdjustment, TintAdjustment, SharpeningAdjustment, HighlightAdjustment, ShadowAdjustment, HighlightToneTool, MidToneTool, ShadowToneTool)
+        // Tabs show only if some listed tool is an AdjustmentTool2 whose channel matches this type
+        // and that is enabled. The other tools never count, and the list order does not matter.
+        val showTabs = tools.any { it is AdjustmentTool2 && it.channel == initialAdjustmentType && it.enabled }
+
+        // A type with no label fails here during composition with IllegalArgumentException. It
+        // never falls back to a default name.
+        val effectName = stringResource(adjustments.labels[initialAdjustmentType] ?: throw IllegalArgumentException("Invalid adjustment type"))
+        val filters = listOf(Brightness, Contrast, Vibrance, Fade, Exposure, Highlights, Shadows, Saturation, Temperature, Tint, Sharpen, HighlightTone, ShadowTone, Hue, MidTone, Vignette, Structure, Clarify, Glow)
+        // Every type routed here must appear in this list. Otherwise first throws
+        // NoSuchElementException, even when the label lookup above succeeded.
+        var effect = filters.first { it.type == initialAdjustmentType }
+        val adjust = remember(adjustments, adjustmentArgs) { SwitchLambda(adjustments, 11, adjustmentArgs) }
+        // Each handler is keyed on its callback and the route arguments. A new callback or a new
+        // adjustment type rebuilds it, and a stale handler would report to the old callback.
+        val applyValueRaw = remember(onValueChange, adjustments, adjustmentArgs) { ChannelValueHandler(onValueChange, adjustments, adjustmentArgs, 0) }
+        // onReset is routed through the same handler class as value changes. The selector 1
+        // distinguishes it from the live-change handler built with 0.
+        val onChange = remember(onReset, adjustments, adjustmentArgs) { ChannelValueHandler(onReset, adjustments, adjustmentArgs, 1) }
+        val onFinish = remember(onDone, adjustments, adjustmentArgs) { AdjustmentApplyAction(onDone, adjustments, adjustmentArgs, 1) }
+        AdjustmentTabs(visible, showTabs, effectName, effect, adjust, applyValueRaw, onChange, onFinish)
+    }
+}

@@ -1,0 +1,26 @@
+package app.editor.adjust
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.toRoute
+import adjustments.FilterPresets
+import app.functions.AnimatedBlock
+import app.events.FilterLut
+import editor.filters.EditorFilter
+
+class CropAnimatedContent(val header: () -> Unit, val footer: () -> Unit, val navController: NavController, val onCropUpdate: (Float?, Float?) -> Unit, val onCropCommit: (Float) -> Unit, val cropSettings: FilterPresets) :
+    AnimatedBlock {
+    @Composable
+    override fun invoke(thisContext: Any?, subMenu: NavBackStackEntry, startRemainSize: Composer, bottomBar: Int) {
+        // Decodes this back-stack entry's arguments as a FusionFilterEdit route. The entry must
+        // belong to that destination for decoding to succeed.
+        val cropState2 = subMenu.toRoute<EditorFilter.FusionFilterEdit>()
+        // Rebuilt whenever the route arguments or any callback changes, so the content never holds
+        // callbacks from an earlier composition.
+        val cropOptions = remember(cropState2, navController, onCropUpdate, onCropCommit, cropSettings) { CropScreenContent(navController, cropState2, onCropUpdate, onCropCommit, cropSettings) }
+        FilterLut(header = header, footer = footer, hideDraw = false, slider = cropOptions)
+    }
+}

@@ -1,0 +1,30 @@
+package app.editor.adjust
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import adjustments.FilterPresets
+import app.background.SwitchLambda
+import app.functions.ComposableSlot
+import app.filter3.ToolActionHandler
+import app.model.PresetSliderPanel
+import editor.filters.EditorFilter
+
+/**
+ * Screen content for the crop route. It hands the navigation, crop-state and preset callbacks to
+ * PresetSliderPanel.
+ */
+class CropScreenContent(val navController: NavController, val cropState: EditorFilter.FusionFilterEdit, val onCropFinished: (Float?, Float?) -> Unit, val onCropCancel: (Float) -> Unit, val cropSettings: FilterPresets) :
+    ComposableSlot {
+    @Composable
+    override fun invoke(subMenu: ColumnScope, startRemainSize: Composer, bottomBar: Int) {
+        // Each handler is remembered against the values it captures. It is rebuilt only when one
+        // of those changes, so the panel keeps the same instances across recompositions.
+        val filterBar = remember(navController) { ToolActionHandler(navController, 1) }
+        val half2 = remember(cropState, onCropFinished) { SwitchLambda(cropState, 9, onCropFinished) }
+        val refreshFilterBitmaps = remember(onCropCancel, cropSettings) { EmptyPresetAction(onCropCancel, cropSettings, 1) }
+        PresetSliderPanel(filterBar, half2, refreshFilterBitmaps)
+    }
+}

@@ -1,0 +1,16 @@
+package app.editor.adjust
+
+class DefaultComposableRoute : (v.k) -> v.d1_2 {
+
+    /**
+     * The scope is ignored. Each call returns a new v.d1_2 keyed by RouteKey.DEFAULT.
+     */
+    override fun invoke(composableScope: v.k): v.d1_2 {
+        return v.d1_2(RouteKey.DEFAULT)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: DefaultComposableRoute = DefaultComposableRoute()
+    }
+}

@@ -1,0 +1,284 @@
+package app.editor3
+
+import android.graphics.Bitmap
+import android.graphics.RectF
+import android.net.Uri
+import android.util.Size
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import action.Action
+import adjustments.AdjustmentFactory
+import adjustments.AdjustmentPresets
+import adjustments.FilterChain
+import adjustments.FilterPresets
+import app.datastore.PreferenceKey
+import app.filter2.LutFilter
+import app.gallery.BitmapLoader
+import app.gallery.ContextHolder
+import app.history.ActionState
+import app.load.Idle
+import app.datastore.LoadSuccess
+import app.load.Loading
+import app.datastore.Result
+import app.session.ActionApplied
+import app.session.ActionDispatched
+import app.session.SessionEvent
+import app.tools.AdjustmentTool
+import app.tools.Blur
+import app.tools.Brightness
+import app.tools.Clarity
+import app.tools.ColorOverlay
+import app.tools.Contrast
+import app.tools.Curves
+import app.tools.Dust
+import app.tools.EditorTab
+import app.filter4.EffectTool
+import app.tools.Exposure
+import app.tools.Fade
+import app.filter4.FilterTool
+import app.tools.Gamma
+import app.filter4.Grain
+import app.tools.Haze
+import app.tools.Highlights
+import app.filter4.Hue
+import app.tools.LightLeak
+import app.tools.Saturation
+import app.tools.Sepia
+import app.tools.Shadows
+import app.tools.Sharpen
+import app.tools.Temperature
+import app.filter4.TextsTool
+import app.tools.Tint
+import app.filter4.ToolItem
+import app.filter4.TransformationsTool
+import app.tools.Vibrance
+import app.tools.Vignette
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import java.util.LinkedHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Holds the editor's UI state as flows and channels, and releases every bitmap it owns in
+ * onCleared.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class FilterRenderer(
+    val imageUri: Uri,
+    val imageSource: BitmapLoader,
+    val history: ActionState,
+    val adjustments: AdjustmentFactory,
+    val toolStore: FilterPresets,
+    val cropState: FilterChain,
+    val presets: AdjustmentPresets,
+    val renderer: ContextHolder,
+    val accountStore: PreferenceKey
+) : ViewModel() {
+
+    var initialized = false
+    val filtersFlow = MutableStateFlow(
+        listOf<EditorTab>(
+            TransformationsTool,
+            AdjustmentTool,
+            FilterTool,
+            EffectTool,
+            TextsTool
+        )
+    )
+    val selectedFilterFlow = MutableStateFlow<EditorTab>(FilterTool)
+    val toolsFlow = MutableStateFlow(
+        listOf<ToolItem>(
+            Exposure, Brightness, Contrast, Highlights, Shadows, Saturation, Vibrance, Temperature,
+            Tint, Hue, Sharpen, Clarity, Fade, Vignette, Grain, Dust, LightLeak, ColorOverlay,
+            Curves, Blur, Gamma, Sepia, Haze
+        )
+    )
+    val followedFlow = MutableStateFlow(false)
+
+    /**
+     * Capacity 1 buffers one event. Further sends suspend inside their own launched coroutine, so
+     * dispatchEvent never blocks its caller.
+     */
+    val eventChannel = Channel<SessionEvent>(1)
+    val titleFlow = MutableStateFlow("New Fusion")
+    val titleInputFlow = MutableStateFlow("")
+    /**
+     * A rendezvous channel, so each send suspends until a collector receives the effect.
+     */
+    val effectChannel = Channel<EditorEffect>()
+    val previewStateFlow = MutableStateFlow<Any>(Idle)
+    val previewBitmapFlow = MutableStateFlow<Bitmap?>(null)
+    val bitmapCache = LinkedHashMap<Any, Bitmap>()
+    val snapshotCache = LinkedHashMap<Any, Bitmap>()
+    var previewSize = Size(0, 0)
+    val cropRectFlow = MutableStateFlow<RectF?>(null)
+    /**
+     * Lazily starts on the first subscriber and then keeps running for the life of viewModelScope.
+     * It reads Loading until then.
+     */
+    val uiStateFlow = previewStateFlow
+        .transformLatest { state -> emit(state) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, Loading)
+    val maskBitmapFlow = MutableStateFlow<Bitmap?>(null)
+    val loadingFlow = MutableStateFlow(false)
+    val sourceFlow = history.state
+    val undoAvailableFlow = MutableStateFlow(false)
+    val zoomFlow = MutableStateFlow(c3.j(0L))
+    val exportingFlow = MutableStateFlow(false)
+    val savingFlow = MutableStateFlow(false)
+    val shareFlow = MutableStateFlow(false)
+    val busyFlow = MutableStateFlow(false)
+    val snapshotPending = AtomicBoolean(false)
+    /**
+     * WhileSubscribed stops upstream collection when no collector remains, and it starts as null.
+     */
+    val stateFlow = previewBitmapFlow
+        .transformLatest { bitmap -> emit(bitmap) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    /**
+     * Eagerly keeps the value current, so EditorCallback case 7 can read it synchronously before
+     * anyone collects.
+     */
+    val followStateFlow = accountStore.booleanFlow("followed_instagram", false)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val panelOpenFlow = MutableStateFlow(false)
+    val dialogOpenFlow = MutableStateFlow(false)
+    val sheetOpenFlow = MutableStateFlow(false)
+
+    /**
+     * Once the stored follow flag turns true, any open dialog is closed.
+     */
+    init {
+        viewModelScope.launch {
+            followStateFlow.collect { followed ->
+                if (followed) {
+                    dialogOpenFlow.value = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Cached bitmaps are recycled here, so nothing may draw them after the ViewModel is cleared.
+     * Flows are reset to null or Idle so collectors stop holding recycled bitmaps.
+     */
+    override fun onCleared() {
+        val iterator = bitmapCache.values.iterator()
+        while (iterator.hasNext()) {
+            val bitmap: Bitmap = iterator.next()
+            if (!bitmap.isRecycled) {
+                bitmap.recycle()
+            }
+        }
+        bitmapCache.clear()
+
+        val snapIterator = snapshotCache.values.iterator()
+        while (snapIterator.hasNext()) {
+            val bitmap: Bitmap = snapIterator.next()
+            if (!bitmap.isRecycled) {
+                bitmap.recycle()
+            }
+        }
+        snapshotCache.clear()
+
+        val preview = previewBitmapFlow.value
+        if (preview != null) {
+            if (!preview.isRecycled) {
+                val bitmap = previewBitmapFlow.value
+                bitmap?.recycle()
+            }
+        }
+        previewBitmapFlow.value = null
+
+        // LutFilter bitmaps are recycled and their reference set to null. Any filter of type
+        // wi.c_2 gets i() called, in all three filter maps.
+        val iterator2 = toolStore.filters.values.iterator()
+        while (iterator2.hasNext()) {
+            val filter = iterator2.next()
+            if (filter is LutFilter) {
+                val bitmap = filter.o
+                if (bitmap != null && !bitmap.isRecycled) {
+                    filter.o?.recycle()
+                    filter.o = null
+                }
+            }
+            if (filter is wi.c_2) {
+                filter.i()
+            }
+        }
+
+        val iterator3 = cropState.filters.values.iterator()
+        while (iterator3.hasNext()) {
+            val filter = iterator3.next()
+            if (filter is wi.c_2) {
+                filter.i()
+            }
+        }
+
+        val iterator4 = adjustments.filtersByType.values.iterator()
+        while (iterator4.hasNext()) {
+            val filter = iterator4.next()
+            if (filter is wi.c_2) {
+                filter.i()
+            }
+        }
+
+        // Only a LoadSuccess carries a bitmap as its data, and only then is the state reset to
+        // Idle.
+        if (previewStateFlow.value is LoadSuccess<*>) {
+            val bitmap = (previewStateFlow.value as Result<*>).data as Bitmap?
+            if (bitmap != null) {
+                if (!bitmap.isRecycled) {
+                    bitmap.recycle()
+                }
+            }
+            previewStateFlow.value = Idle
+        }
+
+        if (maskBitmapFlow.value != null) {
+            val mask = maskBitmapFlow.value
+            if (mask != null) {
+                if (!mask.isRecycled) {
+                    maskBitmapFlow.value?.recycle()
+                }
+            }
+        }
+        maskBitmapFlow.value = null
+    }
+
+    /**
+     * A new action discards the redo stack. History is saved before the ActionApplied event is
+     * sent.
+     */
+    fun applyAction(action: Action) {
+        history.actions.add(action)
+        history.redoStack.clear()
+        history.save()
+        dispatchEvent(ActionApplied(action))
+        undoAvailableFlow.value = true
+    }
+
+    fun dispatchEvent(event: SessionEvent) {
+        viewModelScope.launch {
+            eventChannel.send(event)
+        }
+    }
+
+    fun postEffect(effect: EditorEffect) {
+        viewModelScope.launch {
+            effectChannel.send(effect)
+        }
+    }
+
+    /**
+     * Only sends ActionDispatched and leaves the history untouched.
+     */
+    fun dispatchAction(action: Action) {
+        dispatchEvent(ActionDispatched(action))
+    }
+}

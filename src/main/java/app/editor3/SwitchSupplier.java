@@ -1,0 +1,112 @@
+package app.editor3;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import app.export.ExportCapCalculator;
+import app.events.EditorMenuScreen;
+
+import app.compose4.n0_2;
+
+/**
+ * Returns the value chosen by index. Index 29 and above all yield the ShadowTone serializer.
+ */
+public final class SwitchSupplier implements Function0 {
+    public final int index;
+
+    public SwitchSupplier(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        switch (this.index) {
+            case 0:
+                return w0.d_2.N(Boolean.FALSE, n0_2.y);
+            case 1:
+                return yi.b0_2.a;
+            case 2:
+                try {
+                    result = ExportCapCalculator.queryGlMaxTextureSize();
+                } catch (Throwable th) {
+                    // Catches any Throwable, including Errors, so a failed GL query never escapes
+                    // invoke.
+                    result = nj.a_2.m(th);
+                }
+                Throwable error = yi.n_2.a(result);
+                // On failure the error is logged and 4096 is used instead, so callers always
+                // receive an Integer.
+                if (error != null) {
+                    wl.a_2.a.d(error, "GL_MAX_TEXTURE_SIZE query failed; assuming 4096");
+                    result = 4096;
+                }
+                return Integer.valueOf(((Number) result).intValue());
+            case 3:
+                return tk.d0_2.b;
+            case 4:
+                return tk.w_2.b;
+            case 5:
+                return tk.t_2.b;
+            case 6:
+                return tk.a0_2.b;
+            case 7:
+                return tk.g.b;
+            case 8:
+                // Each case builds a new serializer that binds a fixed serial name to a singleton.
+                // Renaming one breaks decoding of data written under the old name.
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen", EditorMenuScreen.INSTANCE, new Annotation[0]);
+            case 9:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Chroma", EditorMenuScreen.Chroma.INSTANCE, new Annotation[0]);
+            case 10:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ColorOverlay", EditorMenuScreen.ColorOverlay.INSTANCE, new Annotation[0]);
+            case 11:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ColorShift", EditorMenuScreen.ColorShift.INSTANCE, new Annotation[0]);
+            case 12:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Crop", EditorMenuScreen.Crop.INSTANCE, new Annotation[0]);
+            case 13:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Curves", EditorMenuScreen.Curves.INSTANCE, new Annotation[0]);
+            case 14:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.DoubleExposure", EditorMenuScreen.DoubleExposure.INSTANCE, new Annotation[0]);
+            case 15:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Dust", EditorMenuScreen.Dust.INSTANCE, new Annotation[0]);
+            case 16:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Glow", EditorMenuScreen.Glow.INSTANCE, new Annotation[0]);
+            case 17:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Gradient", EditorMenuScreen.Gradient.INSTANCE, new Annotation[0]);
+            case 18:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Grain", EditorMenuScreen.Grain.INSTANCE, new Annotation[0]);
+            case 19:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Halation", EditorMenuScreen.Halation.INSTANCE, new Annotation[0]);
+            case 20:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.HighlightTone", EditorMenuScreen.HighlightTone.INSTANCE, new Annotation[0]);
+            case 21:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Hue", EditorMenuScreen.Hue.INSTANCE, new Annotation[0]);
+            case 22:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Light", EditorMenuScreen.Light.INSTANCE, new Annotation[0]);
+            case 23:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Material", EditorMenuScreen.Material.INSTANCE, new Annotation[0]);
+            case 24:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.MidTone", EditorMenuScreen.MidTone.INSTANCE, new Annotation[0]);
+            case 25:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Organize", EditorMenuScreen.Organize.INSTANCE, new Annotation[0]);
+            case 26:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.PreDoubleExposure", EditorMenuScreen.PreDoubleExposure.INSTANCE, new Annotation[0]);
+            case 27:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Prism", EditorMenuScreen.Prism.INSTANCE, new Annotation[0]);
+            case 28:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Root", EditorMenuScreen.Root.INSTANCE, new Annotation[0]);
+            default:
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ShadowTone", EditorMenuScreen.ShadowTone.INSTANCE, new Annotation[0]);
+        }
+    }
+
+    /**
+     * Always uses index 2, whatever calculator is passed.
+     */
+    public SwitchSupplier(ExportCapCalculator calculator) {
+        this.index = 2;
+    }
+}

@@ -1,0 +1,161 @@
+package app.effect
+
+import android.content.Context
+import app.compose.OnDoneCallback
+import app.filter2.ImageOverlayFilter
+import app.gallery.BitmapLoader
+import app.gl.BaseGlFilter
+import app.util.ArgumentChecks
+import java.nio.FloatBuffer
+import java.util.Locale
+
+/**
+ * Blends a user-picked image over the input. Intensity and overlay mode come from
+ * DoubleExposureData, and the image placement comes from DoubleExposeImageData.
+ */
+@ExperimentalStdlibApi
+internal class DoubleExposureEffect @ExperimentalStdlibApi constructor(
+	private val defaultIntensity: Float,
+	private val context: Context,
+	private val imageUtils: BitmapLoader
+) : ImageOverlayFilter(context), Effect {
+	private var intensity = defaultIntensity
+	private var params: DoubleExposeImageData? = null
+	fun setParams(params: DoubleExposeImageData) {
+		// The cropRect array is copied, so later changes to the caller's array do not reach this
+		// effect.
+		this.params = DoubleExposeImageData(
+			params.uri,
+			params.width,
+			params.height,
+			params.rotation,
+			params.flipH,
+			params.flipV,
+			params.cropRect.copyOf()
+		)
+		runOnDraw(ParamsRefreshTask(20, this))
+	}
+
+	/**
+	 * Copies the params again on the way out, so callers cannot change the stored cropRect. Params
+	 * are null until setParams runs.
+	 */
+	override fun getData(): FusionData = FusionData(
+		valueDoubleExposureData = DoubleExposureData(
+			mode = overlayMode,
+			value = intensity
+		),
+		valueDoubleExposureImageData = params?.let {
+			DoubleExposeImageData(
+				it.uri,
+				it.width,
+				it.height,
+				it.rotation,
+				it.flipH,
+				it.flipV,
+				it.cropRect.copyOf()
+			)
+		}
+	)
+
+	/**
+	 * Either data type may arrive. Each is applied on its own, and any other type is ignored.
+	 */
+	override fun setData(data: Any): Effect {
+		if (data is DoubleExposureData) {
+			intensity = data.value
+			setIntensity(intensity)
+			setOverlayMode(
+				mode = data.mode,
+				reset = false
+			)
+		}
+		if (data is DoubleExposeImageData) {
+			setParams(data)
+		}
+		return this
+	}
+
+	override fun copy(): Effect {
+		val i = intensity
+		val _mode = overlayMode
+		// Requires setParams to have run first; a null params throws here.
+		val p = params!!
+		val _params = DoubleExposeImageData(
+			p.uri,
+			p.width,
+			p.height,
+			p.rotation,
+			p.flipH,
+			p.flipV,
+			p.cropRect.copyOf()
+		)
+		val copy = DoubleExposureEffect(
+			defaultIntensity = this@DoubleExposureEffect.defaultIntensity,
+			context = context,
+			imageUtils = imageUtils
+		)
+		copy.intensity = i
+		copy.overlayMode = _mode
+		copy.params = _params
+		return copy
+	}
+
+	override fun asFilter(): BaseGlFilter {
+		return this
+	}
+
+	override fun label(): String {
+		return String.format(Locale.getDefault(), "%d", ArgumentChecks.clampInt(100, intensity))
+	}
+
+	// Invoked once, after the next draw.
+	@Volatile
+	var callback: OnDoneCallback? = null
+	/**
+	 * The callback is cleared before it is invoked. A callback that sets a new one from inside
+	 * invoke() therefore keeps it for the next draw.
+	 */
+	override fun onDraw(textureId: Int, cubeBuffer: FloatBuffer, textureBuffer: FloatBuffer) {
+		super.onDraw(textureId, cubeBuffer, textureBuffer)
+		callback?.let {
+			callback = null
+			it.invoke()
+		}
+	}
+
+	/**
+	 * Reapplies the stored image params and intensity after the base reset.
+	 */
+	override fun resetMode() {
+		super.resetMode()
+		params?.let { setParams(it) }
+		setIntensity(intensity)
+	}
+
+	/**
+	 * Equality uses only the constructor arguments. Two instances with different intensity, mode
+	 * or params compare equal.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is DoubleExposureEffect) return false
+		// Float.compareTo treats NaN as equal to itself and orders -0.0 below 0.0, which matches
+		// Float.hashCode.
+		if (defaultIntensity.compareTo(other.defaultIntensity) != 0) return false
+		if (context != other.context) return false
+		if (imageUtils != other.imageUtils) return false
+		return true
+	}
+
+	override fun hashCode(): Int {
+		var result = defaultIntensity.hashCode()
+		result = 31 * result + context.hashCode()
+		result = 31 * result + imageUtils.hashCode()
+		return result
+	}
+
+	override fun toString(): String {
+		return "DoubleExposureEffect(defaultIntensity=$defaultIntensity, context=$context, imageUtils=$imageUtils)"
+	}
+}

@@ -1,0 +1,15 @@
+package app.effect
+
+import app.effects.LightType
+import app.effects.ResourceItemBase
+import ok.Serializable
+
+/**
+ * Holds LightEffect settings, stored in FusionData.valueLight and read back through setValue.
+ */
+@Serializable data class LightData(
+	val type: LightType,
+	val color: ResourceItemBase,
+	val rotation: Int,
+	val value: Float
+)

@@ -1,0 +1,99 @@
+package app.export;
+
+import androidx.lifecycle.q0;
+
+import kotlin.jvm.functions.Function0;
+
+import app.executor.AlbumLoader;
+import intents.CancelIntent;
+import intents.RetryIntent;
+import wj.a0_2;
+import yi.b0_2;
+
+/**
+ * One Function0 per action; selected chooses which flow is returned or which action runs.
+ */
+public final class ExportStateGetter implements Function0 {
+    public final int selected;
+
+    public final ExportViewModel owner;
+
+    public ExportStateGetter(ExportViewModel viewModel, int i) {
+        this.selected = i;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selected) {
+            // Cases 0 to 8 return controller flows for ExportViewModel's state fields; the numbers
+            // must match the indices used there.
+            case 0:
+                return this.owner.controller.frameFlow;
+            case 1:
+                return this.owner.controller.sizeFlow;
+            case 2:
+                return this.owner.controller.filterFlow;
+            case 3:
+                return this.owner.controller.amountFlow;
+            case 4:
+                return this.owner.controller.sourceFlow;
+            case 5:
+                return this.owner.controller.maskFlow;
+            case 6:
+                return this.owner.controller.cropFlow;
+            case 7:
+                return this.owner.controller.previewFlow;
+            case 8:
+                return this.owner.controller.sampleFlow;
+            // Cases 9, 10 and 11 behave the same and all send RetryIntent.
+            case 9:
+                this.owner.dispatchIntent(RetryIntent.INSTANCE);
+
+                return b0_2.a;
+            case 10:
+                this.owner.dispatchIntent(RetryIntent.INSTANCE);
+
+                return b0_2.a;
+            case 11:
+                this.owner.dispatchIntent(RetryIntent.INSTANCE);
+
+                return b0_2.a;
+            case 12:
+                // Cases 12, 13 and the default each start an ExportSessionCoroutine with a
+                // different int: 4, 3 and 2.
+                a0_2.r(q0.g(this.owner), null, null, new ExportSessionCoroutine(this.owner, null, 4), 3);
+
+                return b0_2.a;
+            case 13:
+                // The coroutine is launched first; after that the prompt is hidden and the cancel
+                // is sent.
+                a0_2.r(q0.g(this.owner), null, null, new ExportSessionCoroutine(this.owner, null, 3), 3);
+                this.owner.promptVisible.l(null, Boolean.FALSE);
+                this.owner.dispatchIntent(CancelIntent.INSTANCE);
+
+                return b0_2.a;
+            case 14:
+                this.owner.promptVisible.l(null, Boolean.FALSE);
+                // Clears the name, unlike the "New Fusion" value it starts with.
+                this.owner.fusionName.l(null, "");
+
+                return b0_2.a;
+            case 15:
+                // Flips the visibility first, then clears processing.
+                this.owner.toggleVisibility();
+                this.owner.setProcessing(false);
+
+                return b0_2.a;
+            case 16:
+                a0_2.r(q0.g(this.owner), null, null, new AlbumLoader(4, null, this.owner), 3);
+
+                return b0_2.a;
+            // Covers 17 and any other value not listed above.
+            default:
+                a0_2.r(q0.g(this.owner), null, null, new ExportSessionCoroutine(this.owner, null, 2), 3);
+
+                return b0_2.a;
+        }
+    }
+}

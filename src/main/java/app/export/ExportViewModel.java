@@ -1,0 +1,178 @@
+package app.export;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Iterator;
+
+import app.imageloader.CropState;
+import app.imageloader.CropStateAspect;
+import app.imageloader.CropStateCircle;
+import frames.CropStateCustom;
+import frames.CropStateFixed;
+import app.imageloader.CropStateFree;
+import app.imageloader.CropStateLocked;
+import frames.CropStateNone;
+import frames.CropStateOriginal;
+import app.imageloader.CropStateRotated;
+import frames.CropStateSquare;
+import app.imageloader.FrameExportParams;
+import frames.GridPlacement;
+import app.imageloader.InstantFrame;
+import frames.Placement;
+import app.gallery.ContextHolder;
+import app.editor3.CoroutineBody;
+import intents.ExportIntent;
+import app.compose.CoroutineTask;
+import wj.a0_2;
+import zj.b1_2;
+import zj.l0_2;
+import zj.q0;
+import zj.t0_2;
+
+/**
+ * Screen state for export; it copies values from the shared controller and saves the session and
+ * frame in the saved state handle.
+ */
+public final class ExportViewModel extends ViewModel {
+    public final SavedStateHandle getSource;
+    public final ContextHolder sizeRepository;
+    public final ExportState exportState;
+    public final FrameExportController controller;
+    public final l0_2 sessionRef;
+    public final b1_2 loadingFlag;
+    public final l0_2 stateFlow;
+    public final yi.p_2 frameState;
+    public final yi.p_2 sizeState;
+    public final yi.p_2 filterState;
+    public final yi.p_2 amountState;
+    public final yi.p_2 sourceState;
+    public final yi.p_2 maskState;
+    public final yi.p_2 cropState;
+    public final yi.p_2 previewState;
+    public final yi.p_2 sampleState;
+    public final l0_2 uiState;
+    public final b1_2 stateHolder;
+    public final b1_2 fusionName;
+    public final b1_2 inputText;
+    public final b1_2 promptVisible;
+    public final yj.h_2 events;
+
+    public ExportViewModel(SavedStateHandle savedStateHandle, ContextHolder contextHolder, ExportState exportState, FrameExportController frameExportController) {
+        this.getSource = savedStateHandle;
+        this.sizeRepository = contextHolder;
+        this.exportState = exportState;
+        this.controller = frameExportController;
+        this.sessionRef = frameExportController.uriFlow;
+        this.loadingFlag = q0.c(CropStateNone.INSTANCE);
+        this.stateFlow = new l0_2(this.loadingFlag);
+        String sessionId = exportState.sessionId;
+        // The session and URI are saved only when a session exists; a null URI is saved as null.
+        if (sessionId != null) {
+            savedStateHandle.set("export_session_id", sessionId);
+            Uri uri = exportState.sourceUri;
+            savedStateHandle.set("export_source_uri", uri != null ? uri.toString() : null);
+        }
+        // A missing key leaves the controller's frame as it is.
+        Number savedFrame = (Integer) savedStateHandle.get("export_frame");
+        if (savedFrame != null) {
+            int iIntValue = savedFrame.intValue();
+            // Only these ten frames can be restored; an id not in the list finds nothing and the
+            // frame is left unchanged.
+            Iterator iterator = ((Iterable) zi.k.O(new CropState[]{CropStateRotated.INSTANCE, CropStateCircle.INSTANCE, CropStateFree.INSTANCE, CropStateAspect.INSTANCE, CropStateLocked.INSTANCE, InstantFrame.INSTANCE, CropStateSquare.INSTANCE, CropStateFixed.INSTANCE, CropStateOriginal.INSTANCE, CropStateCustom.INSTANCE})).iterator();
+            Object candidate;
+            // Finds the frame whose id was saved in the handle
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (((CropState) candidate).id != iIntValue);
+            CropState frame = (CropState) candidate;
+            if (frame != null) {
+                b1_2 frameHolder = this.controller.frame;
+                frameHolder.l(null, frame);
+            }
+        }
+        // The frame is restored before these coroutines start, so they see the restored value.
+        a0_2.r(androidx.lifecycle.q0.g(this), null, null, new ExportSessionCoroutine(this, null, 0), 3);
+        a0_2.r(androidx.lifecycle.q0.g(this), null, null, new ExportSessionCoroutine(this, null, 1), 3);
+        // The int passed to ExportStateGetter must match its case for that flow.
+        this.frameState = il.c_2.B(new ExportStateGetter(this, 0));
+        this.sizeState = il.c_2.B(new ExportStateGetter(this, 1));
+        this.filterState = il.c_2.B(new ExportStateGetter(this, 2));
+        this.amountState = il.c_2.B(new ExportStateGetter(this, 3));
+        this.sourceState = il.c_2.B(new ExportStateGetter(this, 4));
+        this.maskState = il.c_2.B(new ExportStateGetter(this, 5));
+        this.cropState = il.c_2.B(new ExportStateGetter(this, 6));
+        this.previewState = il.c_2.B(new ExportStateGetter(this, 7));
+        this.sampleState = il.c_2.B(new ExportStateGetter(this, 8));
+        this.uiState = q0.p(this.controller.uiState, androidx.lifecycle.q0.g(this), t0_2.b, zi.u_2.t);
+        Boolean initial = Boolean.FALSE;
+        this.stateHolder = q0.c(initial);
+        // The default name; case 14 of ExportStateGetter clears it to an empty string.
+        this.fusionName = q0.c("New Fusion");
+        this.inputText = q0.c("");
+        this.promptVisible = q0.c(initial);
+        this.events = q6.s_2.a(0, 7, null);
+    }
+
+    @Override
+    public final void onCleared() {
+        FrameExportController current = this.controller;
+        b1_2 source = current.source;
+        Boolean disabled = Boolean.FALSE;
+        source.l(null, disabled);
+        b1_2 frame = current.frame;
+        frame.l(null, CropStateRotated.INSTANCE);
+        current.size.k(null);
+        current.overlay.k(null);
+        current.filter.k(null);
+        b1_2 amount = current.amount;
+        Float zero = 0.0F;
+        amount.l(null, zero);
+        b1_2 mask = current.mask;
+        Float one = 1.0F;
+        mask.l(null, one);
+        b1_2 crop = current.crop;
+        o1.c_2 origin = new o1.c_2(0L);
+        crop.l(null, origin);
+        b1_2 preview = current.preview;
+        GridPlacement placement = new GridPlacement(0, 0);
+        preview.l(null, placement);
+        current.sample.k(null);
+    }
+
+    /**
+     * Takes a snapshot. The frame and amount come from the holders; the other values come from the
+     * flows.
+     */
+    public final FrameExportParams buildState() {
+        FrameExportController current = this.controller;
+        CropState value = (CropState) current.frame.getValue();
+        float floatValue = ((Number) current.amount.getValue()).floatValue();
+        return new FrameExportParams(value, (p1.v_2) current.sizeFlow.t.getValue(), (Bitmap) current.filterFlow.t.getValue(), ((o1.c_2) current.cropFlow.t.getValue()).a,
+                ((Number) current.maskFlow.t.getValue()).floatValue(), floatValue, (Boolean) current.sourceFlow.t.getValue(),
+                (Placement) current.previewFlow.t.getValue());
+    }
+
+    public final void dispatchIntent(ExportIntent intent) {
+        // Runs on the ViewModel's scope, so it stops when the ViewModel is cleared.
+        a0_2.r(androidx.lifecycle.q0.g(this), null, null, new CoroutineBody(this, intent, null, 1), 3);
+    }
+
+    public final void setProcessing(boolean state) {
+        a0_2.r(androidx.lifecycle.q0.g(this), null, null, new CoroutineTask(this, state, null, 2), 3);
+    }
+
+    public final void toggleVisibility() {
+        b1_2 holder = this.stateHolder;
+        // Relies on stateHolder never being null; it starts as FALSE.
+        Boolean toggled = !(Boolean) holder.getValue();
+        holder.l(null, toggled);
+    }
+}

@@ -1,0 +1,16 @@
+package app.filter
+
+import app.effects.BlendOption
+import app.effects.ColorOverlay
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable snapshot of a color overlay: which color, which blend mode and how strong.
+ * ColorOverlayFilter reads and writes it.
+ */
+@Serializable
+data class ColorOverlayData(
+        val type: ColorOverlay,
+        val mode: BlendOption,
+        val value: Float
+)

@@ -1,0 +1,37 @@
+package app.filter3;
+
+import kotlin.jvm.functions.Function0;
+
+import functions.Function1;
+
+import filters.ModernFilter;
+
+import core.Unit;
+
+/**
+ * Defers a single call of callback with the stored filter. Both switch branches are identical, so
+ * kind does not change behavior.
+ */
+public final class BindModernFilterCallback implements Function0 {
+	public final int kind;
+    public final Function1 callback;
+    public final ModernFilter argument;
+
+    public BindModernFilterCallback(Function1 function1, ModernFilter modernFilter, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.argument = modernFilter;
+    }
+
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0:
+				this.callback.invoke(this.argument);
+				return Unit.INSTANCE;
+			default:
+				this.callback.invoke(this.argument);
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package app.filter3;
+
+import app.image.DeferredValue;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the deferred value each time it is invoked and boxes it as a Float.
+ */
+public final class LazyFloatSupplier implements Function0 {
+	public final int kind;
+	public final DeferredValue lazyValue;
+
+	public LazyFloatSupplier(DeferredValue value, int i) {
+		this.kind = i;
+		this.lazyValue = value;
+	}
+
+	@Override
+	public final Object invoke() {
+		float floatValue;
+		switch (this.kind) {
+			case 0:
+				// The value must be a non-null Number; narrowing to float can lose precision from
+				// a double or long.
+				floatValue = ((Number) this.lazyValue.getValue()).floatValue();
+				break;
+			default:
+				floatValue = ((Number) this.lazyValue.getValue()).floatValue();
+				break;
+		}
+		return Float.valueOf(floatValue);
+	}
+}

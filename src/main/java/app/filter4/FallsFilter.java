@@ -1,0 +1,51 @@
+package app.filter4;
+
+import com.zalratra.afterlight.R;
+
+public final class FallsFilter extends ModernFilter {
+
+    //Falls (modern) filter
+    public static final FallsFilter INSTANCE = new FallsFilter(
+            look.FilterType.FALLS,
+            app.filter2.FallsLut.INSTANCE,
+            R.string.modern_filter_falls,
+            R.color.modern_filter_falls,
+            48
+    );
+
+    /**
+     * The int named enableA reaches ModernFilter as mode flags. Its value 48 sets bits 0x10 and
+     * 0x20, so both enable values become false.
+     */
+    public FallsFilter(
+            look.FilterType type,
+            app.events.FilterLut lut,
+            int iconRes,
+            int keyColor,
+            int enableA) {
+        super(type, lut, iconRes, keyColor, enableA);
+    }
+
+    //every instance is equal to every other
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Null fails here, and the flags and LUT never affect equality.
+        if (!(o instanceof FallsFilter)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return -291797752;
+    }
+
+    @Override
+    public String toString() {
+        return "Falls";
+    }
+}

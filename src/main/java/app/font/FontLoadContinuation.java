@@ -1,0 +1,26 @@
+package app.font;
+
+import app.suspending.ContinuationImpl;
+import app.sync.ParallelismLock;
+
+public final class FontLoadContinuation extends ContinuationImpl {
+    public ParallelismLock loader;
+    public final EraserHost owner;
+    public Object result;
+    public EraserHost state;
+    public int label;
+
+    public FontLoadContinuation(EraserHost eraserHost, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = eraserHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks that load is being re-entered through this continuation rather than
+        // called afresh.
+        this.label |= 0x80000000;
+        return this.owner.load(this);
+    }
+}

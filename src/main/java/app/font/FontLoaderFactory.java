@@ -1,0 +1,20 @@
+package app.font;
+
+import app.image.fetch.SourceFetchResult;
+import app.result.LoadOptions;
+import app.sync.ParallelismLock;
+
+public final class FontLoaderFactory implements FontLoaderFactoryApi {
+    public final FontStyle cache;
+    public final ParallelismLock loader;
+
+    public FontLoaderFactory(ParallelismLock parallelismLock, FontStyle fontStyle) {
+        this.loader = parallelismLock;
+        this.cache = fontStyle;
+    }
+
+    @Override
+    public final FontLoadingTask create(SourceFetchResult sourceFetchResult, LoadOptions loadOptions) {
+        return new FontDecoder(sourceFetchResult.source, loadOptions, this.loader, this.cache);
+    }
+}

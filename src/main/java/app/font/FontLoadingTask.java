@@ -1,0 +1,10 @@
+package app.font;
+
+import app.suspending.ContinuationImpl;
+
+/**
+ * load may suspend; the continuation carries its state between resumes.
+ */
+public abstract interface FontLoadingTask {
+    Object load(ContinuationImpl continuation);
+}

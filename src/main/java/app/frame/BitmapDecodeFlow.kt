@@ -1,0 +1,63 @@
+package app.frame
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import ie.SnapshotException
+import app.imageloader.CropState
+import wl.Logger2
+
+/**
+ * Flow collector that turns each incoming value into a bitmap resized to the view model's target
+ * size and emits it downstream.
+ */
+class BitmapDecodeFlow(
+    @JvmField val upstream: zj.j<Any?>,
+    @JvmField val zoomState: ImageViewModel,
+    @JvmField val switchIndex: Int,
+) : zj.j<Any?> {
+    override suspend fun f(value: Any?) {
+        when (switchIndex) {
+            0 -> {
+                val frame = value as CropState
+                val v = this.zoomState
+                val d = v.drawableWrapper
+                val drawableRes = frame.drawableRes
+                // A CropState without a drawable yields a null bitmap and logs nothing.
+                val decoded: Bitmap? = if (drawableRes == null) {
+                    null
+                } else {
+                    val options = BitmapFactory.Options()
+                    // Disables density scaling so the bitmap keeps the resource's pixel
+                    // dimensions.
+                    options.inScaled = false
+                    BitmapFactory.decodeResource(
+                        d.context.resources,
+                        drawableRes,
+                        options)
+                }
+                // A failed decode is logged with the frame name and resource. The null result is
+                // still resized and emitted.
+                if (drawableRes != null && decoded == null) {
+                    Logger2.instance.log(SnapshotException("frame overlay decode failed for "
+                                + frame.name + " (drawable " + drawableRes + ")"))
+                }
+                val resized = ImageViewModel.resizeBitmap(v.targetWidth, v.targetHeight, decoded)
+                upstream.f(resized)
+            }
+            // Index 1 and every other index treat the value as a bitmap that is already decoded
+            // and only resize it.
+            1 -> {
+                val bitmap = value as Bitmap?
+                val v = this.zoomState
+                val resized = ImageViewModel.resizeBitmap(v.targetWidth, v.targetHeight, bitmap)
+                upstream.f(resized)
+            }
+            else -> {
+                val bitmap = value as Bitmap?
+                val v = this.zoomState
+                val resized = ImageViewModel.resizeBitmap(v.targetWidth, v.targetHeight, bitmap)
+                upstream.f(resized)
+            }
+        }
+    }
+}

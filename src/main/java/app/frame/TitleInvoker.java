@@ -1,0 +1,43 @@
+package app.frame;
+
+import app.compose4.ComposeRuntime;
+import app.compose4.Composer;
+import app.ui.layout.ColorProvider;
+import base.Unit;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import modifiers.Modifier;
+import app.events.FilterLut;
+import text.TabItem;
+
+/**
+ * Recomposition callback for a titled item. It keeps title, subtitle, color, style and click
+ * handler so it redraws identically.
+ */
+public final class TitleInvoker implements Function2 {
+    public final Modifier modifier;
+    public final ColorProvider colorProvider;
+    public final String title;
+    public final String subtitle;
+    public final long color;
+    public final TabItem style;
+    public final Function0 onClick;
+
+    public TitleInvoker(Modifier modifier, ColorProvider colorProvider, String title, String subtitle, long color, TabItem style, Function0 onClick, int i) {
+        this.modifier = modifier;
+        this.colorProvider = colorProvider;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.style = style;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // The flags always come from the constant 1. The composer is placed after onClick.
+        FilterLut.TitledItem(this.modifier, this.colorProvider, this.title, this.subtitle, this.color, this.style, this.onClick, (Composer) composer, ComposeRuntime.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

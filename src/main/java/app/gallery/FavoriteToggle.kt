@@ -1,0 +1,19 @@
+package app.gallery
+
+import adjustments.FilterType
+import app.color.EntityFilterFavorite
+import app.executor.execute
+import app.tasks.DaoTask
+
+class FavoriteToggle(private val favorite: Boolean, private val repository: FavoriteRepository, private val type: FilterType) {
+    /**
+     * If favorite is true, task 4 gets a new EntityFilterFavorite for type; otherwise task 5 gets
+     * type alone.
+     */
+    suspend fun toggle() {
+        repository.dao.run{
+            if(favorite) execute(database, DaoTask(this, 4, EntityFilterFavorite(0L, type)))
+            else execute(database, DaoTask(this, 5, type))
+        }
+    }
+}

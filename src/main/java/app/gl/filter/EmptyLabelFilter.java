@@ -1,0 +1,22 @@
+package app.gl.filter;
+
+import app.filter.IntensityFilter;
+
+import i8.Adjustment;
+
+import wi.c_2;
+
+public final class EmptyLabelFilter extends IntensityFilter implements Adjustment {
+    @Override
+    public final c_2 getLayer() {
+        return this;
+    }
+
+    /**
+     * Summary is always empty, and the layer is this filter itself.
+     */
+    @Override
+    public final String getSummary() {
+        return "";
+    }
+}

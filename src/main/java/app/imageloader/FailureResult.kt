@@ -1,0 +1,13 @@
+package app.imageloader
+
+import app.focus.FocusTargetNode
+
+data class FailureResult(
+    val reason: FocusTargetNode,
+    val detail: String
+) : DecodeOutcome {
+    /**
+     * Prints as Failure(reason=..., detail=...) instead of the data class default.
+     */
+    override fun toString(): String = "Failure(reason=$reason, detail=$detail)"
+}

@@ -1,0 +1,25 @@
+package app.paywall2;
+
+import lambdas.ComposableLambdaImpl;
+
+/**
+ * Built once when the class loads and then shared. The chip uses placeholder variant 2. The rest
+ * wrap ButtonLabelLambda variants seven to nine, each with its own id.
+ */
+public abstract class PaywallButtonCache {
+    public static final ComposableLambdaImpl chipLambda;
+    public static final ComposableLambdaImpl disclaimerLambda;
+    public static final ComposableLambdaImpl priceLambda;
+    public static final ComposableLambdaImpl trialLambda;
+
+    static {
+        PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_2;
+        chipLambda = new ComposableLambdaImpl(-1484050427, paywallPlaceholderContent, false);
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.sevenVariant;
+        priceLambda = new ComposableLambdaImpl(1184759463, buttonLabelLambda, false);
+        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.eightVariant;
+        trialLambda = new ComposableLambdaImpl(1257323216, buttonLabelLambda2, false);
+        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.nineVariant;
+        disclaimerLambda = new ComposableLambdaImpl(-1679484469, buttonLabelLambda3, false);
+    }
+}

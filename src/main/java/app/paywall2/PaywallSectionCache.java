@@ -1,0 +1,28 @@
+package app.paywall2;
+
+import lambdas.ComposableLambdaImpl;
+
+/**
+ * Built once when the class loads and then shared. The header uses placeholder variant 0. The
+ * other four wrap separate ButtonLabelLambda variants, and every id here is different.
+ */
+public abstract class PaywallSectionCache {
+    public static final ComposableLambdaImpl badgeLambda;
+    public static final ComposableLambdaImpl bodyLambda;
+    public static final ComposableLambdaImpl ctaLambda;
+    public static final ComposableLambdaImpl footerLambda;
+    public static final ComposableLambdaImpl headerLambda;
+
+    static {
+        PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_0;
+        headerLambda = new ComposableLambdaImpl(-1687729467, paywallPlaceholderContent, false);
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.zeroVariant;
+        bodyLambda = new ComposableLambdaImpl(-1466957552, buttonLabelLambda, false);
+        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.oneVariant;
+        footerLambda = new ComposableLambdaImpl(1029039353, buttonLabelLambda2, false);
+        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.twoVariant;
+        badgeLambda = new ComposableLambdaImpl(-1101259980, buttonLabelLambda3, false);
+        ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.threeVariant;
+        ctaLambda = new ComposableLambdaImpl(1363780950, buttonLabelLambda4, false);
+    }
+}

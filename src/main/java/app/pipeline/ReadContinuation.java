@@ -1,0 +1,25 @@
+package app.pipeline;
+
+import app.coroutines.SuspendFrame;
+
+import java.io.FileNotFoundException;
+
+public final class ReadContinuation extends SuspendFrame {
+    public StreamSource type;
+    public final Pipeline pipeline;
+    public Object result;
+    public int label;
+
+    public ReadContinuation(Pipeline pipeline, SuspendFrame completion) {
+        super(completion);
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws FileNotFoundException {
+        this.result = result;
+        // The sign bit marks a resume, so read restores its state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return pipeline.read(null, this);
+    }
+}

@@ -1,0 +1,188 @@
+package app.providers
+
+import android.os.StatFs
+
+import androidx.lifecycle.u0_2
+
+import components.DecoderTarget
+import components.FetcherTarget
+import concurrency.Dispatchers
+import defaults.DefaultHolder
+import diskcache.DiskCacheHolder
+import app.compose4.SizedCache
+import errors.NotProvidedException
+import files.FileStores
+import filter.AdjustmentType
+import filter.EffectType
+import filter.FilterType
+import filter.TouchToolType
+import icons.Icons
+import java.util.ServiceLoader
+import main.MainLocals
+import navigation.ExportScreen
+import navigation.NavigationLambda
+import navigation.Screen
+import owners.OwnerLocals
+import serializers.ObjectSerializer
+import serializers.createEnumSerializer
+import state.AppViewModel
+import app.theme.AppColorPalettes
+import app.theme.ThemeProvider
+import viewmodel.InitializerBuilder
+
+// Supplies one of several values, chosen by the index given at construction.
+class ProviderSupplier : Function0<Any?> {
+    final val switchValue: Int
+    constructor(switchValue: Int) {
+        this.switchValue = switchValue
+    }
+    override fun invoke(): Any? {
+        // Any index not listed below, including negative ones, falls to the else branch and builds
+        // the initializer set.
+        when (this.switchValue) {
+            28 -> {
+                return u0_2()
+            }
+            27 -> {
+                // Loading with the interface's own class loader finds providers packaged with it.
+                // Each provider is created as the iterator reaches it, so toList creates them all
+                // here, and a broken entry throws ServiceConfigurationError at this point.
+                val services = ServiceLoader.load(
+                            DecoderTarget::class.java,
+                            DecoderTarget::class.java.classLoader
+                        )
+                        .iterator()
+                return Icons.immutableCopy(services.asSequence().toList())
+            }
+            26 -> {
+                val services = ServiceLoader.load(
+                            FetcherTarget::class.java,
+                            FetcherTarget::class.java.classLoader
+                        )
+                        .iterator()
+                return Icons.immutableCopy(services.asSequence().toList())
+            }
+            25 -> {
+                // read so that the holder's class gets initialized
+                MainLocals.localFlag
+                return false
+            }
+            24 -> {
+                // The first argument is the serial name written with encoded values. Data already
+                // stored under the old name won't decode if it changes.
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Settings", Screen.Settings, arrayOf<Annotation>())
+            }
+            23 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.RegularPaywall", Screen.RegularPaywall, arrayOf<Annotation>())
+            }
+            22 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardVintageEffects", Screen.OnboardVintageEffects, arrayOf<Annotation>())
+            }
+            21 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardPaywall", Screen.OnboardPaywall, arrayOf<Annotation>())
+            }
+            20 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardFilmPresets", Screen.OnboardFilmPresets, arrayOf<Annotation>())
+            }
+            19 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Onboard", Screen.Onboard, arrayOf<Annotation>())
+            }
+            18 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Language", Screen.Language, arrayOf<Annotation>())
+            }
+            17 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Gallery", Screen.Gallery, arrayOf<Annotation>())
+            }
+            16 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.FallbackPaywall", Screen.FallbackPaywall, arrayOf<Annotation>())
+            }
+            15 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Export", Screen.Export, arrayOf<Annotation>())
+            }
+            14 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.ExportScreen.FrameBackground", ExportScreen.FrameBackground, arrayOf<Annotation>())
+            }
+            13 -> {
+                return ObjectSerializer("com.dravirix.light.navigation.ExportScreen.Export", ExportScreen.Export, arrayOf<Annotation>())
+            }
+            12 -> {
+                // read so that the holder's class gets initialized
+                ThemeProvider.darkTheme
+                return true
+            }
+            11 -> {
+                return AppColorPalettes.darkColors
+            }
+            10 -> {
+                // read so that the holder's class gets initialized
+                OwnerLocals.localOwner
+                return null
+            }
+            9 -> {
+                // This default means the local must be supplied by an enclosing provider. Reading
+                // it without one fails here.
+                throw IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
+            }
+            8 -> {
+                val fileSystem = FileStores.system
+                val dispatcher = Dispatchers.io
+                val directory = FileStores.temporaryDirectory.resolve("coil3_disk_cache")
+                // Used as is when the directory or StatFs call below throws.
+                var maxSize = 10485760L
+                try {
+                    val file = directory.toFile()
+                    // StatFs needs an existing path. mkdir returns false without failing when the
+                    // directory is already there.
+                    file.mkdir()
+                    val stats = StatFs(file.absolutePath)
+                    // For example, a 64 GiB volume gives about 1.28 GiB, so the limit becomes 250
+                    // MiB. A 200 MiB volume gives about 4 MiB, so it rises to 10 MiB.
+                    val blockCount = stats.blockCountLong
+                    // 2% of the volume, kept between 10 MiB and 250 MiB
+                    maxSize = (0.02 * (stats.blockSizeLong * blockCount)).toLong().coerceIn(10485760L, 262144000L)
+                } catch (e: Exception) {
+                }
+                val cache = DiskCacheHolder()
+                SizedCache(fileSystem, directory, dispatcher, maxSize)
+                return cache
+            }
+            7 -> {
+                // Built from the full constant array, so the enum's values are what this
+                // serializer covers.
+                return createEnumSerializer("com.dravirix.light.domain.filter.TouchToolType", TouchToolType.values())
+            }
+            6 -> {
+                return createEnumSerializer("com.dravirix.light.domain.filter.FilterType", FilterType.values())
+            }
+            5 -> {
+                return createEnumSerializer("com.dravirix.light.domain.filter.EffectType", EffectType.values())
+            }
+            4 -> {
+                return createEnumSerializer("com.dravirix.light.domain.filter.AdjustmentType", AdjustmentType.values())
+            }
+            3 -> {
+                throw IllegalStateException(
+                        "CompositionLocal LocalSavedStateRegistryOwner not present"
+                    )
+            }
+            2 -> {
+                return DefaultHolder.value
+            }
+            1 -> {
+                // Thrown when this value is read without having been provided.
+                throw NotProvidedException()
+            }
+            0 -> {
+                throw NotProvidedException()
+            }
+            else -> {
+                val builder = InitializerBuilder(0)
+                builder.addInitializer(
+                        AppViewModel::class,
+                        NavigationLambda(18)
+                    )
+                return builder.build()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.purchase
+
+/**
+ * The trial length is held as text, not as a number.
+ */
+data class StartFreeTrial(val trialDays: String) : PurchaseEvent

@@ -1,0 +1,30 @@
+package app.reflect;
+
+public abstract class VarianceMappings {
+   /**
+    * Switch case labels start at 1, so a slot left at 0 means that constant has no case.
+    */
+   public static final int[] $SwitchMap$app$reflect$Variance;
+
+   // Each slot is filled on its own so a missing enum constant only skips that slot.
+   static {
+      // Sized from values() at class load, so every ordinal of the running enum has a slot.
+      int[] mapping = new int[Variance.values().length];
+      try {
+         Variance variance = Variance.INVARIANT;
+         mapping[0] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         Variance variance = Variance.INVARIANT;
+         mapping[1] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         Variance variance = Variance.INVARIANT;
+         mapping[2] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+      $SwitchMap$app$reflect$Variance = mapping;
+   }
+}

@@ -1,0 +1,34 @@
+package app.style;
+
+import app.compose4.ComposeRuntime;
+import app.compose4.Composer;
+import base.Unit;
+import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import modifiers.Modifier;
+import app.events.SharedHelpers;
+
+/**
+ * Recomposition callback that redraws the action item with the captured modifier, click handler
+ * and enabled flag.
+ */
+public final class StyleInvoker implements Function2 {
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Function0 onClick;
+
+    public StyleInvoker(int i, Modifier modifier, Function0 onClick, boolean enabled) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // The flags always come from the constant 7. The composer follows the click handler, and
+        // enabled goes last.
+        SharedHelpers.ActionItem(ComposeRuntime.updateChangedFlags(7), this.modifier, this.onClick, (Composer) composer, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.tabs;
+
+import app.compose2.AnimationScope;
+import app.compose4.ComposeRuntime;
+import app.compose4.Composer;
+import app.events.AppUtils;
+import app.imageloader.InputEvent2;
+import app.model.ComposeHelpers;
+import app.ui.layout.ColorProvider;
+
+import app.modifier.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+import app.functions.ComposableSlot;
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.lang.KCallableBase;
+import app.lang.Unit;
+
+import java.util.List;
+
+/**
+ * Restart lambda. Kind 0 redraws ComingSoonSection and any other kind redraws ImageSizePicker,
+ * each with the five captured values in order.
+ */
+public final class ActionWrapper implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final KCallableBase fourth;
+    public final KCallableBase fifth;
+    public final int kind;
+
+    /**
+     * The int i is not stored; only kind selects the branch.
+     */
+    public ActionWrapper(Object first, Object second, Object third, KCallableBase fourth, KCallableBase fifth, int i, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Fields are typed loosely and each branch casts them. Constructor arguments must match
+        // the kind, or a ClassCastException is thrown.
+        switch (this.kind) {
+            case 0:
+                Modifier modifier = (Modifier) this.first;
+                AnimationScope animationScope = (AnimationScope) this.second;
+                ColorProvider colorProvider = (ColorProvider) this.third;
+                ComposableSlot composableSlot = (ComposableSlot) this.fourth;
+                Function2 content = (Function2) this.fifth;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                AppUtils.ComingSoonSection(modifier, animationScope, colorProvider, composableSlot, content, composer, ComposeRuntime.updateChangedFlags(7));
+                break;
+            default:
+                InputEvent2 inputEvent = (InputEvent2) this.first;
+                List list = (List) this.second;
+                Function1 onSelect = (Function1) this.third;
+                Function0 onConfirm = (Function0) this.fourth;
+                Function0 onDismiss = (Function0) this.fifth;
+                Composer pickerComposer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpers.ImageSizePicker(inputEvent, list, onSelect, onConfirm, onDismiss, pickerComposer, ComposeRuntime.updateChangedFlags(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.tabs;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0;
+
+import app.coroutine.CoroutineWrapper;
+import app.data.dao.FilmDao;
+import app.data.dao.FilmQueryCallable;
+import app.executor.SqlStatement;
+import app.gallery.ContextHolder;
+import app.gallery.FavoriteRepository;
+
+import collections.CollectionsKt;
+import collections.EmptyList;
+
+import com.dravirix.light.data.source.database.AppDatabase_Impl;
+
+import flow.FlowBuilders;
+import flow.SharedState;
+import flow.SharingStarted;
+import flow.StartedStrategy;
+
+import java.util.List;
+
+import lifecycle.scope.ClosableCoroutineScope;
+
+/**
+ * Exposes the rows of filter_favorite as a state flow and fixes the order of the preset tabs.
+ */
+public final class FilterFavoriteViewModel extends ViewModel {
+    public final SharedState filterFavoriteFlow;
+    public final List tabs;
+
+    public FilterFavoriteViewModel(FavoriteRepository favoriteRepository, ContextHolder contextHolder) {
+        FilmDao dao = favoriteRepository.dao;
+        // The query has no bound arguments, so the count is 0.
+        SqlStatement statement = SqlStatement.acquire(0, "SELECT * FROM filter_favorite");
+        AppDatabase_Impl database = dao.database;
+        // This table list must match the table named in the SQL above.
+        String[] tables = {"filter_favorite"};
+        FilmQueryCallable callable = new FilmQueryCallable(dao, statement, 1);
+        androidx.lifecycle.h0_2 queryBlock = new androidx.lifecycle.h0_2(database, tables, callable, null, 2);
+        CoroutineWrapper wrapper = new CoroutineWrapper(queryBlock);
+        FlowProducer producer = new FlowProducer(wrapper, 1);
+        ClosableCoroutineScope scope = q0.g(this);
+        StartedStrategy started = SharingStarted.create(2);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Reads as an empty list until the first query result arrives.
+        this.filterFavoriteFlow = FlowBuilders.stateIn(producer, scope, started, emptyList);
+        FlowBuilders.stateIn(contextHolder.flow, q0.g(this), SharingStarted.create(2), emptyList);
+        // Tab order is favorite, preset, filter, legacy, fusion. A tab's position in this list is
+        // its on-screen position.
+        this.tabs = CollectionsKt.listOf(new PresetTab[]{FavoriteTab.instance, PresetFilterTab.instance, FilterTab.instance, LegacyTab.instance, FusionTab.instance});
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.callbacks;
+
+import app.compose.android.CoroutineScope;
+
+import app.compose4.FloatState;
+import app.compose4.MutableState;
+import app.support.AppHelpersKt;
+import functions.Function1;
+import geometry.Offset;
+
+import lang.Unit;
+
+/**
+ * Moves the marker to match the current progress and makes it visible. The Offset argument is cast
+ * but not used.
+ */
+public final class AnimateValueLambda implements Function1 {
+
+    public final int mode;
+    public final CoroutineScope target;
+    public final float startOffset;
+    public final float amplitude;
+    public final MutableState visibleState;
+    public final FloatState progress;
+    public final MutableState offsetState;
+
+    public AnimateValueLambda(CoroutineScope target, float startOffset, float amplitude, MutableState visibleState, FloatState progress, MutableState offsetState, int i) {
+
+        this.mode = i;
+        this.target = target;
+        this.startOffset = startOffset;
+        this.amplitude = amplitude;
+        this.visibleState = visibleState;
+        this.progress = progress;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public Object invoke(Object offsetArg) {
+        int m = this.mode;
+        Offset offset = (Offset) offsetArg;
+
+        Boolean flag = true;
+
+        // Every mode takes the same steps, so the value of mode does not change the result.
+        switch (m) {
+            case 0:
+                this.visibleState.setValue(flag);
+                float p = this.progress.getFloatValue();
+                // Width is the high 32 bits of packedSize.
+                int w = (int) (this.target.packedSize >> 32);
+
+                // x runs from startOffset at p = 0 to w - startOffset at p = 1. With w = 200,
+                // startOffset = 10 and p = 0.5, x is 180 * 0.5 + 10 = 100. y is fixed at 1.2 times
+                // amplitude above the origin, e.g. amplitude 20 gives -24.
+                long packed = AppHelpersKt.packFloatPair(((w - 2.0f * this.startOffset) * p + this.startOffset), (-this.amplitude * 1.2f));
+
+                Offset next = new Offset(packed);
+                this.offsetState.setValue(next);
+                break;
+
+            case 1:
+                this.visibleState.setValue(flag);
+                float p2 = this.progress.getFloatValue();
+                int w2 = (int) (this.target.packedSize >> 32);
+
+                long packed2 = AppHelpersKt.packFloatPair(((w2 - 2.0f * this.startOffset) * p2 + this.startOffset), (-this.amplitude * 1.2f));
+
+                Offset next2 = new Offset(packed2);
+                this.offsetState.setValue(next2);
+                break;
+
+            default:
+                this.visibleState.setValue(flag);
+                float p3 = this.progress.getFloatValue();
+                int w3 = (int) (this.target.packedSize >> 32);
+
+                long packed3 = AppHelpersKt.packFloatPair(((w3 - 2.0f * this.startOffset) * p3 + this.startOffset), (-this.amplitude * 1.2f));
+
+                Offset next3 = new Offset(packed3);
+                this.offsetState.setValue(next3);
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.callbacks;
+
+import app.compose.android.CoroutineScope;
+
+import app.compose4.FloatState;
+import app.compose4.MutableState;
+import app.support.AppHelpersKt;
+import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import geometry.Offset;
+
+import lang.Unit;
+
+/**
+ * Handles a press: runs the optional onPress, shows the marker, and places it at the current
+ * progress.
+ */
+public final class PressLambda implements Function1 {
+
+    public final Function0 onPress;
+    public final CoroutineScope state;
+    public final float minSize;
+    public final float maxSize;
+    public final MutableState visibleState;
+    public final MutableState offsetState;
+    public final FloatState progress;
+
+    public PressLambda(Function0 onPress, CoroutineScope state, float minSize, float maxSize, MutableState visibleState, FloatState progress, MutableState offsetState) {
+
+        this.onPress = onPress;
+        this.state = state;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.visibleState = visibleState;
+        this.progress = progress;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public Object invoke(Object position) {
+        Offset offset = (Offset) position;
+
+        // onPress may be null and is then skipped. It runs before any state changes.
+        Function0 callback = this.onPress;
+        if (callback != null) {
+            callback.invoke();
+        }
+
+        Boolean flag = true;
+        this.visibleState.setValue(flag);
+
+        // With w = 100, minSize = 8 and p = 1, x is 84 * 1 + 8 = 92. y is -1.2 times maxSize. The
+        // Offset argument itself is not used.
+        float p = this.progress.getFloatValue();
+        int w = (int) (this.state.packedSize >> 32);
+
+        // x follows the progress across the width, inset by minSize on both sides
+        long packed = AppHelpersKt.packFloatPair(((w - 2.0f * this.minSize) * p + this.minSize), (-this.maxSize * 1.2f));
+
+        Offset next = new Offset(packed);
+
+        this.offsetState.setValue(next);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.callbacks;
+
+import app.compose.android.CoroutineScope;
+
+import app.compose4.FloatState;
+import app.model.ComposeHelpers;
+import functions.Function1;
+import geometry.Offset;
+import ranges.ContentTransform;
+
+import lang.Unit;
+
+/**
+ * Sets progress from where a tap landed across the width, then passes the value on.
+ */
+public final class ReportFloatLambda implements Function1 {
+
+    public final int mode;
+    public final CoroutineScope target;
+    public final ContentTransform spec;
+    public final Function1 onValue;
+    public final FloatState progress;
+
+    public ReportFloatLambda(CoroutineScope target, ContentTransform spec, Function1 onValue, FloatState progress, int i) {
+
+        this.mode = i;
+        this.target = target;
+        this.spec = spec;
+        this.onValue = onValue;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object invoke(Object position) {
+        int m = this.mode;
+        Offset offset = (Offset) position;
+        Float f;
+        Float value;
+        float v;
+
+        // All modes behave the same.
+        switch (m) {
+            case 0:
+            default:
+                float x = Offset.getX(offset.packedValue);
+                // The int width is widened to long, but x / pos is still float division. With x =
+                // 150 and width 300 the result is 0.5. A width of 0 gives an infinite value, or
+                // NaN when x is 0, with no exception.
+                long pos = (int) (this.target.packedSize >> 32);
+                x = x / pos;
+                f = (Float) x;
+                // The fraction goes through coerceInClosedRange with spec before it is used.
+                value = ((Number) ComposeHelpers.coerceInClosedRange(f, this.spec)).floatValue();
+                v = value.floatValue();
+                // Progress is stored first, and onValue then receives the same boxed value.
+                this.progress.setFloatValue(v);
+                this.onValue.invoke(value);
+
+                break;
+
+            case 1:
+                float x2 = Offset.getX(offset.packedValue);
+                long pos2 = (int) (this.target.packedSize >> 32);
+                x2 = x2 / pos2;
+                Float f2 = (Float) x2;
+                Float value2 = ((Number) ComposeHelpers.coerceInClosedRange(f2, this.spec)).floatValue();
+                float v2 = value2.floatValue();
+                this.progress.setFloatValue(v2);
+                this.onValue.invoke(value2);
+
+                break;
+
+            case 2:
+                float x3 = Offset.getX(offset.packedValue);
+                long pos3 = (int) (this.target.packedSize >> 32);
+                x3 = x3 / pos3;
+                Float f3 = (Float) x3;
+                Float value3 = ((Number) ComposeHelpers.coerceInClosedRange(f3, this.spec)).floatValue();
+                float v3 = value3.floatValue();
+                this.progress.setFloatValue(v3);
+                this.onValue.invoke(value3);
+
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

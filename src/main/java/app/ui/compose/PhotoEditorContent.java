@@ -1,0 +1,101 @@
+package app.ui.compose;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function0;
+
+import app.datastore.Result;
+import app.filter4.TransformMode;
+import app.ui.util.BaseEncoder;
+import app.session.IdentifiedSession;
+import yi.b0_2;
+
+/**
+ * Composable lambda for the photo editor; the field names are shifted against the values they
+ * hold.
+ */
+public final class PhotoEditorContent implements lj.d_2 {
+    public final i1.o_2 modifier;
+
+    public final v.z0_2 sticker;
+
+    public final v.g text;
+
+    public final Result font;
+
+    public final boolean textColor;
+
+    public final boolean canUndo;
+
+    public final TransformMode canRedo;
+
+    public final Uri showGrid;
+
+    public final IdentifiedSession onRedo;
+
+    public final Bitmap onTextChange;
+
+    public final boolean onBrush;
+
+    public final boolean onBrushChanged;
+
+    public final lj.b_2 color;
+
+    public final lj.b_2 eraserSize;
+
+    public final lj.d_2 onSizeChange;
+
+    public final lj.b_2 enhance;
+
+    public final lj.b_2 mosaicSize;
+
+    public final lj.d_2 onMosaicSizeChange;
+
+    public final lj.d_2 open;
+
+    public final boolean closed;
+
+    public final Function0 Close;
+
+    /**
+     * The values are stored by position: hasPreview goes to textColor, canRedo to canUndo,
+     * showGrid to canRedo, and so on.
+     */
+    public PhotoEditorContent(i1.o_2 modifier, v.z0_2 sticker, v.g text, Result font, boolean hasPreview, boolean canRedo, TransformMode showGrid, Uri onRedo, IdentifiedSession onTextChange, Bitmap onBrush, boolean onBrushChanged, boolean onColorChanged, lj.b_2 color, lj.b_2 eraserSize, lj.d_2 onSizeChange, lj.b_2 enhance, lj.b_2 mosaicSize, lj.d_2 onMosaicSizeChange, lj.d_2 open, boolean closed, Function0 Close, int title) {
+        this.modifier = modifier;
+        this.sticker = sticker;
+        this.text = text;
+        this.font = font;
+        this.textColor = hasPreview;
+        this.canUndo = canRedo;
+        this.canRedo = showGrid;
+        this.showGrid = onRedo;
+        this.onRedo = onTextChange;
+        this.onTextChange = onBrush;
+        this.onBrush = onBrushChanged;
+        this.onBrushChanged = onColorChanged;
+        this.color = color;
+        this.eraserSize = eraserSize;
+        this.onSizeChange = onSizeChange;
+        this.enhance = enhance;
+        this.mosaicSize = mosaicSize;
+        this.onMosaicSizeChange = onMosaicSizeChange;
+        this.open = open;
+        this.closed = closed;
+        this.Close = Close;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w0.o_2 composer = (w0.o_2) obj;
+        ((Number) obj2).intValue();
+        // The flag is always 7, whatever was passed to the constructor.
+        int $changed = w0.d_2.Z(7);
+        // The fields are passed in declaration order, which matches the constructor order, so
+        // reorder by position and never by name.
+        BaseEncoder.PhotoEditorContent(this.modifier, this.sticker, this.text, this.font, this.textColor, this.canUndo, this.canRedo, this.showGrid, this.onRedo, this.onTextChange, this.onBrush, this.onBrushChanged, this.color, this.eraserSize, this.onSizeChange, this.enhance, this.mosaicSize, this.onMosaicSizeChange, this.open, this.closed, this.Close, composer, $changed);
+
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dravirix.light.data.source.database;
+
+import app.executor.s_2;
+
+import app.data.dao.FilmDao;
+import app.data.dao.ColorDao;
+
+/**
+ * The subclass creates each of these two DAOs lazily, and at most once.
+ */
+public abstract class AppDatabase extends s_2 {
+    public abstract FilmDao filterDao();
+    public abstract ColorDao frameDao();
+
+}

@@ -1,0 +1,136 @@
+package d;
+
+import androidx.lifecycle.q0;
+
+import f0.k0_2;
+import f0.o0;
+import f0.y_2;
+
+import g3.w_2;
+
+import i2.p1_2;
+
+import n0.h0_2;
+
+import t0.l1_2;
+import t0.l3_2;
+
+import v.b1_2;
+import v.z0_2;
+
+import app.compose4.c0_2;
+import app.compose4.s0_2;
+
+import yi.b0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/** Disposal action; its kind selects how the held target is released. */
+public final class b_2 implements c0_2 {
+    public final int a;
+    public final Object b;
+
+    public b_2(int i, Object obj) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    @Override
+    public final void a() {
+        b0_2 unit;
+        // Each kind expects a specific type in b. A mismatched pair fails here with a
+        // ClassCastException.
+        switch (this.a) {
+            case 0:
+                a_2 launcherHolder = (a_2) this.b;
+                f.h_2 resultLauncher = launcherHolder.a;
+                if (resultLauncher != null) {
+                    resultLauncher.b();
+                    unit = b0_2.a;
+                } else {
+                    unit = null;
+                }
+                // If the holder's launcher was never set, this throws rather than quietly doing
+                // nothing.
+                if (unit == null) {
+                    throw new IllegalStateException("Launcher has not been initialized");
+                }
+                return;
+            case 1:
+                ((g) this.b).e();
+                return;
+            case 2:
+                ((m_2) this.b).e();
+                return;
+            case 3:
+                ((y_2) this.b).d = null;
+                return;
+            case 4:
+                ((o0) this.b).c = null;
+                return;
+            case 5:
+                k0_2 itemQueue = (k0_2) this.b;
+                int size = itemQueue.d.h();
+                // The count is read once up front, so the loop runs that many times whatever b()
+                // does to the queue.
+                for (int i = 0; i < size; i++) {
+                    itemQueue.b();
+                }
+                return;
+            case 6:
+                w_2 dialogWindow = (w_2) this.b;
+                dialogWindow.dismiss();
+                dialogWindow.z.d();
+                return;
+            case 7:
+                g3.y_2 overlayView = (g3.y_2) this.b;
+                overlayView.d();
+                overlayView.getClass();
+                // Clears the value q0.h stored on the view, then removes the view at once instead
+                // of on a later pass.
+                q0.h(overlayView, null);
+                overlayView.G.removeViewImmediate(overlayView);
+                return;
+            case 8:
+                ((p1_2) this.b).a.invoke();
+                return;
+            case 9:
+                ((h0_2) this.b).k();
+                return;
+            case 10:
+                s0_2 mutableState = (s0_2) this.b;
+                // Writes null only when a value is present, so an already empty state gets no
+                // extra write.
+                if (((b0.k) mutableState.getValue()) != null) {
+                    mutableState.setValue(null);
+                    return;
+                }
+                return;
+            case 11:
+                l1_2 popupWindow = (l1_2) this.b;
+                popupWindow.dismiss();
+                popupWindow.z.d();
+                return;
+            case 12:
+                wj.h_2 job = ((l3_2) this.b).c;
+                // With no job there is nothing to call, so this kind does nothing.
+                if (job != null) {
+                    job.i(null);
+                    return;
+                }
+                return;
+            case 13:
+                b1_2.c().c((z0_2) this.b);
+                return;
+            case 14:
+                ((Function0) this.b).invoke();
+                return;
+            // Any kind outside 0 to 14 lands here and is treated as the color animation state.
+            default:
+                wc.f_2 colorAnimationState = (wc.f_2) this.b;
+                colorAnimationState.getClass();
+                colorAnimationState.i.k(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package db.sqlite;
+
+/**
+ * Factory that creates a {@link SupportDatabase}.
+ */
+
+public interface OpenHelperFactory {
+    /**
+     * Creates the SupportDatabase implementation.
+     *
+     * @param configuration for creating the underlying database
+     */
+
+    SupportDatabase create(final Configuration configuration);
+}

@@ -1,0 +1,31 @@
+package ui.framecolor;
+
+import kotlin.jvm.functions.Function0;
+
+public final class EditorStateGetter implements Function0 {
+	public final int kind;
+	public final FrameColorViewModel viewModel;
+
+	public EditorStateGetter(FrameColorViewModel viewModel, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
+	}
+
+	/**
+	 * Kinds 0 to 3 pick a flow. Any other value, not only 4, returns cancelledFlow.
+	 */
+	public final Object invoke() {
+		switch (kind) {
+			case 0:
+				return viewModel.exportController.frameFlow;
+			case 1:
+				return viewModel.exportController.errorFlow;
+			case 2:
+				return viewModel.exportController.cropFlow;
+			case 3:
+				return viewModel.exportController.zoomFlow;
+			default:
+				return viewModel.exportController.cancelledFlow;
+		}
+	}
+}

@@ -1,0 +1,118 @@
+package ui.framecolor;
+
+import android.net.Uri;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.q0;
+import androidx.lifecycle.x0_2;
+
+import app.coroutine.FlowProvider;
+import app.data.dao.ColorDao;
+import app.data.dao.ColorQueryCallable;
+import app.executor.InputCoroutine;
+import app.executor.SqlQuery;
+import app.barcode.OneDimensionalWriter;
+import app.export.FrameExportController;
+import app.gallery.AlbumFrameSource;
+import app.imageloader.CropState;
+import app.tabs.FlowProducer;
+
+import com.dravirix.light.data.source.database.AppDatabase_Impl;
+
+import stdlib.Lazy;
+
+import graphics.ColorPalette;
+
+import coroutines.Launcher;
+
+import collections.EmptyList;
+
+import flows.CombinedFlow;
+import flows.Flow;
+import flows.FlowBuilders;
+import flows.SharedState;
+import flows.SharingStarted;
+
+public final class FrameColorViewModel extends x0_2 {
+
+	public final AlbumFrameSource source;
+
+	public final FrameExportController exportController;
+
+	/**
+	 * The lazies are built with kinds 0 to 3. Kind 4 is kept only as a local below.
+	 */
+	public final Lazy frameFlowLazy;
+
+	public final Lazy errorFlowLazy;
+
+	public final Lazy cropFlowLazy;
+
+	public final Lazy zoomFlowLazy;
+
+	public final SharedState combinedState;
+
+	public final CropState frame;
+
+	public final ColorPalette palette;
+
+	public final float zoom;
+
+	public final Uri uri;
+
+	public final SharedState colorsState;
+
+	public FrameColorViewModel(AlbumFrameSource source, FrameExportController exportController) {
+		this.source = source;
+		this.exportController = exportController;
+		this.frameFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 0));
+		this.errorFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 1));
+		this.cropFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 2));
+		this.zoomFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 3));
+		Lazy cancelledFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 4));
+		// Forcing the frame and cancelled lazies here runs those getters during construction. The
+		// other lazies stay unevaluated.
+		Flow value = (Flow) frameFlowLazy.getValue();
+		Flow value1 = (Flow) cancelledFlowLazy.getValue();
+		FilterAvailabilityCheck check = new FilterAvailabilityCheck(3, null);
+		CombinedFlow combined = new CombinedFlow(value, value1, check);
+		// Reads false until the combined flow first emits.
+		this.combinedState = FlowBuilders.stateIn(
+				combined,
+				q0.g(this),
+				SharingStarted.create(2),
+				Boolean.FALSE
+		);
+		// A snapshot taken once at construction; later changes in the controller are not
+		// reflected. Setup kind 0 writes these values back.
+		this.frame = (CropState) exportController.frameFlow.state.getValue();
+		this.palette = (ColorPalette) exportController.errorFlow.state.getValue();
+		// Read as a Number, so a stored Integer or Double works, for example 2 becomes 2.0f.
+		this.zoom = ((Number) exportController.zoomFlow.state.getValue()).floatValue();
+		this.uri = (Uri) exportController.cropFlow.state.getValue();
+		ColorDao colorDao = source.colorDao;
+		AppDatabase_Impl database = colorDao.database;
+		// Newest rows come first, ordered by last_update_at descending.
+		SqlQuery query = SqlQuery.create(0, "SELECT * FROM frame_color ORDER BY last_update_at DESC");
+		// Names the same single table the query reads from.
+		String[] tables = new String[]{"frame_color"};
+		ColorQueryCallable callable = new ColorQueryCallable(colorDao, query, 0);
+		h0_2 block = new h0_2(database, tables, callable, null, 2);
+		FlowProvider flowProvider = new FlowProvider(block);
+		FlowProducer producer = new FlowProducer(flowProvider, 2);
+		// Holds an empty list until the first query result arrives.
+		this.colorsState = FlowBuilders.stateIn(
+				producer,
+				q0.g(this),
+				SharingStarted.create(2),
+				EmptyList.INSTANCE
+		);
+	}
+
+	/**
+	 * Returns before the palette is applied; the work runs in a launched coroutine.
+	 */
+	public final void applyFrame(ColorPalette palette) {
+		Launcher.launch(q0.g(this), null, null, new InputCoroutine(this, palette, null, 11), 3);
+	}
+}

@@ -1,0 +1,16 @@
+package util.lazy;
+
+import app.barcode.OneDimensionalWriter;
+import core.LazyValue;
+import app.providers.ProviderSupplier;
+
+/**
+ * Holds a shared, lazily created value.
+ */
+
+public abstract class CacheHolder {
+    /**
+     * Built on first use through OneDimensionalWriter.unsafeLazy and then shared by every caller.
+     */
+    public static final LazyValue cache = OneDimensionalWriter.unsafeLazy(new ProviderSupplier(8));
+}

@@ -1,0 +1,12 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+
+/**
+ * Pairs a view model class with the block that builds it from extras.
+ */
+internal class Initializer<out T : ViewModel>(
+    @JvmField val clazz: KClass<T>,
+    @JvmField val block: CreationExtras.() -> T
+)
