@@ -2,7 +2,7 @@ package action
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 
 /**
  * All edits that can be applied to an image are represented as Actions.

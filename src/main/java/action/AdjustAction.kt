@@ -3,7 +3,7 @@ package action
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import filter.AdjustFilter
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock
 

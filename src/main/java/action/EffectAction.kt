@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.zalratra.afterlight.R
 import effect.PrivateData
 import filter.Effect
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock
 

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zalratra.afterlight.R
 import filter.Filter
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock
 

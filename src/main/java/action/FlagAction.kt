@@ -1,6 +1,6 @@
 package action
 
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock
 

@@ -1,13 +1,13 @@
 package adjustments;
 
-import app.lang.LazyValue;
-import app.serialization.Visitor;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class FirstSerializerHolder {
     /**
      * Reads the cached LazyValue on AdjustmentType instead of building a serializer.
      */
-    public final Visitor serializer() {
-        return (Visitor) ((LazyValue) AdjustmentType.cachedSerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) AdjustmentType.cachedSerializer).getValue();
     }
 }

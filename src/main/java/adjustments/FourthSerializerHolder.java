@@ -1,13 +1,13 @@
 package adjustments;
 
-import app.lang.LazyValue;
-import app.serialization.Visitor;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class FourthSerializerHolder {
     /**
      * Reads the cached LazyValue on AdjustmentType2 instead of building a serializer.
      */
-    public final Visitor serializer() {
-        return (Visitor) ((LazyValue) AdjustmentType2.cachedSerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) AdjustmentType2.cachedSerializer).getValue();
     }
 }

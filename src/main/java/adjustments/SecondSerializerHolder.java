@@ -1,13 +1,13 @@
 package adjustments;
 
-import app.lang.LazyValue;
-import app.serialization.Visitor;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class SecondSerializerHolder {
     /**
      * Reads the cached LazyValue on FilterType instead of building a serializer.
      */
-    public final Visitor serializer() {
-        return (Visitor) ((LazyValue) FilterType.cachedSerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) FilterType.cachedSerializer).getValue();
     }
 }

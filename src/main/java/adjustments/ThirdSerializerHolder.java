@@ -1,13 +1,13 @@
 package adjustments;
 
-import app.lang.LazyValue;
-import app.serialization.Visitor;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class ThirdSerializerHolder {
     /**
      * Reads the cached LazyValue on FilterType2 instead of building a serializer.
      */
-    public final Visitor serializer() {
-        return (Visitor) ((LazyValue) FilterType2.cachedSerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) FilterType2.cachedSerializer).getValue();
     }
 }

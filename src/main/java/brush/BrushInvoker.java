@@ -4,18 +4,19 @@ import datastore.SwitchLambda;
 
 import app.ui.helpers.UiHelpers;
 
-import i1.o_2;
+import androidx.compose.ui.Modifier;
 
-import lj.d_2;
+import kotlin.jvm.functions.Function2;
 
 import mb.f0_2;
 
 import p1.v_2;
 
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class BrushInvoker implements d_2 {
-    public final o_2 drawScope;
+public final class BrushInvoker implements Function2 {
+    public final Modifier drawScope;
     public final ColorAnimationState state;
     public final float strokeWidth;
     public final float alpha;
@@ -26,8 +27,8 @@ public final class BrushInvoker implements d_2 {
     public final float tint;
     public final f0_2 pathEffect;
 
-    public final v_2 colorFilter;
-    public final d_2 onDraw;
+    public final androidx.compose.ui.graphics.Color colorFilter;
+    public final Function2 onDraw;
     public final SwitchLambda onStart;
     public final SwitchLambda onEnd;
 
@@ -38,7 +39,7 @@ public final class BrushInvoker implements d_2 {
      * Each argument is stored one-to-one and forwarded to SliderWithPreview in this same order.
      * Any reordering must match on both sides.
      */
-    public BrushInvoker(o_2 brush, ColorAnimationState floatValue, float f, float f2, long d, float f3, long j, float d2, f0_2 d3, v_2 d4, d_2 view, SwitchLambda viewHolder, SwitchLambda bitmap, int i, int i2) {
+    public BrushInvoker(Modifier brush, ColorAnimationState floatValue, float f, float f2, long d, float f3, long j, float d2, f0_2 d3, androidx.compose.ui.graphics.Color d4, Function2 view, SwitchLambda viewHolder, SwitchLambda bitmap, int i, int i2) {
         // Reads the shared default lambda instance; the value is not used.
         DefaultLambda defaultLambda = DefaultLambda.INSTANCE;
         this.drawScope = brush;
@@ -62,11 +63,11 @@ public final class BrushInvoker implements d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Reads the shared default lambda instance; the value is not used.
         DefaultLambda defaultLambda = DefaultLambda.INSTANCE;
-        w0.o_2 composer = (w0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be a non-null Integer. flags is OR-ed with 1 before conversion
         // while blendMode is not, e.g. flags 6 becomes 7.
         UiHelpers.SliderWithPreview(this.drawScope, this.state, this.strokeWidth, this.alpha, this.offset, this.dashPhase, this.pivot, this.tint, this.pathEffect, this.colorFilter, this.onDraw, this.onStart, this.onEnd, composer, w0.d_2.Z(this.flags | 1), w0.d_2.Z(this.blendMode));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,20 @@ package brush;
 
 import app.events.FilterLut;
 
-import i1.o_2;
+import androidx.compose.ui.Modifier;
 
-import lj.d_2;
+import kotlin.jvm.functions.Function2;
 
 import mb.f0_2;
 
 import p1.v_2;
 
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class StrokeDrawer implements d_2 {
+public final class StrokeDrawer implements Function2 {
 
-    public final o_2 drawScope;
+    public final Modifier drawScope;
     public final ColorAnimationState state;
     public final float strokeWidth;
 
@@ -27,13 +28,13 @@ public final class StrokeDrawer implements d_2 {
     public final float cap;
     public final f0_2 pathEffect;
 
-    public final v_2 colorFilter;
+    public final androidx.compose.ui.graphics.Color colorFilter;
 
     /**
      * f2 is kept in miterLimit, but it is forwarded second, right after strokeWidth, just as it
      * arrived. Reordering fields here must keep that call order.
      */
-    public StrokeDrawer(o_2 modifier, ColorAnimationState floatValue, float f, float f2, long j, float f3, long j2, float f4, f0_2 f0Var, v_2 composeModifier, int i) {
+    public StrokeDrawer(Modifier modifier, ColorAnimationState floatValue, float f, float f2, long j, float f3, long j2, float f4, f0_2 f0Var, androidx.compose.ui.graphics.Color composeModifier, int i) {
         this.drawScope = modifier;
         this.state = floatValue;
         this.strokeWidth = f;
@@ -48,11 +49,11 @@ public final class StrokeDrawer implements d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.o_2 composer = (w0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The second argument must be a non-null Integer, or the cast or getClass() throws.
         int Z = w0.d_2.Z(1576321);
         FilterLut.drawColorPicker(this.drawScope, this.state, this.strokeWidth, this.miterLimit, this.dashOffset, this.startAngle, this.sweepAngle, this.cap, this.pathEffect, this.colorFilter, composer, Z);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

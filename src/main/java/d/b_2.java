@@ -18,15 +18,15 @@ import t0.l3_2;
 import v.b1_2;
 import v.z0_2;
 
-import app.compose4.c0_2;
-import app.compose4.s0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
-import yi.b0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /** Disposal action; its kind selects how the held target is released. */
-public final class b_2 implements c0_2 {
+public final class b_2 implements DisposableEffectResult {
     public final int a;
     public final Object b;
 
@@ -36,8 +36,8 @@ public final class b_2 implements c0_2 {
     }
 
     @Override
-    public final void a() {
-        b0_2 unit;
+    public final void dispose() {
+        Unit unit;
         // Each kind expects a specific type in b. A mismatched pair fails here with a
         // ClassCastException.
         switch (this.a) {
@@ -46,7 +46,7 @@ public final class b_2 implements c0_2 {
                 f.h_2 resultLauncher = launcherHolder.a;
                 if (resultLauncher != null) {
                     resultLauncher.b();
-                    unit = b0_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -98,7 +98,7 @@ public final class b_2 implements c0_2 {
                 ((h0_2) this.b).k();
                 return;
             case 10:
-                s0_2 mutableState = (s0_2) this.b;
+                MutableState mutableState = (MutableState) this.b;
                 // Writes null only when a value is present, so an already empty state gets no
                 // extra write.
                 if (((b0.k) mutableState.getValue()) != null) {

@@ -4,12 +4,12 @@ import c.w_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.compose4.s0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class g extends w_2 {
-    public final s0_2 d;
+    public final MutableState d;
 
-    public g(boolean z, s0_2 state) {
+    public g(boolean z, MutableState state) {
         super(z);
         this.d = state;
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.q0;
 import i2.l1_2;
 
 import app.main.EdgeToEdgeActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class h_2 {
     public static final ViewGroup.LayoutParams a;
@@ -18,7 +19,7 @@ public abstract class h_2 {
     }
 
     /** Sets the content, reusing the compose view already installed in the window if there is one. */
-    public static void a(EdgeToEdgeActivity edgeToEdgeActivity, e1.c_2 content) {
+    public static void a(EdgeToEdgeActivity edgeToEdgeActivity, ComposableLambda content) {
         l1_2 composeView;
         View contentParent = edgeToEdgeActivity.getWindow().getDecorView().findViewById(android.R.id.content);
         // Only the first child of android.R.id.content is checked for an existing compose view.

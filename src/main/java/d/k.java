@@ -1,6 +1,6 @@
 package d;
 
-import yi.b0_2;
+import kotlin.Unit;
 
 public final class k extends f.c_2 {
     public final a_2 a;
@@ -11,11 +11,11 @@ public final class k extends f.c_2 {
 
     @Override
     public final void a(Object obj) {
-        b0_2 unit;
+        Unit unit;
         f.h_2 resultLauncher = this.a.a;
         if (resultLauncher != null) {
             resultLauncher.a(obj);
-            unit = b0_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

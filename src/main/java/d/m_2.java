@@ -4,9 +4,9 @@ import c.w_2;
 
 public final class m_2 extends w_2 {
     public boolean g;
-    public lj.d_2 e;
+    public kotlin.jvm.functions.Function2 e;
     public b2.e_2 f;
-    public bk.e_2 d;
+    public kotlinx.coroutines.CoroutineScope d;
 
     public m_2(boolean z) {
         super(z);
@@ -40,7 +40,7 @@ public final class m_2 extends w_2 {
         }
         b2.e_2 backJob2 = this.f;
         if (backJob2 != null) {
-            rc.a_2.h((yj.h_2) backJob2.c);
+            rc.a_2.h((kotlinx.coroutines.channels.Channel) backJob2.c);
         }
         b2.e_2 backJob3 = this.f;
         if (backJob3 != null) {
@@ -54,7 +54,7 @@ public final class m_2 extends w_2 {
         super.c(backEvent);
         b2.e_2 backJob = this.f;
         if (backJob != null) {
-            ((yj.h_2) backJob.c).r(backEvent);
+            coroutines.ChannelSend.trySend(backJob.c, backEvent);
         }
     }
 

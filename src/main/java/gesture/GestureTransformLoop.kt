@@ -1,4 +1,5 @@
 package gesture
+import o1.*
 
 import app.background.SwitchLambda
 import app.editor.adjust.DispatchLambda

@@ -1,4 +1,17 @@
 package helpers
+import c0.a
+import c0.c
+import c0.e
+import c0.g
+import c0.h
+import i2.*
+import v2.*
+import q2.*
+import p1.*
+import o1.*
+import i1.*
+import h2.*
+import c3.*
 
 import android.content.Context
 import android.content.res.Resources
@@ -20,11 +33,13 @@ import app.compose.android.i_2
 import app.compose.android.j0_2
 import app.compose.android.u_2
 import bk.t_2
-import app.ui.layout.k
-import app.ui.layout.u0_2
-import app.ui.layout.v0_2
-import app.ui.layout.y_2
-import app.ui.layout.z0_2
+import bk.X
+import wj.a
+import c0.k
+import c0.u0_2
+import c0.v0_2
+import c0.y_2
+import c0.z0_2
 import c3.m_2
 import app.image.o_2
 import com.zalratra.afterlight.R
@@ -42,7 +57,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.regex.Pattern
 import ads.identifier.g0_2
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.Reflection
 import org.xmlpull.v1.XmlPullParserException
 import p1.r0
 import p1.r_2
@@ -65,6 +80,10 @@ import app.compose4.w0_2
 import wj.a0_2
 import app.support2.g
 import z.d0_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import qk.b
+import qk.c
+import w0.*
 
 abstract class UiHelpers : s2.e_2 {
 
@@ -648,7 +667,7 @@ abstract class UiHelpers : s2.e_2 {
             } catch (e: Throwable) {
                 wj.p_2(e, false)
             }
-            var outcome: Any? = dj.a_2.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             // If the block suspended, COROUTINE_SUSPENDED is returned as is. Otherwise the result
             // completes the coroutine. A new state of a0_2.e also leaves COROUTINE_SUSPENDED as
             // the return value, a wj.p_2 rethrows its exception, and anything else is unwrapped by
@@ -1016,14 +1035,14 @@ abstract class UiHelpers : s2.e_2 {
             // Blank names were already rejected. A name used by any serializer in h1_2.a is
             // rejected too, so each primitive serial name maps to one serializer.
             for (entry in h1_2.a.values) {
-                val serializer = entry as ok.a_2
+                val serializer = entry as ok.a_2<*>
                 if (serialName == serializer.descriptor.b()) {
                     throw IllegalArgumentException(
                         tj.q_2.X(
                             w_2.o(
                                 "\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                                 serialName, " there already exists "
-                            ).append(b0_2.a(serializer.javaClass).g())
+                            ).append(Reflection.getOrCreateKotlinClass(serializer.javaClass).simpleName)
                                 .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                                 .toString()
                         )
@@ -1130,7 +1149,7 @@ abstract class UiHelpers : s2.e_2 {
                 }
                 val extras = qf.b_2.n(owner)
                 val koinScope = cl.b_2.a(composer)
-                val resolvedViewModel = rc.a_2.G(b0_2.a(p8.r_2::class.java), owner.g(), extras, koinScope, null)
+                val resolvedViewModel = rc.a_2.G(Reflection.getOrCreateKotlinClass(p8.r_2::class.java), owner.g(), extras, koinScope, null)
                 composer.p(false)
                 val screenViewModel = resolvedViewModel as p8.r_2
                 val editorState = y6.f_2.D(viewModel.f, composer)
@@ -1466,7 +1485,7 @@ abstract class UiHelpers : s2.e_2 {
             val density = composer.k(m1_2.f) as c3.b_2
             // imageRef is one holder shared by the measure block, both pointer handlers and the
             // draw block. updateSliderValue reads the image from imageRef.t.
-            val imageRef = kotlin.jvm.internal.a0_2()
+            val imageRef = kotlin.jvm.internal.a0_2<Any?>()
             val strokePaint = p1.q_2.h()
             strokePaint.l(1)
             strokePaint.k(density.y(strokeWidth))
@@ -1490,7 +1509,7 @@ abstract class UiHelpers : s2.e_2 {
                 wc.k(imageRef, measure, cornerRadius, strokePaint)
             )
             val dragHandler = wc.n_2(imageRef, state, null, 0)
-            val unit = yi.b0_2.a
+            val unit = Unit
             com.google.android.gms.internal.play_billing.i_2.a(
                 b2.f0_2.a(b2.f0_2.a(layoutModifier, unit, dragHandler), unit, wc.n_2(imageRef, state, null, 1)),
                 wc.l_2(
@@ -1697,7 +1716,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun updateSliderValue(imageRef: kotlin.jvm.internal.a0_2, state: wc.f_2, position: Float) {
+        fun updateSliderValue(imageRef: kotlin.jvm.internal.a0_2<Any?>, state: wc.f_2, position: Float) {
             val onValueChange = wc.b_2.t
             // position is divided by the image width and clamped to 0..1. On a 300-wide image, 150
             // gives 0.5, -20 gives 0 and 400 gives 1. Without an image the value is 0.

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package androidx.lifecycle
+import p1.*
+import c3.*
 
 import android.content.Context
 import android.graphics.Rect
@@ -24,12 +27,24 @@ import app.compose4.c2_2
 import z.a2_2
 import z.m1_2
 import z.x1_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import w0.*
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import zj.d
+import yj.a
+import bk.y
+import zj.a
+import ak.j
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block and [label] holds its resume point.
  */
 @Suppress("UNCHECKED_CAST")
-class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
+class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point within the selected block. It is 0 on first entry, and any label a block does
      * not expect throws IllegalStateException.
@@ -55,7 +70,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
      * Kind 1: the lifecycle goes to second, the state to third and the block to first. The scope
      * arrives through create() into fourth.
      */
-    constructor(lifecycle: p_2, state: o_2, block: ak.e_2, completion: cj.f_2<Any?>?) : super(2, completion) {
+    constructor(lifecycle: p_2, state: o_2, block: ak.e_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         second = lifecycle
         third = state
@@ -66,19 +81,19 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
      * Kind 0: the mutex goes to third and the block to second. first and fourth are free for use
      * across suspensions.
      */
-    constructor(mutex: fk.d_2, block: ak.e_2, completion: cj.f_2<Any?>?) : super(2, completion) {
+    constructor(mutex: fk.d_2, block: ak.e_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         third = mutex
         second = block
     }
 
-    constructor(second: Any?, third: Any?, completion: cj.f_2<Any?>?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: cj.f_2<Any?>?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -90,7 +105,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: cj.f_2<Any?>?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -105,10 +120,10 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
      * the current holder.
      */
     constructor(
-        transform: lj.b_2<*, *>,
+        transform: Function1<*, *>,
         reference: AtomicReference<*>,
-        block: lj.d_2<*, *, *>,
-        completion: cj.f_2<Any?>?
+        block: Function2<*, *, *>,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 4
         first = transform
@@ -120,12 +135,12 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
      * Kind 14: the settings go to third, and the fetched JSON arrives through create() into
      * second.
      */
-    constructor(settings: zh.b_2, completion: cj.f_2<Any?>?) : super(2, completion) {
+    constructor(settings: zh.b_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 14
         third = settings
     }
 
-    constructor(upstream: zj.i_2<*>, shared: zj.i0_2<*>, initialValue: Any?, completion: cj.f_2<Any?>?) : super(2, completion) {
+    constructor(upstream: Flow<*>, shared: MutableSharedFlow<*>, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 17
         first = upstream
         second = shared
@@ -134,10 +149,10 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
 
     constructor(
         started: zj.u0_2,
-        upstream: zj.i_2<*>,
-        shared: zj.i0_2<*>,
+        upstream: Flow<*>,
+        shared: MutableSharedFlow<*>,
         initialValue: Any?,
-        completion: cj.f_2<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 18
         fourth = started
@@ -151,8 +166,8 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
      * except for kind 12 and kind 16, which use first, and kind 14, which uses second. Kinds 0, 3,
      * 7, 9, 11, 15 and 18 ignore it.
      */
-    override fun create(value: Any?, completion: cj.f_2<*>): cj.f_2<yi.b0_2> {
-        val f_ = completion as cj.f_2<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<yi.b0_2> {
+        val f_ = completion as Continuation<Any?>
         return when (kind) {
             0 -> h0_2(third as fk.d_2, second as ak.e_2, f_)
             1 -> {
@@ -165,9 +180,9 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                 lambda.fourth = value
                 lambda
             }
-            3 -> h0_2(first as d.m_2, second as lj.d_2<*, *, *>, third as b2.e_2, f_, 3)
+            3 -> h0_2(first as d.m_2, second as Function2<*, *, *>, third as b2.e_2, f_, 3)
             4 -> {
-                val lambda = h0_2(first as lj.b_2<*, *>, second as AtomicReference<*>, third as lj.d_2<*, *, *>, f_)
+                val lambda = h0_2(first as Function1<*, *>, second as AtomicReference<*>, third as Function2<*, *, *>, f_)
                 lambda.fourth = value
                 lambda
             }
@@ -177,13 +192,13 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                 lambda
             }
             6 -> {
-                val lambda = h0_2(first as lj.b_2<*, *>, second as l0.c_2, third as l0.q_2, f_, 6)
+                val lambda = h0_2(first as Function1<*, *>, second as l0.c_2, third as l0.q_2, f_, 6)
                 lambda.fourth = value
                 lambda
             }
-            7 -> h0_2(first as Context, second as lj.d_2<*, *, *>, third as g8.j, f_, 7)
+            7 -> h0_2(first as Context, second as Function2<*, *, *>, third as g8.j, f_, 7)
             8 -> {
-                val lambda = h0_2(first as Context, second as lj.d_2<*, *, *>, third as g8.j, f_, 8)
+                val lambda = h0_2(first as Context, second as Function2<*, *, *>, third as g8.j, f_, 8)
                 lambda.fourth = value
                 lambda
             }
@@ -211,16 +226,16 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
             }
             15 -> h0_2(fourth as nl.a_2, first, second as h0_2, third as u4.r_2, f_, 15)
             16 -> {
-                val lambda = h0_2(second as kotlin.jvm.internal.a0_2<*>, third as zj.j<*>, f_, 16)
+                val lambda = h0_2(second as kotlin.jvm.internal.a0_2<*>, third as FlowCollector<*>, f_, 16)
                 lambda.first = value
                 lambda
             }
             17 -> {
-                val lambda = h0_2(first as zj.i_2<*>, second as zj.i0_2<*>, third, f_)
+                val lambda = h0_2(first as Flow<*>, second as MutableSharedFlow<*>, third, f_)
                 lambda.fourth = value
                 lambda
             }
-            else -> h0_2(fourth as zj.u0_2, first as zj.i_2<*>, second as zj.i0_2<*>, third, f_)
+            else -> h0_2(fourth as zj.u0_2, first as Flow<*>, second as MutableSharedFlow<*>, third, f_)
         }
     }
 
@@ -229,20 +244,21 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
      * fields used across suspensions.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = create(p1, p2 as cj.f_2<*>) as h0_2
+        val lambda = create(p1, p2 as Continuation<*>) as h0_2
         return when (kind) {
             // These blocks never complete normally
             6, 12 -> {
-                lambda.invokeSuspend(yi.b0_2.a)
-                dj.a_2.COROUTINE_SUSPENDED
+                lambda.invokeSuspend(Result.success(Unit))
+                COROUTINE_SUSPENDED
             }
-            else -> lambda.invokeSuspend(yi.b0_2.a)
+            else -> lambda.invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = yi.b0_2.a
-        val suspended: Any = dj.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val result: Any? = `$result`.value
+        val unit: Any? = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Runs the block while holding the mutex
@@ -304,7 +320,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                     0 -> {
                         nj.a_2.F(result)
                         val scope = fourth as wj.y_2
-                        wj.h0_2.a
+                        kotlinx.coroutines.Dispatchers
                         val dispatcher = bk.o_2.a.y
                         val block = j0_2(second as p_2, third as o_2, scope, first as ak.e_2, null, 0)
                         label = 1
@@ -321,7 +337,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         nj.a_2.F(result)
-                        val collector = fourth as zj.j<*>
+                        val collector = fourth as FlowCollector<*>
                         val block = b6.b_2(first as AppDatabase_Impl, collector, second as Array<String>, third as Callable<*>,
                             null, 0)
                         label = 1
@@ -346,7 +362,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                             return unit
                         }
                         progressCollected = kotlin.jvm.internal.w_2()
-                        val handler = second as lj.d_2<Any?, Any?, Any?>
+                        val handler = second as Function2<Any?, Any?, Any?>
                         val channel = (third as b2.e_2).c as yj.h_2
                         val channelFlow = zj.d_2(channel, true)
                         val onCompletion = d.l_2(0, null, progressCollected)
@@ -380,7 +396,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                         if (label == 0) {
                             nj.a_2.F(result)
                             val scope = fourth as wj.y_2
-                            holder = i1.q_2(wj.a0_2.l(scope.g()), (first as lj.b_2<Any?, Any?>).invoke(scope))
+                            holder = i1.q_2(wj.a0_2.l(scope.coroutineContext), (first as Function1<Any?, Any?>).invoke(scope))
                             // The new holder is published before the previous one is cancelled and
                             // joined. A concurrent start therefore always sees the newest run as
                             // the one to cancel.
@@ -400,7 +416,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                             nj.a_2.F(result)
                         }
                         outcome = try {
-                            val block = third as lj.d_2<Any?, Any?, Any?>
+                            val block = third as Function2<Any?, Any?, Any?>
                             val value = holder.b
                             fourth = holder
                             label = 2
@@ -463,7 +479,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                     0 -> {
                         nj.a_2.F(result)
                         val inputScope = fourth as i2.u0_2
-                        val block = b6.b_2(inputScope, first as lj.b_2<*, *>, second as l0.c_2, third as l0.q_2, null, 4)
+                        val block = b6.b_2(inputScope, first as Function1<*, *>, second as l0.c_2, third as l0.q_2, null, 4)
                         label = 1
                         if (wj.a0_2.f(block, this) == suspended) {
                             return suspended
@@ -484,7 +500,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                     0 -> {
                         nj.a_2.F(result)
                         builder = n7.e_2(first as Context)
-                        val loader = second as lj.d_2<Any?, Any?, Any?>
+                        val loader = second as Function2<Any?, Any?, Any?>
                         val key = third as g8.j
                         fourth = builder
                         label = 1
@@ -515,10 +531,10 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                     0 -> {
                         nj.a_2.F(result)
                         state = fourth as w0.d1_2
-                        val dispatcher = wj.h0_2.c
+                        val dispatcher = kotlinx.coroutines.Dispatchers.IO
                         // Runs a kind 7 block with a null completion on the wj.h0_2.c dispatcher.
                         // Its result is assigned to the state only after the switch returns.
-                        val loader = h0_2(first as Context, second as lj.d_2<*, *, *>, third as g8.j, null, 7)
+                        val loader = h0_2(first as Context, second as Function2<*, *, *>, third as g8.j, null, 7)
                         fourth = state
                         label = 1
                         request = wj.a0_2.A(dispatcher, loader, this)
@@ -633,7 +649,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                 val callbackState: c2_2 = third as w0.s0_2
                 w.e_2.a
                 // The callback may be null; in that case the move completes silently.
-                val callback = callbackState.value as lj.b_2<Any?, Any?>?
+                val callback = callbackState.value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(anchoredState.d())
                 }
@@ -704,7 +720,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                         nj.a_2.F(result)
                         // The job is taken from the scope only on the first entry. On resume it
                         // stays null, because the block that used it has already been started.
-                        job = wj.a0_2.l((fourth as wj.y_2).g())
+                        job = wj.a0_2.l((fourth as wj.y_2).coroutineContext)
                     }
                     1 -> {
                     }
@@ -984,7 +1000,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                         if (!notSuccess) {
                             latest.t = received
                         }
-                        val collector = third as zj.j<Any?>
+                        val collector = third as FlowCollector<Any?>
                         if (!notSuccess) {
                             return unit
                         }
@@ -1033,15 +1049,15 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                                 // The sentinel zj.q0.a selects b(); any other initial value is
                                 // passed to c().
                                 if (third === zj.q0.a) {
-                                    (sharedFlow as zj.i0_2<Any?>).b()
+                                    (sharedFlow as MutableSharedFlow<Any?>).resetReplayCache()
                                 } else {
-                                    (sharedFlow as zj.i0_2<Any?>).c(third)
+                                    (sharedFlow as MutableSharedFlow<Any?>).tryEmit(third)
                                 }
                             }
                         } else {
-                            val upstream = first as zj.i_2<*>
+                            val upstream = first as Flow<*>
                             label = 1
-                            if (upstream.d(sharedFlow as zj.j<Any?>, this) == suspended) {
+                            if (upstream.d(sharedFlow as FlowCollector<Any?>, this) == suspended) {
                                 return suspended
                             }
                         }
@@ -1053,7 +1069,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
             }
             else -> {
                 // Starts sharing the upstream flow according to the sharing strategy
-                val upstream = first as zj.i_2<*>
+                val upstream = first as Flow<*>
                 val sharedFlow = second as ak.b_2
                 when (label) {
                     0 -> {
@@ -1062,18 +1078,18 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                         // zj.t0_2.a collects at once, and zj.t0_2.b waits for the first
                         // subscriber. Any other strategy turns subscription counts into commands
                         // that are handled one at a time by a kind 17 block.
-                        if (started == zj.t0_2.a) {
+                        if (started == kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                             label = 1
-                            if (upstream.d(sharedFlow as zj.j<Any?>, this) == suspended) {
+                            if (upstream.d(sharedFlow as FlowCollector<Any?>, this) == suspended) {
                                 return suspended
                             }
                             return unit
                         }
-                        if (started != zj.t0_2.b) {
+                        if (started != kotlinx.coroutines.flow.SharingStarted.Lazily) {
                             val commands = zj.q0.j(started.a(sharedFlow.j()))
                             // Built with a null completion. create() later binds it to each
                             // command, storing the command in fourth.
-                            val onCommand = h0_2(upstream, sharedFlow as zj.i0_2<*>, third, null)
+                            val onCommand = h0_2(upstream, sharedFlow as MutableSharedFlow<*>, third, null)
                             label = 4
                             if (zj.q0.h(commands, onCommand, this) == suspended) {
                                 return suspended
@@ -1100,7 +1116,7 @@ class h0_2 : ej.i_2, lj.d_2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 label = 3
-                if (upstream.d(sharedFlow as zj.j<Any?>, this) != suspended) {
+                if (upstream.d(sharedFlow as FlowCollector<Any?>, this) != suspended) {
                     return unit
                 }
                 return suspended

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.background
 
 import android.view.View
@@ -39,12 +40,17 @@ import zj.i0_2
 import zj.p0
 import zj.q0
 import zj.z0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import zj.d
+import wj.c
 
 /**
  * Suspend lambda whose body is picked by [caseId]. [receiver] holds either the lambda's
  * argument or a captured value, depending on the case.
  */
-class DispatchingSuspendLambda : ej.i_2, lj.d_2 {
+class DispatchingSuspendLambda : SuspendLambda, lj.d_2 {
 
   /**
    * Resume state: 0 on the first run, then the step to continue from after a suspension. Most
@@ -69,7 +75,7 @@ class DispatchingSuspendLambda : ej.i_2, lj.d_2 {
   /**
    * Leaves receiver null. create sets it to the lambda argument right after building the instance.
    */
-  constructor(caseId: Int, completion: cj.f_2?, captured: Any?) : super(2, completion) {
+  constructor(caseId: Int, completion: Continuation<Any?>?, captured: Any?) : super(2, completion) {
     this.caseId = caseId
     this.captured = captured
   }
@@ -78,7 +84,7 @@ class DispatchingSuspendLambda : ej.i_2, lj.d_2 {
    * Used by cases that carry a fixed receiver from the instance being copied, not from the call
    * argument.
    */
-  constructor(receiver: Any?, captured: Any?, completion: cj.f_2?, caseId: Int) : super(2, completion) {
+  constructor(receiver: Any?, captured: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
     this.caseId = caseId
     this.receiver = receiver
     this.captured = captured
@@ -89,7 +95,8 @@ class DispatchingSuspendLambda : ej.i_2, lj.d_2 {
    * case ignores value and copies this instance's receiver, so those lambdas behave the same for
    * any argument.
    */
-  override fun create(value: Any?, completion: cj.f_2?): cj.f_2 = when (caseId) {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = create0(value, completion as Continuation<Any?>?)
+  fun create0(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (caseId) {
     0 -> DispatchingSuspendLambda(receiver, captured, completion, 0)
     1 -> DispatchingSuspendLambda(1, completion, captured).also { it.receiver = value }
     2 -> DispatchingSuspendLambda(2, completion, captured).also { it.receiver = value }
@@ -129,21 +136,22 @@ class DispatchingSuspendLambda : ej.i_2, lj.d_2 {
    */
   override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
     13, 15, 20, 21 -> {
-      (create(p1, p2 as cj.f_2) as DispatchingSuspendLambda).invokeSuspend(b0_2.a)
-      dj.a_2.COROUTINE_SUSPENDED
+      (create(p1, p2 as Continuation<Any?>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
+      COROUTINE_SUSPENDED
     }
-    else -> (create(p1, p2 as cj.f_2) as DispatchingSuspendLambda).invokeSuspend(b0_2.a)
+    else -> (create(p1, p2 as Continuation<Any?>) as DispatchingSuspendLambda).invokeSuspend(Result.success(Unit))
   }
 
-  public override fun invokeSuspend(param0: Any?): Any? {
-    val suspended = dj.a_2.COROUTINE_SUSPENDED
-    val unit = b0_2.a
+  public override fun invokeSuspend(`$param0`: Result<Any?>): Any? {
+    val param0: Any? = `$param0`.value
+    val suspended = COROUTINE_SUSPENDED
+    val unit = Unit
     return when (caseId) {
       0 -> {
         when (label) {
           0 -> {
             nj.a_2.F(param0)
-            val repository = (receiver as LanguageSettings).preferences
+            val repository = (receiver as LanguageViewModel).preferences
             val languageId = (captured as Language).id
             label = 1
             // Writes the chosen language id under "key_language". This finishes with unit once the
@@ -566,7 +574,7 @@ class DispatchingSuspendLambda : ej.i_2, lj.d_2 {
         val collector = e3(1, captured as p_2)
         // Label 2 marks a collection that must not end. Resuming with it throws h6_2.
         label = 2
-        p0.m(stateFlow as p0, collector, this)
+        p0.m(stateFlow, collector, this)
         suspended
       }
       20 -> {
@@ -579,7 +587,7 @@ class DispatchingSuspendLambda : ej.i_2, lj.d_2 {
             val job = receiver as b1_2?
             if (job != null) {
               label = 1
-              job.a(null)
+              job.cancel(null)
               if (job.c(this) == suspended) return suspended
             }
           }

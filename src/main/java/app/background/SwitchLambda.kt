@@ -135,7 +135,7 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
     /**
      * This constructor always produces kind 21.
      */
-    constructor(first: kotlin.jvm.internal.a0_2, second: SliderModel) : this(first, 21, second)
+    constructor(first: kotlin.jvm.internal.a0_2<Any?>, second: SliderModel) : this(first, 21, second)
 
     override fun invoke(p: Any?): Any? {
         when (kind) {
@@ -508,7 +508,7 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 }
             }
             21 -> {
-                val ref = first as kotlin.jvm.internal.a0_2
+                val ref = first as kotlin.jvm.internal.a0_2<Any?>
                 // Only the horizontal component of the drag is used.
                 DragUtils.updateFromDrag(ref, second as SliderModel, (p as Offset).x)
                 return Unit

@@ -2,13 +2,13 @@ package app.codec;
 
 import app.descriptor.Instance;
 
-import app.visitor.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Typed accessors for one value, plus resolution against an Instance or a Visitor.
  */
 public interface Descriptor {
-   Object resolve(Visitor visitor);
+   Object resolve(KSerializer visitor);
 
    PropertyReader getReader(Instance instance);
 

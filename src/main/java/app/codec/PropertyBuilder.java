@@ -4,7 +4,7 @@ import app.model.Type;
 
 import app.descriptor.Instance;
 
-import app.visitor.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Fills one value through typed setters; finish closes it.
@@ -40,7 +40,7 @@ public interface PropertyBuilder {
 
    void skipElement(Instance instance, int v);
 
-   void setObjectValue(Visitor visitor, Object value);
+   void setObjectValue(KSerializer visitor, Object value);
 
    PropertyWriter getWriter(Instance instance);
 

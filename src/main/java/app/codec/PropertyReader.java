@@ -6,7 +6,7 @@ import app.descriptor.Instance;
 
 import app.node.Node;
 
-import app.visitor.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Byte, short, char and nested reads take a Node. Every other read takes an Instance.
@@ -31,9 +31,9 @@ public interface PropertyReader {
    /**
     * Both object reads take a Visitor and a fallback value, in the same argument order.
     */
-   Object getValue(Instance instance, int index, Visitor visitor, Object defaultValue);
+   Object getValue(Instance instance, int index, KSerializer visitor, Object defaultValue);
 
-   Object getValueOrDefault(Instance instance, int index, Visitor visitor, Object defaultValue);
+   Object getValueOrDefault(Instance instance, int index, KSerializer visitor, Object defaultValue);
 
    /**
     * Returns a Descriptor, not a reader, so nested values need a second lookup step.

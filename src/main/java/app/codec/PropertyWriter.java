@@ -4,7 +4,7 @@ import app.descriptor.Instance;
 
 import app.node.Node;
 
-import app.visitor.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Byte, short and char writes and beginNested take a Node. Other writes take an Instance.
@@ -38,9 +38,9 @@ public interface PropertyWriter {
     */
    void setIntElement(int value, int index, Instance instance);
 
-   void setObject(Instance instance, int index, Visitor visitor, Object value);
+   void setObject(Instance instance, int index, KSerializer visitor, Object value);
 
-   void setObjectFrom(Instance instance, int index, Visitor visitor, Object value);
+   void setObjectFrom(Instance instance, int index, KSerializer visitor, Object value);
 
    void clear(Instance instance);
 }

@@ -1,6 +1,6 @@
 package app.color
 
-import adjustments.FilterType
+import adjustments.FilterType2
 
 /** Избранный пресет по id и типу фильтра. */
-data class EntityFilterFavorite(val id: Long, val type: FilterType)
+data class EntityFilterFavorite(val id: Long, val type: FilterType2)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import swatch.SwatchKt;
 
-import app.compose4.o_2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionContent implements Function2 {
     /**
@@ -39,7 +39,7 @@ public final class ActionContent implements Function2 {
         switch (kind) {
             case 0: {
                 ColorValue color = (ColorValue) payload;
-                o_2 composer = (o_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int i = w0.d_2.Z(7);
                 SwatchKt.ColorSwatch(
@@ -55,7 +55,7 @@ public final class ActionContent implements Function2 {
             // Any kind other than 0 takes the icon-entry path and casts payload to String.
             default: {
                 String contentDescription = (String) payload;
-                o_2 composer = (o_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int i = w0.d_2.Z(1);
                 IconEntryKt.IconEntry(

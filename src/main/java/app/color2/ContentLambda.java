@@ -2,23 +2,24 @@ package app.color2;
 
 import app.ui.layout.u0_2;
 
-import i1.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import swatch.SwatchKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long startTime;
     public final long endTime;
     public final long duration;
     public final u0_2 shape;
-    public final lj.f_2 callback;
+    public final kotlin.jvm.functions.Function4 callback;
 
-    public ContentLambda(o_2 modifier, long startTime, long endTime, long duration, u0_2 shape, lj.f_2 callback, int i) {
+    public ContentLambda(Modifier modifier, long startTime, long endTime, long duration, u0_2 shape, kotlin.jvm.functions.Function4 callback, int i) {
         this.modifier = modifier;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -33,7 +34,7 @@ public final class ContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        w0.o_2 composer = (w0.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         int i = w0.d_2.Z(7);
 

@@ -7,16 +7,19 @@ import android.view.View
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.zalratra.afterlight.R
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.LocalKey
 import support.Utils
+import app.compose4.endGroup
+import app.compose4.startGroup
+import app.compose4.readLocal
 
 object BackPressedOwnerLookup {
     @JvmField
     val backPressedOwnerKey = LocalKey(UuidSupplier.NULL_SUPPLIER_TWO)
 
     @JvmStatic
-    fun findBackPressedOwner(composer: ComposeContext): BackDispatcherOwner? {
+    fun findBackPressedOwner(composer: Composer): BackDispatcherOwner? {
         // A provided local wins, and the view-tree walk runs only when it is absent.
         var dispatcherOwner = composer.readLocal(backPressedOwnerKey) as BackDispatcherOwner?
         if (dispatcherOwner == null) {

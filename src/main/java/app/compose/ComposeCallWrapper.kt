@@ -4,8 +4,9 @@ import core.UnitValue
 import kotlin.jvm.internal.Lambda
 import lambdas.BinaryFunction
 import runtime.ChangeFlags
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import screens.BackHandlerScreen
+import core.INSTANCE
 
 class ComposeCallWrapper(
     @JvmField val flag: Boolean,
@@ -20,7 +21,7 @@ class ComposeCallWrapper(
         BackHandlerScreen.render(
             flag,
             content,
-            p1 as ComposeContext,
+            p1 as Composer,
             ChangeFlags.update(changedBits or 1),
             changed
         )

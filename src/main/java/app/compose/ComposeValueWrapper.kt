@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Lambda
 import lambdas.BinaryFunction
 import legacytext.HandleDrawing
 import runtime.ChangeFlags
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import screens.ToggleScreen
+import core.INSTANCE
 
 /**
  * Kind 0 renders the toggle with content, and kind 1 draws the handle. The target slot holds
@@ -33,7 +34,7 @@ class ComposeValueWrapper private constructor(
      * p2 is not used. Bit 0 is always set on the flags passed on, whatever changed holds.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as ComposeContext
+        val composer = p1 as Composer
         when (kind) {
             0 -> ToggleScreen.render(
                 enabled,

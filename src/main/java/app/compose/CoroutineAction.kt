@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.compose
 
 import continuation.Resumable
 import core.UnitValue
-import coroutines.SuspendBody
-import jobs.JobHandle
-import kotlin.jvm.internal.w_2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBody
+import kotlinx.coroutines.Job as JobHandle
+import kotlin.jvm.internal.Ref
 import lambdas.TernaryFunction
 import support.Utils
+import core.INSTANCE
 
 /**
  * Every invoke builds a fresh instance with p3 as completion and runs the body at once. p1 and p2
@@ -23,7 +25,7 @@ class CoroutineAction(
                 0,
                 p3 as Resumable,
                 state
-            ).invokeSuspend(UnitValue.INSTANCE)
+            ).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
         else -> {
@@ -31,7 +33,7 @@ class CoroutineAction(
                 1,
                 p3 as Resumable,
                 state
-            ).invokeSuspend(UnitValue.INSTANCE)
+            ).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
     }
@@ -40,11 +42,12 @@ class CoroutineAction(
      * The failure check rethrows a failed resume before any state is touched. The body never
      * suspends and always returns Unit.
      */
-    override fun invokeSuspend(p0: Any?): Any {
+    override fun invokeSuspend(`$p0`: Result<Any?>): Any {
+        val p0: Any? = `$p0`.value
         when (kind) {
             0 -> {
                 Utils.throwOnFailure(p0)
-                (state as w_2).t = true
+                (state as Ref.BooleanRef).element = true
             }
             else -> {
                 Utils.throwOnFailure(p0)

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.compose
 
 import continuation.Resumable
 import core.UnitValue
-import coroutines.SuspendBody
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBody
 import editor.EditorModel
-import jobs.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import lambdas.BinaryFunction
 import material.VisibilityState
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import support.Utils
+import core.INSTANCE
 
 /**
  * Kinds 0 to 2 fix enabled at construction. Kind 3 takes it from the invoke argument instead.
@@ -34,7 +36,8 @@ class CoroutineTask private constructor(
      * Kinds 0 to 2 ignore value and copy enabled. Kind 3 requires value to be a Boolean, or the
      * cast throws.
      */
-    override fun create(
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Resumable = create0(value, completion as Resumable?)
+    fun create0(
         value: Any?,
         completion: Resumable?
     ): Resumable = when (kind) {
@@ -44,7 +47,7 @@ class CoroutineTask private constructor(
             completion, 0
         )
         1 -> CoroutineTask(
-            target as MutableValue,
+            target as MutableState<Any?>,
             enabled,
             completion, 1
         )
@@ -67,21 +70,21 @@ class CoroutineTask private constructor(
             (create(
                 p1 as Scope,
                 p2 as Resumable
-            ) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+            ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
         1 -> {
             (create(
                 p1 as Scope,
                 p2 as Resumable
-            ) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+            ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
         2 -> {
             (create(
                 p1 as Scope,
                 p2 as Resumable
-            ) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+            ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
         else -> {
@@ -89,12 +92,13 @@ class CoroutineTask private constructor(
             (create(
                 bool,
                 p2 as Resumable
-            ) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+            ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
     }
 
-    override fun invokeSuspend(p0: Any?): Any {
+    override fun invokeSuspend(`$p0`: Result<Any?>): Any {
+        val p0: Any? = `$p0`.value
         when (kind) {
             0 -> {
                 Utils.throwOnFailure(p0)
@@ -115,7 +119,7 @@ class CoroutineTask private constructor(
                 }
             }
             1 -> {
-                val state = target as MutableValue
+                val state = target as MutableState<Any?>
                 Utils.throwOnFailure(p0)
                 // The write is skipped when the value is already null.
                 if (state.value != null) state.value = null

@@ -2,6 +2,7 @@ package app.compose
 
 import core.UnitValue
 import kotlin.jvm.internal.Lambda
+import core.INSTANCE
 
 class FlagSetter private constructor(
     @JvmField val kind: Int,

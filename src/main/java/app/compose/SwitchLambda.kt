@@ -1,4 +1,5 @@
 package app.compose
+import geometry.*
 
 import activity.ResultRegistry
 import callbacks.StateCallback
@@ -22,14 +23,15 @@ import platform.LocalService
 import platform.Locals
 import popup.PopupOptions
 import popup.PopupView
-import runtime.EffectScope
-import runtime.MutableValue
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import textfield.FieldManager
 import textmapping.OffsetMap
 import textrange.RangeValues
 import textstate.CursorState
 import textstate.FieldSettings
 import textstate.NodeRef
+import core.INSTANCE
 
 /**
  * One lambda class whose five slots are reused per kind, so every field is cast to a different
@@ -60,7 +62,7 @@ class SwitchLambda(
             val registry = function as ResultRegistry
             val key = name as String
             val contract = scope as ResultContract
-            val callbackState = extra as MutableValue
+            val callbackState = extra as MutableState<Any?>
             // The registration result is kept on the holder before the DisposeAction wrapping that
             // holder is returned.
             holder.launcher = registry.register(key, contract, StateCallback(3, callbackState))
@@ -68,7 +70,7 @@ class SwitchLambda(
         }
         1 -> {
             @Suppress("UNCHECKED_CAST")
-            o2 as EffectScope
+            o2 as DisposableEffectScope
             val view = receiver as PopupView
             val action = function as Function0<*>
             val localNode = scope as PopupOptions

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import com.google.android.gms.internal.play_billing.InverseParityState
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import font.FontFamily
 import font.FontResolver
 import font.FontWeight
@@ -17,13 +17,14 @@ import font.Real
 import font.SynthesisFlags
 import grid.GridItemScope
 import helpers.ColorFilterPainter
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import measure.ContentScaling
 import paragraph.TextSize
 import sqlite.BindableQuery
 import sqliteframework.QueryProgram
 import typeface.CallbackState
-import ui.Modifier
+import androidx.compose.ui.Modifier
+import app.compose4.end
 
 /**
  * Four-argument block chosen by kind. target holds the captured value that each kind casts to its

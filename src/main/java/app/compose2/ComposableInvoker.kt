@@ -1,15 +1,15 @@
 package app.compose2
 
 import app.compose4.ComposeRuntime
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import app.events.AppUtils
 import app.ui.layout.ColorProvider
 import app.compose2.SlotContent
 import layout.Style
 import scroll.Aspect6x4
-import ui.Alignment
-import ui.Modifier
-import ui.VerticalAlignment
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 
 /**
  * Restart block. Kind 0 calls ToolbarSection and any other kind calls ScrollableRow, both with the

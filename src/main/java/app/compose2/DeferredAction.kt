@@ -1,18 +1,19 @@
 package app.compose2
+import graphics.*
 
 import android.view.View
 import attach.AttachListener
 import background.BackgroundNode
 import bringintoview.RelocationNode
 import bubbles.BubbleState
-import compose.ComputedState
-import app.compose4.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import constraints.ConstrainScope
 import constraints.ConstrainedData
 import constraints.ConstraintSet
 import constraints.ConstraintState
 import descriptors.FieldDescriptor
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import graphics.DrawCanvas
 import graphicslayer.DrawLayer
 import helpers.FieldBinding
@@ -33,14 +34,14 @@ import platform.HostView
 import pooling.PoolingListener
 import poolingholder.PoolingListeners
 import ranges.IndexRange
-import scopes.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import scroll.ScrollAnimation
 import scroll.ScrollRequest
 import scroll.ScrollResponder
 import scroll.ScrollSpec
 import staggered.StaggeredItems
 import strings.StringBuilders
-import tasks.Launcher
+import coroutines.Launcher
 import unit.IntSizes
 import vectors.VectorList
 
@@ -72,15 +73,15 @@ class DeferredAction : () -> Any? {
             0 -> {
                 // Builds a key mapper over the current index range and content, then a provider
                 // that holds both.
-                val content = (first as ComputedState).value as ItemState
+                val content = (first as State<Any?>).value as ItemState
                 val state = second as LayoutState
                 val keyMapper = KeyMapper(state.position.rangeState.value as IndexRange, content)
                 ItemProvider(state, content, destination as ListItemScope, keyMapper)
             }
 
             1 -> StaggeredItems(
-                (first as MutableState).value as (Any?, Any?, Any?, Any?) -> Unit,
-                (second as MutableState).value as (Any?) -> Any?,
+                (first as MutableState<Any?>).value as (Any?, Any?, Any?, Any?) -> Unit,
+                (second as MutableState<Any?>).value as (Any?) -> Any?,
                 ((destination as () -> Any?).invoke() as Number).toInt(),
             )
 

@@ -3,10 +3,10 @@ package app.compose2
 import animation.AnimatedValue
 import com.google.android.gms.internal.play_billing.CombinedPointerInputModifier
 import app.compose4.ComposeRuntime
-import app.compose4.Composer
-import compose.ProvidedValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
 import grid.GridItemProvider
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lazylayout.ItemSource
 import material.ThemeValues
 import materialui.Flag
@@ -15,8 +15,9 @@ import richtext.TextContent
 import staggered.StaggeredItemProvider
 import textui.ItemPresentation
 import textui.Trigger
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import widgets.Identifiable
+import lambdas.call
 
 /**
  * Restart block dispatched on kind. payload and scope are cast per kind, so building one with a

@@ -1,6 +1,6 @@
 package app.compose2
 
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import keys.KeyMapper
 import lambdas.ComposableLambdas
 import layout.ItemContentBlock

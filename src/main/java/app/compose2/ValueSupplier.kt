@@ -1,7 +1,7 @@
 package app.compose2
 
-import app.compose4.MutableState
-import app.compose4.ObservedState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import display.DisplayValue
 import grid.GridContent
 import lazylayout.ItemSource
@@ -11,7 +11,7 @@ import lazylayout.ItemSource
  * it.
  */
 class ValueSupplier(
-    val asset: MutableState,
+    val asset: MutableState<Any?>,
     val kind: Int,
 ) : () -> Any? {
 
@@ -21,7 +21,7 @@ class ValueSupplier(
             1 -> GridContent((asset.value as (Any?) -> Unit))
             2 -> (asset.value as () -> Any?).invoke() as ItemSource?
             3 -> {
-                val observed: ObservedState? = asset
+                val observed: State<Any?>? = asset
                 if (observed != null) observed.value as List<*>? else null
             }
             4 -> asset.value as Boolean

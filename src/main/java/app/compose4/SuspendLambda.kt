@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.compose4
+import o1.*
 
 import android.content.Context
 import android.content.Intent
@@ -17,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import zj.d
 
 /**
  * Several coroutine bodies sharing one class; `$id` selects the body and

@@ -1,14 +1,14 @@
 package app.di;
 
-import base.Unit;
-import functions.Function1;
-import jobs.Worker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class CompletionHandler implements Function1 {
     public final int kind;
-    public final Worker callback;
+    public final CompletableDeferred callback;
 
-    public CompletionHandler(Worker callback, int kind) {
+    public CompletionHandler(CompletableDeferred callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

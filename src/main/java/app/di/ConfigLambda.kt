@@ -1,4 +1,6 @@
 package app.di
+import p1.*
+import v.c
 
 import adjustments.AdjustmentFactory
 import adjustments.AdjustmentPresets
@@ -32,7 +34,7 @@ import app.gallery.BitmapLoader
 import app.gallery.ContextHolder
 import app.gallery.FavoriteRepository
 import app.gallery.PhotoRepository
-import app.graph.AppGraph
+import graph.AppGraph
 import app.home.HomeViewModel
 import app.motion.MotionSpecs
 import app.paywall2.PaywallViewModel

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.providers.ProviderSupplier;
-import base.Lazy;
-import base.LazyMode;
-import helpers.Lazies;
-import serial.Serializable;
-import serial.Visitor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class ExportRoute {
@@ -14,7 +14,7 @@ public final class ExportRoute {
      * serializer() casts this to Lazy and its value to Visitor, so any other holder type throws.
      */
     public static final Object serializerHolder =
-            Lazies.createLazy(LazyMode.PUBLICATION, new ProviderSupplier(15));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(15));
 
     private ExportRoute() {}
 
@@ -34,8 +34,8 @@ public final class ExportRoute {
         return -1952661101;
     }
 
-    public final Visitor serializer() {
-        return (Visitor) ((Lazy) serializerHolder).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerHolder).getValue();
     }
 
     @Override

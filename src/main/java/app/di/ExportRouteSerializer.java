@@ -1,12 +1,12 @@
 package app.di;
 
-import serial.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each call returns the one shared EditorSerializer instance.
  */
 public final class ExportRouteSerializer {
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return EditorSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.providers.ProviderSupplier;
-import base.Lazy;
-import base.LazyMode;
-import helpers.Lazies;
-import serial.Serializable;
-import serial.Visitor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class FallbackPaywallRoute {
@@ -14,7 +14,7 @@ public final class FallbackPaywallRoute {
      * serializer() needs this to be a Lazy whose value is a Visitor, or the casts fail at runtime.
      */
     public static final Object serializerHolder =
-            Lazies.createLazy(LazyMode.PUBLICATION, new ProviderSupplier(16));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(16));
 
     private FallbackPaywallRoute() {}
 
@@ -35,8 +35,8 @@ public final class FallbackPaywallRoute {
         return 743766577;
     }
 
-    public final Visitor serializer() {
-        return (Visitor) ((Lazy) serializerHolder).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerHolder).getValue();
     }
 
     @Override

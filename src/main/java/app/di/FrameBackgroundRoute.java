@@ -1,11 +1,11 @@
 package app.di;
 
 import app.providers.ProviderSupplier;
-import base.Lazy;
-import base.LazyMode;
-import helpers.Lazies;
-import serial.Serializable;
-import serial.Visitor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Frame background route.
@@ -18,7 +18,7 @@ public final class FrameBackgroundRoute {
      * the casts throw.
      */
     public static final Object serializerHolder =
-            Lazies.createLazy(LazyMode.PUBLICATION, new ProviderSupplier(14));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(14));
 
     private FrameBackgroundRoute() {}
 
@@ -40,8 +40,8 @@ public final class FrameBackgroundRoute {
         return -1154961904;
     }
 
-    public final Visitor serializer() {
-        return (Visitor) ((Lazy) serializerHolder).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerHolder).getValue();
     }
 
     @Override

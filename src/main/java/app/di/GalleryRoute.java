@@ -1,11 +1,11 @@
 package app.di;
 
 import app.providers.ProviderSupplier;
-import base.Lazy;
-import base.LazyMode;
-import helpers.Lazies;
-import serial.Serializable;
-import serial.Visitor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gallery route.
@@ -18,7 +18,7 @@ public final class GalleryRoute {
      * other type fails with ClassCastException.
      */
     public static final Object serializerHolder =
-            Lazies.createLazy(LazyMode.PUBLICATION, new ProviderSupplier(17));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(17));
 
     private GalleryRoute() {}
 
@@ -39,8 +39,8 @@ public final class GalleryRoute {
         return 709789011;
     }
 
-    public final Visitor serializer() {
-        return (Visitor) ((Lazy) serializerHolder).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerHolder).getValue();
     }
 
     @Override

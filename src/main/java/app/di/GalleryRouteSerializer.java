@@ -1,12 +1,12 @@
 package app.di;
 
-import serial.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each call returns the shared EditorDeeplinkSerializer instance.
  */
 public final class GalleryRouteSerializer {
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return EditorDeeplinkSerializer.INSTANCE;
     }
 }

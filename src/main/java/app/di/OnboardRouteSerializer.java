@@ -1,12 +1,12 @@
 package app.di;
 
-import serial.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each call hands back the one shared PocScreenSerializer instance.
  */
 public final class OnboardRouteSerializer {
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return PocScreenSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import serial.Visitor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each call returns the same shared PhotoPickerScreenSerializer instance.
  */
 public final class PaywallRouteSerializer {
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return PhotoPickerScreenSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.graphics.Bitmap;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RenderContinuation extends ContinuationImpl {
     public int label;

@@ -1,7 +1,7 @@
 package app.di
 
 import app.domain.model.Photo
-import app.navigation.core.NavController
+import androidx.navigation.NavController
 
 internal class RouteLambda(
     private val navController: NavController

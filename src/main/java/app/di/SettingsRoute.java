@@ -1,11 +1,11 @@
 package app.di;
 
 import app.providers.ProviderSupplier;
-import base.Lazy;
-import base.LazyMode;
-import helpers.Lazies;
-import serial.Serializable;
-import serial.Visitor;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Settings route.
@@ -18,7 +18,7 @@ public final class SettingsRoute {
      * ClassCastException.
      */
     public static final Object serializerHolder =
-            Lazies.createLazy(LazyMode.PUBLICATION, new ProviderSupplier(24));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier(24));
 
     private SettingsRoute() {}
 
@@ -39,8 +39,8 @@ public final class SettingsRoute {
         return -540905918;
     }
 
-    public final Visitor serializer() {
-        return (Visitor) ((Lazy) serializerHolder).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerHolder).getValue();
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.filter.LutImageFilter
 import app.filter.Shadows
 import app.filter.Tint
 import app.filter.TwoWayLutImageFilter
-import functions.Function2
+import kotlin.Function2
 import app.gallery.AlbumFrameSource
 import app.gallery.FavoriteRepository
 import migration.MigrationCallback

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di2
 
 import collections.CollectionUtils
-import definition.BeanDefinition
-import definition.Kind
-import definition.Registry
-import factories.FactoryDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition as Registry
+import org.koin.core.module.Module as FactoryDefinition
 import holders.Holder
-import instances.SingletonFactory
-import json.Json
-import qualifiers.Qualifiers
+import org.koin.core.instance.SingleInstanceFactory as SingletonFactory
+import kotlinx.serialization.json.Json
+import org.koin.core.registry.ScopeRegistry
 import text.MessageBuilder
 
  val AppModule =
@@ -19,16 +22,16 @@ import text.MessageBuilder
         val definition = AppDefinitions(18, holder)
         val kind = Kind.Singleton
         val primaryType = Json::class
-        val rootQualifier = Qualifiers.root
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
         val beanDefinition = BeanDefinition(rootQualifier, primaryType, null, definition, kind)
         val factory = SingletonFactory(beanDefinition)
-        module.register(factory)
+        module.indexPrimaryType(factory)
         val registry = Registry(module, factory)
 
         // Bind the singleton to Json as a secondary type and index it under its key
         val boundType = Json::class
         val instanceFactory = registry.factory
-        val bound = instanceFactory.definition
+        val bound = instanceFactory.beanDefinition
         // Json is appended to secondary types before the key is built. The key joins type,
         // qualifier (empty when null) and scope qualifier with ':'.
         bound.secondaryTypes = CollectionUtils.plus(bound.secondaryTypes, boundType)

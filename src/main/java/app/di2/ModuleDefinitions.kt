@@ -24,7 +24,7 @@ import app.gallery.AlbumFrameSource
 import app.gallery.BitmapLoader
 import app.gallery.PhotoRepository
 import graph.AppGraph
-import home.HomeViewModel
+import app.home.HomeViewModel
 import model.Filter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named

@@ -5,7 +5,7 @@ import app.filter.Hue
 import app.filter.IntensityFilter
 import app.filter.PreferencesStore
 import app.filter.ThemeRepository
-import functions.Function2
+import kotlin.Function2
 import modules.Module
 import parameters.ParameterKey
 import scopes.ParameterScope

@@ -14,7 +14,7 @@ import app.filter2.LutFilter;
  * or above 28, gets the default LutFilter on legacy_classic_ash, so this switch can produce 30
  * filters.
  */
-public final class ThemeWallpaperFactory implements lj.d_2 {
+public final class ThemeWallpaperFactory implements kotlin.jvm.functions.Function2 {
     /**
      * Final and assigned once, so an instance builds the same filter for its whole life.
      */

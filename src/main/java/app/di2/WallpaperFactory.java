@@ -20,7 +20,7 @@ import app.filter2.PortraFilter;
  * to a named case. Every other value, negative ones included, falls through to the default and
  * yields a LutFilter on modern_alpental, so this switch can produce 30 distinct filters.
  */
-public final class WallpaperFactory implements lj.d_2 {
+public final class WallpaperFactory implements kotlin.jvm.functions.Function2 {
     /**
      * Final and set only in the constructor, so one instance always builds the same kind of
      * filter.

@@ -1,4 +1,5 @@
 package app.dispatch
+import o1.*
 
 import android.graphics.PointF
 import app.destinations.observeDestinations
@@ -17,9 +18,12 @@ import gesture.CoordinateMapper
 import kotlin.jvm.internal.Ref
 import o1.c_2
 import app.compose4.c2_2
-import app.compose4.d_2
+import w0.d_2
 import app.compose4.o_2
 import app.compose4.s0_2
+import w0.*
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Runs one of several small lambda bodies, chosen by [kind].
 class TaskDispatcher(
@@ -33,7 +37,7 @@ class TaskDispatcher(
      */
     constructor(first: Any?, second: Any?, unused: Int, kind: Int) : this(first, kind, second)
 
-    constructor(ref: kotlin.jvm.internal.a0_2, animation: DragAnimation) : this(ref, 6, animation) {
+    constructor(ref: kotlin.jvm.internal.a0_2<Any?>, animation: DragAnimation) : this(ref, 6, animation) {
         DragAxis.Horizontal
     }
 
@@ -67,7 +71,7 @@ class TaskDispatcher(
 
         2 -> {
             (first as (String, List<String>) -> Unit)(arg1 as String, arg2 as List<String>)
-            p5.a0_2.b(
+            p5.b(
                 second as p5.a0_2,
                 EditorFilter.FusionFilterEdit(arg1, arg2),
                 null,
@@ -100,7 +104,7 @@ class TaskDispatcher(
 
         5 -> {
             val gesture = first as CoordinateMapper
-            val state: c2_2<*> = second as s0_2<*>
+            val state: State<*> = second as MutableState<*>
             val start = arg1 as c_2
             val end = arg2 as c_2
             // Normalized position; scaled by the view size below.
@@ -134,7 +138,7 @@ class TaskDispatcher(
         }
 
         6 -> {
-            val ref = first as kotlin.jvm.internal.a0_2
+            val ref = first as kotlin.jvm.internal.a0_2<Any?>
             val animation = second as DragAnimation
             val scope = arg1 as b2.u_2
             val progress = arg2 as Float

@@ -32,7 +32,7 @@ class ModalDrawerContent(
     fun ColumnScope.Content() {
         // Reading the State here makes Content recompose whenever the theme flag changes.
         val isDarkTheme = darkTheme.value
-        val languageName = tagState.value.value.localized()
+        val languageName = tagState.value.nameRes.localized()
         // Keyed on its captures, so SideMenu receives the same lambda across recompositions until
         // actions or drawerState change.
         val onLanguageClick = remember(actions, drawerState) {

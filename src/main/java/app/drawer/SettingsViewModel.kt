@@ -17,7 +17,7 @@ import app.gallery.PhotoRepository
 import app.domain.model.Album
 import app.language.English
 import app.language.Language
-import app.background.AppGraph
+import graph.AppGraph
 
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +48,7 @@ class SettingsViewModel(
     val languageCode: StateFlow<Language> = preferences.dataStore.data
         .map { it[longPreferencesKey("key_language")] ?: 1L }
         .map { Language.fromId(it) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), English)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), English.INSTANCE)
 
     /**
      * Started eagerly so the value is current before anyone collects. Dark theme is on when the

@@ -1,12 +1,12 @@
 package app.editor;
 
-import app.runtime.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FlipToolLambdas{
     /**
      * Wraps TransformLambdas.flip in a SettingKey whose numeric key and flag are fixed.
      */
-    public static final SettingKey flipIcon = new SettingKey(
-            856672857, TransformLambdas.flip, false
+    public static final ComposableLambdaImpl flipIcon = new ComposableLambdaImpl(
+            856672857, false, TransformLambdas.flip
     );
 }

@@ -1,12 +1,12 @@
 package app.editor;
 
-import app.runtime.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class RotateToolLambdas{
     /**
      * Wraps TransformLambdas.rotate in a SettingKey whose numeric key and flag are fixed.
      */
-    public static final SettingKey rotateIcon = new SettingKey(
-            2077647421, TransformLambdas.rotate, false
+    public static final ComposableLambdaImpl rotateIcon = new ComposableLambdaImpl(
+            2077647421, false, TransformLambdas.rotate
     );
 }

@@ -1,8 +1,8 @@
 package app.editor;
 
-import app.compose4.IntState;
-import app.compose4.MutableState;
-import app.core.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.functions.ComposableSlot;
 import kotlin.jvm.functions.Function0;
 
@@ -15,13 +15,13 @@ public final class RotationToggleAction implements Function0 {
     public final int index;
     public final ComposableSlot callback;
     public final MutableState boolState;
-    public final IntState intState;
+    public final MutableIntState intState;
     public final MutableState otherBoolState;
 
     public RotationToggleAction(
             ComposableSlot callback,
             MutableState boolState,
-            IntState intState,
+            MutableIntState intState,
             MutableState otherBoolState,
             int index
     ) {
@@ -38,7 +38,7 @@ public final class RotationToggleAction implements Function0 {
      */
     public RotationToggleAction(
             ComposableSlot callback,
-            IntState intState,
+            MutableIntState intState,
             MutableState boolState,
             MutableState otherBoolState,
             int index

@@ -1,13 +1,13 @@
 package app.editor;
 
-import app.compose4.FloatState;
-import app.compose4.IntState;
-import app.compose4.MutableState;
-import app.core.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.effects.DustEffectBase;
 import app.effects.MaterialEffect;
 import app.functions.ComposableSlot;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slider change handler. It stores the new value, then reports the current effect, int and float
@@ -16,15 +16,15 @@ import app.functions.Function1;
 public final class SliderValueLambda implements Function1 {
     public final int index;
     public final ComposableSlot onChange;
-    public final FloatState sliderState;
+    public final MutableFloatState sliderState;
     public final MutableState valueState;
-    public final IntState intState;
+    public final MutableIntState intState;
 
     public SliderValueLambda(
             ComposableSlot onChange,
-            FloatState sliderState,
+            MutableFloatState sliderState,
             MutableState valueState,
-            IntState intState,
+            MutableIntState intState,
             int index
     ) {
         this.index = index;

@@ -2,11 +2,11 @@ package app.editor;
 
 import android.support.v4.media.session.ToolItemsUi;
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.dispatch.GlErrorChecker;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier;
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.editor;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.editor.ui.AbstractValueDecoder;
 import app.filters.ui.FilterUi;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**

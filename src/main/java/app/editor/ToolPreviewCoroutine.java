@@ -1,18 +1,18 @@
 package app.editor;
 
-import app.compose4.FloatState;
-import app.compose4.IntState;
-import app.compose4.MutableState;
-import app.core.Unit;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.lambda.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.dispatch.Continuation;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.effects.DustEffectBase;
 import app.effects.MaterialEffect;
 import app.functions.ComposableSlot;
-import app.functions.Function2;
-import app.results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda run with a scope and a continuation. It reads the current effect, int and float
@@ -23,14 +23,14 @@ public final class ToolPreviewCoroutine extends SuspendLambda implements Functio
      public final int index;
      public final ComposableSlot callback;
      public final MutableState valueState;
-     public final IntState intState;
-     public final FloatState floatState;
+     public final MutableIntState intState;
+     public final MutableFloatState floatState;
 
      public ToolPreviewCoroutine(
              ComposableSlot callback,
              MutableState valueState,
-             IntState intState,
-             FloatState floatState,
+             MutableIntState intState,
+             MutableFloatState floatState,
              Continuation completion,
              int index
      ) {
@@ -100,7 +100,7 @@ public final class ToolPreviewCoroutine extends SuspendLambda implements Functio
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failed resume result is rethrown before any state is read, so callback is
                     // not invoked on failure.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MaterialEffect p = (MaterialEffect) valueState.getValue();
                     int i = intState.getIntValue();
                     // States are read when the body runs, not when the instance is created, so
@@ -113,7 +113,7 @@ public final class ToolPreviewCoroutine extends SuspendLambda implements Functio
                }
                default: {
                     CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DustEffectBase p = (DustEffectBase) valueState.getValue();
                     int i = intState.getIntValue();
                     Integer boxedInt = new Integer(i);

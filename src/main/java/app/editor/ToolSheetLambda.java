@@ -1,13 +1,13 @@
 package app.editor;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.effect.Effect;
 import app.events.SharedHelpers;
 import app.functions.ComposableSlot;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.support2.AppUtils;
 import kotlin.jvm.functions.Function0;
 

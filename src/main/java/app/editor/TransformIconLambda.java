@@ -1,8 +1,8 @@
 package app.editor;
 
-import app.compose4.Composer;
-import app.core.Unit;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.material.IconKt;
 import app.ui.helpers.UiHelpers;
 import com.zalratra.afterlight.R;

@@ -37,7 +37,7 @@ import app.effect.LightEffect
 import app.effect.SkewEffect
 import callbacks.OnDoneCallback
 import com.google.android.gms.internal.play_billing.i_2
-import filters.BaseGlFilter
+import app.gl.BaseGlFilter
 import kotlin.math.roundToInt
 import orientation.Rotation
 import tasks.BitmapTask

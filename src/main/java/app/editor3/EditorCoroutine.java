@@ -15,24 +15,24 @@ import history.EditHistory;
 import java.util.Collection;
 import java.util.List;
 
-import zj.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries eight bodies chosen by index. Index 7 and any larger index run the default
  * body.
  */
-public final class EditorCoroutine extends ej.i_2 implements lj.d_2 {
+public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final EditorViewModel viewModel;
 
-    public EditorCoroutine(EditorViewModel viewModel, cj.f_2 continuation, int i) {
+    public EditorCoroutine(EditorViewModel viewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final cj.f_2 create(Object obj, cj.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies index into the new instance so that every fresh run executes the same body.
         switch (this.index) {
             case 0:
@@ -60,43 +60,43 @@ public final class EditorCoroutine extends ej.i_2 implements lj.d_2 {
         // here, and that unit is what invoke returns.
         switch (this.index) {
             case 0:
-                EditorCoroutine editorActionVideoEditor2 = (EditorCoroutine) create((zj.j) obj, (cj.f_2) obj2);
-                yi.b0_2 unit = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor2 = (EditorCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor2.invokeSuspend(unit);
                 return unit;
             case 1:
-                EditorCoroutine editorActionVideoEditor3 = (EditorCoroutine) create((wj.y_2) obj, (cj.f_2) obj2);
-                yi.b0_2 unit2 = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor3 = (EditorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor3.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                EditorCoroutine editorActionVideoEditor4 = (EditorCoroutine) create((wj.y_2) obj, (cj.f_2) obj2);
-                yi.b0_2 unit3 = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor4 = (EditorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor4.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                EditorCoroutine editorActionVideoEditor5 = (EditorCoroutine) create((wj.y_2) obj, (cj.f_2) obj2);
-                yi.b0_2 unit4 = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor5 = (EditorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor5.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                EditorCoroutine editorActionVideoEditor6 = (EditorCoroutine) create((zj.j) obj, (cj.f_2) obj2);
-                yi.b0_2 unit5 = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor6 = (EditorCoroutine) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor6.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                EditorCoroutine editorActionVideoEditor7 = (EditorCoroutine) create((wj.y_2) obj, (cj.f_2) obj2);
-                yi.b0_2 unit6 = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor7 = (EditorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor7.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                EditorCoroutine editorActionVideoEditor8 = (EditorCoroutine) create((wj.y_2) obj, (cj.f_2) obj2);
-                yi.b0_2 unit7 = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor8 = (EditorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor8.invokeSuspend(unit7);
                 return unit7;
             default:
-                EditorCoroutine editorActionVideoEditor9 = (EditorCoroutine) create((wj.y_2) obj, (cj.f_2) obj2);
-                yi.b0_2 unit8 = yi.b0_2.a;
+                EditorCoroutine editorActionVideoEditor9 = (EditorCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 editorActionVideoEditor9.invokeSuspend(unit8);
                 return unit8;
         }
@@ -106,18 +106,18 @@ public final class EditorCoroutine extends ej.i_2 implements lj.d_2 {
     public final Object invokeSuspend(Object obj) {
         g1.r_2 arrayList;
         int i = this.index;
-        yi.b0_2 unit2 = yi.b0_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         EditorViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                dj.a_2 coroutineSingletons = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 // This is the only launch here that passes a context argument, which is why the
                 // trailing flag is 2 instead of 3.
-                wj.a0_2.r(q0.g(viewModel), wj.h0_2.c, null, new EditorLoadCoroutine(viewModel, null), 2);
+                wj.a0_2.r(q0.g(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new EditorLoadCoroutine(viewModel, null), 2);
                 return unit2;
             case 1:
-                dj.a_2 coroutineSingletons2 = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 // The notification is skipped when the snapshot is empty.
                 a1.c_2 snapshot = viewModel.history.undoStack.h().c;
@@ -127,7 +127,7 @@ public final class EditorCoroutine extends ej.i_2 implements lj.d_2 {
                 return unit2;
             case 2:
                 // Redo: move the first redo entry back onto the undo stack.
-                dj.a_2 coroutineSingletons3 = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 EditHistory undoRedoManager = viewModel.history;
                 g1.r_2 arrayList2 = undoRedoManager.undoStack;
@@ -149,7 +149,7 @@ public final class EditorCoroutine extends ej.i_2 implements lj.d_2 {
                 return unit2;
             case 3:
                 // Reset: move every undo entry onto the front of the redo stack.
-                dj.a_2 coroutineSingletons4 = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 EditHistory undoRedoManager2 = viewModel.history;
                 g1.r_2 arrayList4 = undoRedoManager2.undoStack;
@@ -168,13 +168,13 @@ public final class EditorCoroutine extends ej.i_2 implements lj.d_2 {
                 viewModel.onHistoryChanged(new ItemsChanged(arrayList4));
                 return unit2;
             case 4:
-                dj.a_2 coroutineSingletons5 = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 wj.a0_2.r(q0.g(viewModel), null, null, new EditorCollectTask(viewModel, null), 3);
                 return unit2;
             case 5:
                 // Undo: move the last undo entry onto the front of the redo stack.
-                dj.a_2 coroutineSingletons6 = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 EditHistory undoRedoManager3 = viewModel.history;
                 g1.r_2 arrayList6 = undoRedoManager3.undoStack;
@@ -193,15 +193,15 @@ public final class EditorCoroutine extends ej.i_2 implements lj.d_2 {
                 }
                 return unit2;
             case 6:
-                dj.a_2 coroutineSingletons7 = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 // Runs the index 1 body, which notifies only when the undo snapshot is non-empty.
                 wj.a0_2.r(q0.g(viewModel), null, null, new EditorCoroutine(viewModel, null, 1), 3);
                 return unit2;
             default:
-                dj.a_2 coroutineSingletons8 = dj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
-                b1_2 mutableStateFlowLike = viewModel.processing;
+                MutableStateFlow mutableStateFlowLike = viewModel.processing;
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlowLike.getClass();
                 mutableStateFlowLike.l(null, bool);

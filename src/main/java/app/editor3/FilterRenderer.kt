@@ -1,4 +1,5 @@
 package app.editor3
+import c3.*
 
 import android.graphics.Bitmap
 import android.graphics.RectF
@@ -11,7 +12,7 @@ import adjustments.AdjustmentFactory
 import adjustments.AdjustmentPresets
 import adjustments.FilterChain
 import adjustments.FilterPresets
-import app.datastore.PreferenceKey
+import graph.AppGraph
 import app.filter2.LutFilter
 import app.gallery.BitmapLoader
 import app.gallery.ContextHolder
@@ -77,7 +78,7 @@ class FilterRenderer(
     val cropState: FilterChain,
     val presets: AdjustmentPresets,
     val renderer: ContextHolder,
-    val accountStore: PreferenceKey
+    val accountStore: AppGraph
 ) : ViewModel() {
 
     var initialized = false

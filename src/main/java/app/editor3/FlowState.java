@@ -1,11 +1,11 @@
 package app.editor3;
 
 import app.compose4.n0_2;
-import app.compose4.z0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class FlowState {
 
-    public final z0_2 state;
+    public final MutableState state;
     public final boolean disabled;
 
     /**

@@ -1,6 +1,8 @@
 package app.editor3
+import i1.*
 
 import app.util2.AppHelpersKt
+import w0.*
 
 /**
  * Content of the bottom progress overlay. It holds no state, so the single INSTANCE can serve
@@ -12,7 +14,7 @@ class GalleryFadeContent : lj.e_2 {
         val composer: w0.o_2 = composerArg as w0.o_2
         val intValue: Int = (changedArg as Number).toInt()
         AppHelpersKt.ProgressBar(androidx.compose.foundation.layout.d_2.b(i1.l_2.b, 1.0f), false, composer, 6, 2)
-        return yi.b0_2.a
+        return Unit
     }
 
     companion object {

@@ -1,9 +1,18 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.editor3
+import c0.a
+import c0.c
+import c0.g
+import c0.h
+import p1.*
+import i1.*
+import h2.*
+import c3.*
 
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.analytics.AnalyticsLogger
 import app.callback.CallbackAction
 import app.compose.util.ComposeHelpers
@@ -22,7 +31,7 @@ import app.preview.PhotoPreviewKt
 import app.state.StateToggle
 import app.task.EditorTask
 import app.toolbar.AspectRatioState
-import app.ui.layout.u0_2
+import c0.u0_2
 import f2.r0
 import v.g0_2
 import v.z0_2
@@ -31,6 +40,7 @@ import app.compose4.c1_2
 import app.compose4.n0_2
 import app.compose4.s0_2
 import app.compose4.w0_2
+import w0.*
 
 /**
  * Composable content for the gallery screen, called with padding, composer and change flags. It
@@ -119,7 +129,7 @@ class GalleryScreenContent(
             var firstLayer: Any? = composer.G()
             // Slots never written return this marker, so a first composition always builds the
             // action.
-            val empty: n0_2 = w0.l_2.a
+            val empty: Any = w0.l_2.a
             if (firstScrollHandler || firstLayer === empty) {
                 firstLayer = ScrollStateHolderAction(scroll, 0)
                 composer.a0(firstLayer)
@@ -597,6 +607,6 @@ class GalleryScreenContent(
             // Closes the outer box opened at the start of the body.
             composer.p(true)
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

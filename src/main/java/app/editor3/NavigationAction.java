@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-import zj.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Index 0 undoes, 1 redoes, 2 resets, and any other value starts a save.
@@ -57,7 +57,7 @@ public final class NavigationAction implements Function0 {
             default:
                 AnalyticsLogger.logHistoryInteraction(this.analytics, "Save_Fusion");
                 EditorViewModel commandDispatcherVM4 = this.viewModel;
-                b1_2 savingFlow = commandDispatcherVM4.saving;
+                MutableStateFlow savingFlow = commandDispatcherVM4.saving;
                 Boolean bool = Boolean.TRUE;
                 savingFlow.getClass();
                 // saving is set before the event is sent, so a handler of the event already sees
@@ -66,6 +66,6 @@ public final class NavigationAction implements Function0 {
                 commandDispatcherVM4.sendEvent(SaveFusionEvent.INSTANCE);
                 break;
         }
-        return yi.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

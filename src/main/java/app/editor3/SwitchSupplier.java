@@ -27,7 +27,7 @@ public final class SwitchSupplier implements Function0 {
             case 0:
                 return w0.d_2.N(Boolean.FALSE, n0_2.y);
             case 1:
-                return yi.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 try {
                     result = ExportCapCalculator.queryGlMaxTextureSize();
@@ -45,15 +45,15 @@ public final class SwitchSupplier implements Function0 {
                 }
                 return Integer.valueOf(((Number) result).intValue());
             case 3:
-                return tk.d0_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE;
             case 4:
-                return tk.w_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE;
             case 5:
                 return tk.t_2.b;
             case 6:
-                return tk.a0_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
             case 7:
-                return tk.g.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE;
             case 8:
                 // Each case builds a new serializer that binds a fixed serial name to a singleton.
                 // Renaming one breaks decoding of data written under the old name.

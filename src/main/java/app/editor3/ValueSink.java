@@ -1,12 +1,12 @@
 package app.editor3;
 
-import app.compose4.w0_2;
+import androidx.compose.runtime.MutableIntState;
 
-public final class ValueSink implements lj.b_2 {
+public final class ValueSink implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final w0_2 target;
+    public final MutableIntState target;
 
-    public ValueSink(w0_2 state, int i) {
+    public ValueSink(MutableIntState state, int i) {
         this.index = i;
         this.target = state;
     }
@@ -17,14 +17,14 @@ public final class ValueSink implements lj.b_2 {
         switch (this.index) {
             case 0:
                 // The mask keeps bits 0 to 31. For example, 0x0000000500000003 stores 3.
-                int i = (int) (((c3.j) obj).a & 4294967295L);
-                this.target.i(i);
+                int i = (int) (c3.j.unbox(obj) & 4294967295L);
+                this.target.setIntValue(i);
                 break;
             default:
-                int i2 = (int) (((c3.j) obj).a & 4294967295L);
-                this.target.i(i2);
+                int i2 = (int) (c3.j.unbox(obj) & 4294967295L);
+                this.target.setIntValue(i2);
                 break;
         }
-        return yi.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.effect;
 
-import app.serial.SerialModel;
-import app.serialsupport.SerialFields;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class ChromaData {
     public static final ChromaDataCompanion Companion =
             new ChromaDataCompanion();
@@ -17,7 +17,7 @@ public final class ChromaData {
      */
     public ChromaData(float value, float value2, int i) {
         if (3 != (i & 3)) {
-            SerialFields.throwMissingFields(i, 3, ChromaDataSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ChromaDataSerializer.instance.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -7,7 +7,7 @@ import app.support.readRawResource
 import com.zalratra.afterlight.R
 import filter.Effect
 import java.util.Locale
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import app.gl.BaseGlFilter as GPUImageFilter
 import util.ArgumentChecks
 
 /**

@@ -1,9 +1,9 @@
 package app.effect
 
 import android.net.Uri
-import ok.Serializable
+import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = DoubleExposeImageDataSerializer::class)
 data class DoubleExposeImageData(
     val uri: Uri,
     val width: Int,

@@ -1,20 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effect
 
 import android.net.Uri
 import c8.UriSerializer
-import ok.KSerializer
-import ok.UnknownFieldException
-import qk.SerialDescriptor
-import app.codec.Decoder
-import app.codec.Encoder
-import sk.BooleanSerializer
-import sk.EMPTY_SERIALIZER_ARRAY
-import sk.FloatArraySerializer
-import sk.FloatSerializer
-import sk.GeneratedSerializer
-import sk.IntSerializer
-import sk.PluginGeneratedSerialDescriptor
-import sk.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.FloatArraySerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import rk.j
 
 /**
  * Element indices 0 to 6 must match across the descriptor, childSerializers, deserialize and

@@ -1,7 +1,7 @@
 package app.effect
 
 import app.effects.BlendOption
-import ok.Serializable
+import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = DoubleExposureDataSerializer::class)
 data class DoubleExposureData(val mode: BlendOption, val value: Float)

@@ -1,17 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effect
 
 import c8.BlendModeSerializer
-import ok.KSerializer
-import ok.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import app.effects.BlendOption
-import qk.SerialDescriptor
-import app.codec.Decoder
-import app.codec.Encoder
-import sk.EMPTY_SERIALIZER_ARRAY
-import sk.FloatSerializer
-import sk.GeneratedSerializer
-import sk.PluginGeneratedSerialDescriptor
-import sk.throwMissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Elements 0 (mode) and 1 (value) must keep this order in the descriptor, childSerializers,

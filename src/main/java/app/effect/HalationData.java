@@ -1,9 +1,9 @@
 package app.effect;
 
-import app.serial.SerialModel;
-import app.serialsupport.SerialFields;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class HalationData {
     public static final HalationDataCompanion Companion =
             new HalationDataCompanion();
@@ -17,7 +17,7 @@ public final class HalationData {
      */
     public HalationData(float value1, float value2, int i) {
         if (3 != (i & 3)) {
-            SerialFields.throwMissingFields(i, 3, HalationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, HalationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value1 = value1;

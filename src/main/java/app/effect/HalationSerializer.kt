@@ -1,11 +1,14 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effect
 
 import sk.a1_2
 import sk.c0_2
 import sk.c1_2
 import sk.d0_2
+import rk.*
 
-object HalationSerializer : d0_2 {
+object HalationSerializer : d0_2<Any> {
     override val descriptor: qk.g =
         c1_2("com.dravirix.light.domain.filter.effect.HalationData", this, 2)
             .apply {
@@ -15,12 +18,12 @@ object HalationSerializer : d0_2 {
                 k("value2", false)
             }
 
-    override fun childSerializers(): Array<ok.a_2> = arrayOf(
+    override fun childSerializers(): Array<ok.a_2<*>> = arrayOf(
         c0_2.a,
         c0_2.a
     )
 
-    override fun typeParametersSerializers(): Array<ok.a_2> = a1_2.b
+    override fun typeParametersSerializers(): Array<ok.a_2<*>> = a1_2.b
 
     override fun serialize(encoder: rk.d_2, value: Any) {
         value as HalationData

@@ -9,7 +9,7 @@ import app.effects.ResourceItemBase
 import eg.ArgumentChecks
 import i8.Effect
 import java.util.Locale
-import wi.BaseGlFilter
+import app.gl.BaseGlFilter
 
 /**
  * These shaders copy the input texture unchanged.

@@ -1,10 +1,10 @@
 package app.effect
 
 import app.effects.MaterialType
-import ok.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Holds MaterialEffect state in FusionData.valueMaterial. value is the intensity.
  */
-@Serializable
+@Serializable(with = MaterialDataSerializer::class)
 data class MaterialData(val type: MaterialType, val rotation: Int, val value: Float)

@@ -1,18 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.effect
 
 import app.effects.MaterialType
 import c8.MaterialEffectSerializer
-import ok.KSerializer
-import ok.UnknownFieldException
-import qk.SerialDescriptor
-import app.codec.Decoder
-import app.codec.Encoder
-import sk.EMPTY_SERIALIZER_ARRAY
-import sk.FloatSerializer
-import sk.GeneratedSerializer
-import sk.IntSerializer
-import sk.PluginGeneratedSerialDescriptor
-import sk.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import rk.j
 
 /**
  * Elements 0 to 2 (type, rotation, value) must keep the same order in the descriptor,

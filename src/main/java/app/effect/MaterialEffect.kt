@@ -12,7 +12,7 @@ import app.filter2.ImageOverlayFilter
 import eg.ArgumentChecks
 import i8.Effect
 import java.util.Locale
-import wi.BaseGlFilter
+import app.gl.BaseGlFilter
 
 class MaterialEffect(
     val defaultIntensity: Float,

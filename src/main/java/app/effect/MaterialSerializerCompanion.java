@@ -1,12 +1,12 @@
 package app.effect;
 
-import app.serial.Visitor;
+import kotlinx.serialization.KSerializer;
 
 public final class MaterialSerializerCompanion {
     /**
      * Returns one shared serializer instance; nothing is allocated per call.
      */
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return DustDataSerializer.INSTANCE;
     }
 }

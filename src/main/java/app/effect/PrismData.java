@@ -1,9 +1,9 @@
 package app.effect;
 
-import app.serial.SerialModel;
-import app.serialsupport.SerialFields;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class PrismData {
     public static final PrismDataCompanion Companion =
             new PrismDataCompanion();
@@ -17,7 +17,7 @@ public final class PrismData {
      */
     public PrismData(float rotation, float intensity, int i) {
         if (3 != (i & 3)) {
-            SerialFields.throwMissingFields(i, 3, PrismDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PrismDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rotation = rotation;

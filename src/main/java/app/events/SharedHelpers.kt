@@ -126,7 +126,7 @@ import slider.ValueSlider
 import tabs.FilterTabRow
 import textlayout.LinesMeasurer
 import app.theme.AppTextStyles
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import tools.*
 import transform.TransformationsList
 import ads.identifier.JsonFileUtils

@@ -8,7 +8,7 @@ import app.executor.AlbumLoader;
 import intents.CancelIntent;
 import intents.RetryIntent;
 import wj.a0_2;
-import yi.b0_2;
+import kotlin.Unit;
 
 /**
  * One Function0 per action; selected chooses which flow is returned or which action runs.
@@ -50,21 +50,21 @@ public final class ExportStateGetter implements Function0 {
             case 9:
                 this.owner.dispatchIntent(RetryIntent.INSTANCE);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.owner.dispatchIntent(RetryIntent.INSTANCE);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.owner.dispatchIntent(RetryIntent.INSTANCE);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // Cases 12, 13 and the default each start an ExportSessionCoroutine with a
                 // different int: 4, 3 and 2.
                 a0_2.r(q0.g(this.owner), null, null, new ExportSessionCoroutine(this.owner, null, 4), 3);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 // The coroutine is launched first; after that the prompt is hidden and the cancel
                 // is sent.
@@ -72,28 +72,28 @@ public final class ExportStateGetter implements Function0 {
                 this.owner.promptVisible.l(null, Boolean.FALSE);
                 this.owner.dispatchIntent(CancelIntent.INSTANCE);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.owner.promptVisible.l(null, Boolean.FALSE);
                 // Clears the name, unlike the "New Fusion" value it starts with.
                 this.owner.fusionName.l(null, "");
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 // Flips the visibility first, then clears processing.
                 this.owner.toggleVisibility();
                 this.owner.setProcessing(false);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 a0_2.r(q0.g(this.owner), null, null, new AlbumLoader(4, null, this.owner), 3);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
             // Covers 17 and any other value not listed above.
             default:
                 a0_2.r(q0.g(this.owner), null, null, new ExportSessionCoroutine(this.owner, null, 2), 3);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,10 +28,10 @@ import app.editor3.CoroutineBody;
 import intents.ExportIntent;
 import app.compose.CoroutineTask;
 import wj.a0_2;
-import zj.b1_2;
-import zj.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import zj.q0;
-import zj.t0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Screen state for export; it copies values from the shared controller and saves the session and
@@ -42,24 +42,24 @@ public final class ExportViewModel extends ViewModel {
     public final ContextHolder sizeRepository;
     public final ExportState exportState;
     public final FrameExportController controller;
-    public final l0_2 sessionRef;
-    public final b1_2 loadingFlag;
-    public final l0_2 stateFlow;
-    public final yi.p_2 frameState;
-    public final yi.p_2 sizeState;
-    public final yi.p_2 filterState;
-    public final yi.p_2 amountState;
-    public final yi.p_2 sourceState;
-    public final yi.p_2 maskState;
-    public final yi.p_2 cropState;
-    public final yi.p_2 previewState;
-    public final yi.p_2 sampleState;
-    public final l0_2 uiState;
-    public final b1_2 stateHolder;
-    public final b1_2 fusionName;
-    public final b1_2 inputText;
-    public final b1_2 promptVisible;
-    public final yj.h_2 events;
+    public final StateFlow sessionRef;
+    public final MutableStateFlow loadingFlag;
+    public final StateFlow stateFlow;
+    public final kotlin.Lazy frameState;
+    public final kotlin.Lazy sizeState;
+    public final kotlin.Lazy filterState;
+    public final kotlin.Lazy amountState;
+    public final kotlin.Lazy sourceState;
+    public final kotlin.Lazy maskState;
+    public final kotlin.Lazy cropState;
+    public final kotlin.Lazy previewState;
+    public final kotlin.Lazy sampleState;
+    public final StateFlow uiState;
+    public final MutableStateFlow stateHolder;
+    public final MutableStateFlow fusionName;
+    public final MutableStateFlow inputText;
+    public final MutableStateFlow promptVisible;
+    public final kotlinx.coroutines.channels.Channel events;
 
     public ExportViewModel(SavedStateHandle savedStateHandle, ContextHolder contextHolder, ExportState exportState, FrameExportController frameExportController) {
         this.getSource = savedStateHandle;
@@ -68,7 +68,7 @@ public final class ExportViewModel extends ViewModel {
         this.controller = frameExportController;
         this.sessionRef = frameExportController.uriFlow;
         this.loadingFlag = q0.c(CropStateNone.INSTANCE);
-        this.stateFlow = new l0_2(this.loadingFlag);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loadingFlag);
         String sessionId = exportState.sessionId;
         // The session and URI are saved only when a session exists; a null URI is saved as null.
         if (sessionId != null) {
@@ -94,7 +94,7 @@ public final class ExportViewModel extends ViewModel {
             } while (((CropState) candidate).id != iIntValue);
             CropState frame = (CropState) candidate;
             if (frame != null) {
-                b1_2 frameHolder = this.controller.frame;
+                MutableStateFlow frameHolder = this.controller.frame;
                 frameHolder.l(null, frame);
             }
         }
@@ -111,7 +111,7 @@ public final class ExportViewModel extends ViewModel {
         this.cropState = il.c_2.B(new ExportStateGetter(this, 6));
         this.previewState = il.c_2.B(new ExportStateGetter(this, 7));
         this.sampleState = il.c_2.B(new ExportStateGetter(this, 8));
-        this.uiState = q0.p(this.controller.uiState, androidx.lifecycle.q0.g(this), t0_2.b, zi.u_2.t);
+        this.uiState = q0.p(this.controller.uiState, androidx.lifecycle.q0.g(this), SharingStarted.Companion.getLazily(), zi.u_2.t);
         Boolean initial = Boolean.FALSE;
         this.stateHolder = q0.c(initial);
         // The default name; case 14 of ExportStateGetter clears it to an empty string.
@@ -124,24 +124,24 @@ public final class ExportViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         FrameExportController current = this.controller;
-        b1_2 source = current.source;
+        MutableStateFlow source = current.source;
         Boolean disabled = Boolean.FALSE;
         source.l(null, disabled);
-        b1_2 frame = current.frame;
+        MutableStateFlow frame = current.frame;
         frame.l(null, CropStateRotated.INSTANCE);
         current.size.k(null);
         current.overlay.k(null);
         current.filter.k(null);
-        b1_2 amount = current.amount;
+        MutableStateFlow amount = current.amount;
         Float zero = 0.0F;
         amount.l(null, zero);
-        b1_2 mask = current.mask;
+        MutableStateFlow mask = current.mask;
         Float one = 1.0F;
         mask.l(null, one);
-        b1_2 crop = current.crop;
-        o1.c_2 origin = new o1.c_2(0L);
+        MutableStateFlow crop = current.crop;
+        androidx.compose.ui.geometry.Offset origin = o1.c_2.box(0L);
         crop.l(null, origin);
-        b1_2 preview = current.preview;
+        MutableStateFlow preview = current.preview;
         GridPlacement placement = new GridPlacement(0, 0);
         preview.l(null, placement);
         current.sample.k(null);
@@ -155,7 +155,7 @@ public final class ExportViewModel extends ViewModel {
         FrameExportController current = this.controller;
         CropState value = (CropState) current.frame.getValue();
         float floatValue = ((Number) current.amount.getValue()).floatValue();
-        return new FrameExportParams(value, (p1.v_2) current.sizeFlow.t.getValue(), (Bitmap) current.filterFlow.t.getValue(), ((o1.c_2) current.cropFlow.t.getValue()).a,
+        return new FrameExportParams(value, (androidx.compose.ui.graphics.Color) current.sizeFlow.t.getValue(), (Bitmap) current.filterFlow.t.getValue(), o1.c_2.unbox(current.cropFlow.t.getValue()),
                 ((Number) current.maskFlow.t.getValue()).floatValue(), floatValue, (Boolean) current.sourceFlow.t.getValue(),
                 (Placement) current.previewFlow.t.getValue());
     }
@@ -170,7 +170,7 @@ public final class ExportViewModel extends ViewModel {
     }
 
     public final void toggleVisibility() {
-        b1_2 holder = this.stateHolder;
+        MutableStateFlow holder = this.stateHolder;
         // Relies on stateHolder never being null; it starts as FALSE.
         Boolean toggled = !(Boolean) holder.getValue();
         holder.l(null, toggled);

@@ -7,7 +7,7 @@ import com.dravirix.light.ui.export.ExportActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import yi.b0_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 opens the gallery link and then finishes; any other variant only finishes.
@@ -32,7 +32,7 @@ public final class GalleryNavigator implements Function0 {
                 this.activity.finish();
                 break;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public GalleryNavigator(ExportActivity exportActivity, int i) {

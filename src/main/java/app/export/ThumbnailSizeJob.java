@@ -11,37 +11,37 @@ import app.imageloader.CropStateFree;
 import app.imageloader.CropStateLocked;
 import app.imageloader.CropStateRotated;
 import app.util3.AppUtils;
-import yi.b0_2;
+import kotlin.Unit;
 import zi.u_2;
 
 /**
  * Works out export sizes from the frame, the toggle, the source bitmap and the amount.
  */
-public final class ThumbnailSizeJob extends ej.i_2 implements lj.g {
+public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
     public CropState frame;
     public boolean enabled;
     public Bitmap bitmap;
     public float amount;
     public final FrameExportController controller;
 
-    public ThumbnailSizeJob(FrameExportController frameExportController, cj.f_2 continuation) {
+    public ThumbnailSizeJob(FrameExportController frameExportController, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.controller = frameExportController;
     }
 
     @Override
-    public final Object e(Object cropState, Object z, Object bitmap, Object f, Object continuation) {
+    public final Object invoke(Object cropState, Object z, Object bitmap, Object f, Object continuation) {
         CropState frameValue = (CropState) cropState;
         boolean enabledValue = (Boolean) z;
         Bitmap bitmapValue = (Bitmap) bitmap;
         float amountValue = ((Number) f).floatValue();
-        cj.f_2 next = (cj.f_2) continuation;
+        kotlin.coroutines.Continuation next = (kotlin.coroutines.Continuation) continuation;
         ThumbnailSizeJob thumbnailSizeJob = new ThumbnailSizeJob(this.controller, next);
         thumbnailSizeJob.frame = frameValue;
         thumbnailSizeJob.enabled = enabledValue;
         thumbnailSizeJob.bitmap = bitmapValue;
         thumbnailSizeJob.amount = amountValue;
-        return thumbnailSizeJob.invokeSuspend(b0_2.a);
+        return thumbnailSizeJob.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.filter;
 
-import serialization.Visitor;
+import kotlinx.serialization.KSerializer;
 
 public final class CurveSerializers {
 
     /**
      * Returns GradientDataSerializer.INSTANCE; nothing new is built here.
      */
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return GradientDataSerializer.INSTANCE;
     }
 }

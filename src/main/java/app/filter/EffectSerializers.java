@@ -1,13 +1,13 @@
 package app.filter;
 
-import serialization.Visitor;
+import kotlinx.serialization.KSerializer;
 
 public final class EffectSerializers {
 
     /**
      * Returns CurveDataSerializer.INSTANCE; nothing new is built here.
      */
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return CurveDataSerializer.INSTANCE;
     }
 }

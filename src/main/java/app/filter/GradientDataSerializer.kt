@@ -1,9 +1,12 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.filter
 
 import app.effects.BlendOption
 import app.effects.FilterOption
 import serializers.BlendModeSerializer
 import serializers.FilterOptionSerializer
+import rk.*
 
 object GradientDataSerializer : sk.d0_2<GradientData> {
     override val descriptor: qk.g

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.domain.model.FusionData
-import gpu.BaseGlFilter
+import app.gl.BaseGlFilter
 import gpu.BaseImageFilter
 import util.ArgumentChecks
 import java.util.Locale

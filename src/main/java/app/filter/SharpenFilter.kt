@@ -11,7 +11,7 @@ import app.executor.TaggedTask
 import app.support.readRawResource
 import com.zalratra.afterlight.R
 import com.google.android.gms.internal.play_billing.t1_2
-import gpu.BaseGlFilter
+import app.gl.BaseGlFilter
 import util.ArgumentChecks
 import java.util.Locale
 

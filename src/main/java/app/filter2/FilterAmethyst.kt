@@ -14,7 +14,7 @@ import app.effects.SoftLightBlendOption
 import app.filter.ColorOverlayFilter
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
-import app.gpu.BaseGlFilter
+import app.gl.BaseGlFilter
 import app.preset.Filter
 import com.zalratra.afterlight.R
 import java.util.Locale

@@ -11,7 +11,7 @@ import app.effects.Grain06
 import app.effects.LinearDodgeMode
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
-import app.gpu.BaseGlFilter
+import app.gl.BaseGlFilter
 import app.preset.Filter
 import com.zalratra.afterlight.R
 import java.util.Locale

@@ -6,7 +6,7 @@ import app.filter.LutImageFilter
 import app.filter.VignetteFilter
 import com.zalratra.afterlight.R
 import editor.Filter
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import java.util.Locale
 
 /**

@@ -14,7 +14,7 @@ import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import com.zalratra.afterlight.R
 import editor.Filter
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import java.util.Locale
 import kotlin.random.Random
 

@@ -9,7 +9,7 @@ import app.filter.ColorOverlayFilter
 import app.filter.LutImageFilter
 import com.zalratra.afterlight.R
 import filtering.Filter
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import util.ArgumentChecks
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import app.filter.LutImageFilter
 import app.effects.Grain01Effect
 import app.effects.Grain07
 import filtering.Filter
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import util.ArgumentChecks
 import java.util.Locale
 

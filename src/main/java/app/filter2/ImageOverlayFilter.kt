@@ -22,7 +22,7 @@ import app.effects.ScreenBlendOption
 import app.effects.SoftLightBlendOption
 import app.executor.TaggedTask
 import app.gltask.UniformFloatArrayTask
-import app.gpu.BaseGlFilter
+import app.gl.BaseGlFilter
 import app.gpu.IntUniformTask
 import app.support.computeTextureTransform
 import app.support.readRawResource

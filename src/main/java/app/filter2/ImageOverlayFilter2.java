@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-import gl.BaseGlFilter;
+import app.gl.BaseGlFilter;
 
 /**
  * Blends an overlay texture over the input image. The overlay's coordinates are scaled and shifted

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.domain.model.FusionData
 import filter.Filter
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import gl.BaseImageFilter
 import util.IntensityUtils
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.opengl.GLES20
 import app.drawing.GpuFilterPipeline
 import app.support.computeTextureTransform
 import effect.IntUniformTask
-import gl.BaseGlFilter
+import app.gl.BaseGlFilter
 import gl.LayerGroup
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -74,7 +74,7 @@ abstract class MultiPassFilter : BaseGlFilter() {
         subFilters?.forEach { it.recycle() }
     }
 
-    fun addFilter(filter: BaseGlFilter?) {
+    override fun addFilter(filter: BaseGlFilter?) {
         if (filter != null) {
             subFilters?.add(filter)
             updateMergedFilters()
@@ -230,7 +230,7 @@ abstract class MultiPassFilter : BaseGlFilter() {
         mainFilter.setIntensity(intensity)
     }
 
-    fun setEnabled(boolean: Boolean) {
+    override fun setEnabled(boolean: Boolean) {
         addFilter(mainFilter)
         // Disabling sets strength to 0; the filter stays in the chain.
         if (boolean) {

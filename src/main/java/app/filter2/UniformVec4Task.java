@@ -2,7 +2,7 @@ package app.filter2;
 
 import android.opengl.GLES20;
 
-import gl.BaseGlFilter;
+import app.gl.BaseGlFilter;
 
 /**
  * Deferred upload of a filter's u_transform vec4. glUniform affects the program in use, so this

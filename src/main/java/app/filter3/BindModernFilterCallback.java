@@ -2,11 +2,11 @@ package app.filter3;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import filters.ModernFilter;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Defers a single call of callback with the stored filter. Both switch branches are identical, so

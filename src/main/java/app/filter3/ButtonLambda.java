@@ -1,23 +1,23 @@
 package app.filter3;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 import adjustments.FilterType2;
 
 import icons.Icons;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 
 import tabs.TabItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for Icons.Button so the button can be rendered later as a composable.

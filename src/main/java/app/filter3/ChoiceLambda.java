@@ -1,7 +1,7 @@
 package app.filter3;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.events.FilterLut;
 
@@ -9,7 +9,7 @@ import app.ui.layout.ColorProvider;
 
 import com.google.android.gms.internal.play_billing.t1_2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.OptionList;
 
 import java.util.ArrayList;
@@ -18,15 +18,15 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavController;
 
 import app.filter4.FilterBase;
 
-import core.FunctionBase;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of two choice screens. Fields are typed loosely so both constructors
@@ -43,7 +43,7 @@ public final class ChoiceLambda implements Function2 {
     public final Object onPick;
     public final Object choices;
     public final Function1 onSelect;
-    public final FunctionBase onDismiss;
+    public final Function onDismiss;
     public final Function1 onConfirm;
     public final int flags;
     public final int extra;

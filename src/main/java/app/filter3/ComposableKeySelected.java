@@ -1,10 +1,10 @@
 package app.filter3;
 
-import settings.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableKeySelected {
     /**
      * A single shared instance, created when the class is initialized.
      */
-    public static final SettingKey key = new SettingKey(1247453677, FilterIconContent.SELECTED_ICON, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(1247453677, false, FilterIconContent.SELECTED_ICON);
 }

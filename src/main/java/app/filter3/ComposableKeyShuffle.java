@@ -1,10 +1,10 @@
 package app.filter3;
 
-import settings.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableKeyShuffle {
     /**
      * A single shared instance, created when the class is initialized.
      */
-    public static final SettingKey key = new SettingKey(-248124828, FilterIconContent.SHUFFLE_ICON, false);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-248124828, false, FilterIconContent.SHUFFLE_ICON);
 }

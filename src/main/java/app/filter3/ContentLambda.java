@@ -4,13 +4,13 @@ import adjustments.FilterType2;
 
 import app.compose.util.ComposeHelpers;
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultUtils;
 
@@ -18,7 +18,7 @@ import graphics.Color2;
 
 import tabs.TabItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content callback with two render modes; each constructor fixes the mode, and it

@@ -1,22 +1,22 @@
 package app.filter3;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.layout.ColorProvider;
 
 import forms.SizeConstraints;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.filter4.FilterBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for renderForm so the form can be rendered later as a composable.

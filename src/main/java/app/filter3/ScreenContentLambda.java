@@ -1,25 +1,25 @@
 package app.filter3;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.layout.ColorProvider;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 import functions.ComposableSlot;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavController;
 
 import app.filter4.IconItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument for MainScreen so the screen can be rendered later as a composable.

@@ -1,7 +1,7 @@
 package app.filter3;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.editor.ui.AbstractValueDecoder;
 
@@ -9,18 +9,18 @@ import app.ui.layout.ColorProvider;
 
 import app.barcode.OneDimensionalWriter;
 
-import settings.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 import graphics.ImageSource;
 
-import core.FunctionBase;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Composable section callback; the constructor used decides which section is rendered.
@@ -31,13 +31,13 @@ public final class SectionLambda implements Function2 {
     public final long id;
     public final Object header;
     public final Object items;
-    public final FunctionBase callback;
+    public final Function callback;
     public final int flags;
 
     /**
      * Sets kind 1; the SettingKey title is kept in the callback field.
      */
-    public SectionLambda(long id, ColorPalette iconTint, ImageSource imageCallback, SettingKey title, int i) {
+    public SectionLambda(long id, ColorPalette iconTint, ImageSource imageCallback, ComposableLambdaImpl title, int i) {
         this.kind = 1;
         this.id = id;
         this.header = iconTint;
@@ -75,7 +75,7 @@ public final class SectionLambda implements Function2 {
 			default:
 				ColorPalette colorPalette = (ColorPalette) this.header;
 				ImageSource preset = (ImageSource) this.items;
-				SettingKey key = (SettingKey) this.callback;
+				ComposableLambdaImpl key = (ComposableLambdaImpl) this.callback;
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).intValue();
 				AbstractValueDecoder.ImageLayer(this.id, colorPalette, preset, key, composer2, ComposeRuntime.keyOf(this.flags | 1));

@@ -1,20 +1,20 @@
 package app.filter3;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.barcode.OneDimensionalWriter;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import tabs.TabItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for ItemListSection so the section can be rendered later as a composable.

@@ -1,17 +1,17 @@
 package app.filter3;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.util.BaseEncoder;
 
 import shimmer.ShimmerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Chooses one of three placeholders by kind: 0 draws the shimmer box, 1 the shimmer text, and any

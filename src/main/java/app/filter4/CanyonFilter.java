@@ -10,7 +10,7 @@ public final class CanyonFilter extends LegacyPreset {
 
     //Canyon (wander) filter
     public static final CanyonFilter INSTANCE = new CanyonFilter(
-            look.FilterType.CANYON,
+            adjustments.FilterType2.CANYON,
             app.filter2.CanyonLut.INSTANCE,
             R.string.legacy_wander_canyon,
             0,
@@ -19,7 +19,7 @@ public final class CanyonFilter extends LegacyPreset {
     );
 
     public CanyonFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -6,7 +6,7 @@ public final class CapeFilter extends ModernFilter {
 
     //Cape (modern) filter
     public static final CapeFilter INSTANCE = new CapeFilter(
-            look.FilterType.CAPE,
+            adjustments.FilterType2.CAPE,
             app.filter2.CapeLut.INSTANCE,
             R.string.modern_filter_cape,
             R.color.modern_filter_cape,
@@ -18,7 +18,7 @@ public final class CapeFilter extends ModernFilter {
      * which gives enableA true and enableB false.
      */
     public CapeFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

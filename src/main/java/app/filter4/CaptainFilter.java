@@ -10,7 +10,7 @@ public final class CaptainFilter extends LegacyPreset {
 
     //Captain (classic) filter
     public static final CaptainFilter INSTANCE = new CaptainFilter(
-            look.FilterType.CAPTAIN,
+            adjustments.FilterType2.CAPTAIN,
             app.filter2.CaptainLut.INSTANCE,
             R.string.legacy_classic_captain,
             0,
@@ -19,7 +19,7 @@ public final class CaptainFilter extends LegacyPreset {
     );
 
     public CaptainFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

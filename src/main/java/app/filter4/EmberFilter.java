@@ -10,7 +10,7 @@ public final class EmberFilter extends LegacyPreset {
 
     //Ember (classic) filter
     public static final EmberFilter INSTANCE = new EmberFilter(
-            look.FilterType.EMBER,
+            adjustments.FilterType2.EMBER,
             app.filter2.EmberLut.INSTANCE,
             R.string.legacy_classic_ember,
             0,
@@ -19,7 +19,7 @@ public final class EmberFilter extends LegacyPreset {
     );
 
     public EmberFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -10,7 +10,7 @@ public final class EquinoxFilter extends LegacyPreset {
 
     //Equinox (season) filter
     public static final EquinoxFilter INSTANCE = new EquinoxFilter(
-            look.FilterType.EQUINOX,
+            adjustments.FilterType2.EQUINOX,
             app.filter2.EquinoxLut.INSTANCE,
             R.string.legacy_season_equinox,
             0,
@@ -19,7 +19,7 @@ public final class EquinoxFilter extends LegacyPreset {
     );
 
     public EquinoxFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -6,7 +6,7 @@ public final class FableFilter extends ModernFilter {
 
     //Fable (modern) filter
     public static final FableFilter INSTANCE = new FableFilter(
-            look.FilterType.FABLE,
+            adjustments.FilterType2.FABLE,
             app.filter2.FableLut.INSTANCE,
             R.string.modern_filter_fable,
             R.color.modern_filter_fable,
@@ -18,7 +18,7 @@ public final class FableFilter extends ModernFilter {
      * which gives enableA true and enableB false.
      */
     public FableFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -6,7 +6,7 @@ public final class FallsFilter extends ModernFilter {
 
     //Falls (modern) filter
     public static final FallsFilter INSTANCE = new FallsFilter(
-            look.FilterType.FALLS,
+            adjustments.FilterType2.FALLS,
             app.filter2.FallsLut.INSTANCE,
             R.string.modern_filter_falls,
             R.color.modern_filter_falls,
@@ -18,7 +18,7 @@ public final class FallsFilter extends ModernFilter {
      * 0x20, so both enable values become false.
      */
     public FallsFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -10,7 +10,7 @@ public final class HollowFilter extends LegacyPreset {
 
     //Hollow (classic) filter
     public static final HollowFilter INSTANCE = new HollowFilter(
-            look.FilterType.HOLLOW,
+            adjustments.FilterType2.HOLLOW,
             app.filter2.HollowLut.INSTANCE,
             R.string.legacy_classic_hollow,
             0,
@@ -19,7 +19,7 @@ public final class HollowFilter extends LegacyPreset {
     );
 
     public HollowFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

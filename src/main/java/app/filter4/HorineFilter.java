@@ -10,14 +10,14 @@ public final class HorineFilter extends LegacyPreset {
 
     //Horine (guest) filter
     public static final HorineFilter INSTANCE = new HorineFilter(
-            look.FilterType.HORINE,
+            adjustments.FilterType2.HORINE,
             app.filter2.HorineLut.INSTANCE,
             R.string.legacy_guest_horine,
             false
     );
 
     public HorineFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             boolean enabled) {

@@ -10,7 +10,7 @@ public final class HowlFilter extends LegacyPreset {
 
     //Howl (season) filter
     public static final HowlFilter INSTANCE = new HowlFilter(
-            look.FilterType.HOWL,
+            adjustments.FilterType2.HOWL,
             app.filter2.HowlLut.INSTANCE,
             R.string.legacy_season_howl,
             0,
@@ -19,7 +19,7 @@ public final class HowlFilter extends LegacyPreset {
     );
 
     public HowlFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -9,7 +9,7 @@ public final class IrBluePreset extends PresetFilter {
 
     //IR Blue preset
     public static final IrBluePreset INSTANCE = new IrBluePreset (
-      look.FilterType.IR_BLUE,
+      adjustments.FilterType2.IR_BLUE,
       app.filter2.IrBlueLut.INSTANCE,
       R.string.preset_ir_blue,
       R.color.preset_ir_blue,
@@ -18,7 +18,7 @@ public final class IrBluePreset extends PresetFilter {
     );
 
     public IrBluePreset (
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

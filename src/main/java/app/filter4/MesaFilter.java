@@ -10,7 +10,7 @@ public final class MesaFilter extends LegacyPreset {
 
     //Mesa (wander) filter
     public static final MesaFilter INSTANCE = new MesaFilter(
-            look.FilterType.MESA,
+            adjustments.FilterType2.MESA,
             app.filter2.MesaLut.INSTANCE,
             R.string.legacy_wander_mesa,
             0,
@@ -19,7 +19,7 @@ public final class MesaFilter extends LegacyPreset {
     );
 
     public MesaFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

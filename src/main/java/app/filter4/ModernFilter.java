@@ -5,7 +5,7 @@ public abstract class ModernFilter extends FilterBase {
     /**
      * Subclasses construct with mode flags
      **/
-    public ModernFilter(look.FilterType type,
+    public ModernFilter(adjustments.FilterType2 type,
                         app.events.FilterLut lut,
                         int iconRes,
                         int keyColor,
@@ -20,7 +20,7 @@ public abstract class ModernFilter extends FilterBase {
         );
     }
 
-    public ModernFilter(look.FilterType type,
+    public ModernFilter(adjustments.FilterType2 type,
                         app.events.FilterLut lut,
                         int iconRes,
                         int keyColor,

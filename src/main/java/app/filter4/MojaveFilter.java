@@ -6,7 +6,7 @@ public final class MojaveFilter extends ModernFilter {
 
     //Mojave (modern) filter
     public static final MojaveFilter INSTANCE = new MojaveFilter(
-            look.FilterType.MOJAVE,
+            adjustments.FilterType2.MOJAVE,
             app.filter2.MojaveLut.INSTANCE,
             R.string.modern_filter_mojave,
             R.color.modern_filter_mojave,
@@ -18,7 +18,7 @@ public final class MojaveFilter extends ModernFilter {
      * 0x20, so both enable values become false.
      */
     public MojaveFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

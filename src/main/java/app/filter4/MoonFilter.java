@@ -10,7 +10,7 @@ public final class MoonFilter extends LegacyPreset {
 
     //Moon (season) filter
     public static final MoonFilter INSTANCE = new MoonFilter(
-            look.FilterType.MOON,
+            adjustments.FilterType2.MOON,
             app.filter2.MoonLut.INSTANCE,
             R.string.legacy_season_moon,
             0,
@@ -19,7 +19,7 @@ public final class MoonFilter extends LegacyPreset {
     );
 
     public MoonFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -10,7 +10,7 @@ public final class MulberryFilter extends LegacyPreset {
 
     //Mulberry (season) filter
     public static final MulberryFilter INSTANCE = new MulberryFilter(
-            look.FilterType.MULBERRY,
+            adjustments.FilterType2.MULBERRY,
             app.filter2.MulberryLut.INSTANCE,
             R.string.legacy_season_mulberry,
             0,
@@ -19,7 +19,7 @@ public final class MulberryFilter extends LegacyPreset {
     );
 
     public MulberryFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

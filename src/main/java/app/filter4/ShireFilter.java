@@ -6,7 +6,7 @@ public final class ShireFilter extends ModernFilter {
 
     //Shire (modern) filter
     public static final ShireFilter INSTANCE = new ShireFilter(
-            look.FilterType.SHIRE,
+            adjustments.FilterType2.SHIRE,
             app.filter2.ShireLut.INSTANCE,
             R.string.modern_filter_shire,
             R.color.modern_filter_shire,
@@ -18,7 +18,7 @@ public final class ShireFilter extends ModernFilter {
      * which gives enableA true and enableB false.
      */
     public ShireFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -6,7 +6,7 @@ public final class SolsticeFilter extends ModernFilter {
 
     //Solstice (modern) filter
     public static final SolsticeFilter INSTANCE = new SolsticeFilter(
-            look.FilterType.SOLSTICE,
+            adjustments.FilterType2.SOLSTICE,
             app.filter2.SolsticeLut.INSTANCE,
             R.string.modern_filter_solstice,
             R.color.modern_filter_solstice,
@@ -18,7 +18,7 @@ public final class SolsticeFilter extends ModernFilter {
      * which gives enableA true and enableB false.
      */
     public SolsticeFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -9,7 +9,7 @@ public final class SuperiaPreset extends PresetFilter {
 
     //Superia preset
     public static final SuperiaPreset INSTANCE = new SuperiaPreset(
-            look.FilterType.SUPERIA,
+            adjustments.FilterType2.SUPERIA,
             app.filter2.SuperiaLut.INSTANCE,
             R.string.preset_superia,
             R.color.preset_superia,
@@ -18,7 +18,7 @@ public final class SuperiaPreset extends PresetFilter {
     );
 
     public SuperiaPreset(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

@@ -10,7 +10,7 @@ public final class ThornFilter extends LegacyPreset {
 
     //Thorn (season) filter
     public static final ThornFilter INSTANCE = new ThornFilter(
-            look.FilterType.THORN,
+            adjustments.FilterType2.THORN,
             app.filter2.ThornLut.INSTANCE,
             R.string.legacy_season_thorn,
             0,
@@ -19,7 +19,7 @@ public final class ThornFilter extends LegacyPreset {
     );
 
     public ThornFilter(
-            look.FilterType type,
+            adjustments.FilterType2 type,
             app.events.FilterLut lut,
             int iconRes,
             int keyColor,

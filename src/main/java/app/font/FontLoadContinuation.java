@@ -1,6 +1,6 @@
 package app.font;
 
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.ParallelismLock;
 
 public final class FontLoadContinuation extends ContinuationImpl {

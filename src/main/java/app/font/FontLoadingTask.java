@@ -1,6 +1,6 @@
 package app.font;
 
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * load may suspend; the continuation carries its state between resumes.

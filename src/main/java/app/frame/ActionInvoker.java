@@ -1,8 +1,8 @@
 package app.frame;
 
 import app.executor.AlbumLoader;
-import base.Unit;
-import jobs.Launcher;
+import kotlin.Unit;
+import coroutines.Launcher;
 import kotlin.jvm.functions.Function0;
 import viewstate.ControllerTask;
 import viewstate.ViewStateController;

@@ -5,16 +5,17 @@ import android.graphics.BitmapFactory
 import ie.SnapshotException
 import app.imageloader.CropState
 import wl.Logger2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector that turns each incoming value into a bitmap resized to the view model's target
  * size and emits it downstream.
  */
 class BitmapDecodeFlow(
-    @JvmField val upstream: zj.j<Any?>,
+    @JvmField val upstream: FlowCollector<Any?>,
     @JvmField val zoomState: ImageViewModel,
     @JvmField val switchIndex: Int,
-) : zj.j<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun f(value: Any?) {
         when (switchIndex) {
             0 -> {

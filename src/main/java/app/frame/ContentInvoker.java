@@ -1,13 +1,13 @@
 package app.frame;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.imageloader.InputEvent2;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import app.events.FilterLut;
 
 /**

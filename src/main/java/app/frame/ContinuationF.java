@@ -1,8 +1,8 @@
 package app.frame;
 
 import app.tabs.SharedCollector;
-import app.dispatch.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationF extends ContinuationImpl {
     public Object result;

@@ -1,17 +1,17 @@
 package app.frame;
 
-import app.dispatch.Continuation;
-import dj.CoroutineSingletons;
-import yi.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Wraps the downstream collector in a BitmapDecodeFlow tagged with index. Indexes other than 0 and
  * 1 use tag 2.
  */
-public final class CropFlowCollector implements zj.i_2 {
+public final class CropFlowCollector implements kotlinx.coroutines.flow.Flow {
 
     public final int index;
-    public final zj.i_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final ImageViewModel owner;
 
     public CropFlowCollector(zj.z0_2 upstream, ImageViewModel owner, int index) {
@@ -21,7 +21,7 @@ public final class CropFlowCollector implements zj.i_2 {
     }
 
     @Override
-    public final Object d(zj.j collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         Object result;
         switch (this.index) {
             case 0: {

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * value.
  */
 public final class DpSizeSupplier implements Function0 {
-    public final c3.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final int startDp;
     public final int endDp;
 
-    public DpSizeSupplier(c3.b_2 density, int startDp, int endDp) {
+    public DpSizeSupplier(androidx.compose.ui.unit.Density density, int startDp, int endDp) {
         this.density = density;
         this.startDp = startDp;
         this.endDp = endDp;
@@ -21,9 +21,9 @@ public final class DpSizeSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        c3.b_2 d = this.density;
-        float w = d.o0(this.startDp);
-        float h = d.o0(this.endDp);
-        return new c3.g(t1_2.b(w, h));
+        androidx.compose.ui.unit.Density d = this.density;
+        float w = c3.b_2.o0(d, this.startDp);
+        float h = c3.b_2.o0(d, this.endDp);
+        return c3.g.box(t1_2.b(w, h));
     }
 }

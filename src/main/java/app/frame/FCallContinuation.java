@@ -1,7 +1,7 @@
 package app.frame;
 
-import app.dispatch.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FCallContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,18 @@
 package app.frame
+import c0.a
+import c0.c
+import c0.g
+import c0.h
+import o1.*
+import i1.*
+import c3.*
 
 import android.graphics.Bitmap
 import app.compose4.c2_2
 import app.compose4.s0_2
+import w0.*
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Composable body that lays out the cropped, zoomable image. Scale and offset changes are sent
@@ -13,30 +23,30 @@ class FrameOverlayContent(
     zoomEnabled: Boolean,
     viewModel: ImageViewModel,
     onTap: Function0<*>,
-    cropState: s0_2<*>,
-    imageSize: c2_2<*>,
-    containerSize: s0_2<*>,
-    scaleFactor: s0_2<*>,
-    contentSize: c2_2<*>,
-    bitmapState: s0_2<*>,
-    scale: s0_2<*>,
-    offset: s0_2<*>,
-) : lj.e_2<Any?, Any?, Any?, Any?> {
+    cropState: MutableState<*>,
+    imageSize: State<*>,
+    containerSize: MutableState<*>,
+    scaleFactor: MutableState<*>,
+    contentSize: State<*>,
+    bitmapState: MutableState<*>,
+    scale: MutableState<*>,
+    offset: MutableState<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val source: i0.c_2 = source
     @JvmField val zoomEnabled: Boolean = zoomEnabled
     @JvmField val viewModel: ImageViewModel = viewModel
     @JvmField val onTap: Function0<*> = onTap
-    @JvmField val cropState: s0_2<*> = cropState
-    @JvmField val imageSize: c2_2<*> = imageSize
-    @JvmField val containerSize: s0_2<*> = containerSize
-    @JvmField val scaleFactor: s0_2<*> = scaleFactor
-    @JvmField val contentSize: c2_2<*> = contentSize
-    @JvmField val bitmapState: c2_2<*> = bitmapState
-    @JvmField val scale: c2_2<*> = scale
-    @JvmField val offset: c2_2<*> = offset
+    @JvmField val cropState: MutableState<*> = cropState
+    @JvmField val imageSize: State<*> = imageSize
+    @JvmField val containerSize: MutableState<*> = containerSize
+    @JvmField val scaleFactor: MutableState<*> = scaleFactor
+    @JvmField val contentSize: State<*> = contentSize
+    @JvmField val bitmapState: State<*> = bitmapState
+    @JvmField val scale: State<*> = scale
+    @JvmField val offset: State<*> = offset
 
     /**
-     * Returns yi.b0_2.a whether the body runs or is skipped.
+     * Returns Unit whether the body runs or is skipped.
      */
     override fun invoke(scopeValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
         val scope = scopeValue as c0.v_2
@@ -93,9 +103,9 @@ class FrameOverlayContent(
                 )
                 composer.a0(scaleRef)
             }
-            val scaleFunction = scaleRef as rj.e_2<*>
+            val scaleFunction = scaleRef as kotlin.reflect.KFunction<*>
             composer.p(false)
-            val onScale = scaleFunction as lj.b_2<*, *>
+            val onScale = scaleFunction as Function1<*, *>
 
             composer.Q(1130534775)
             val offsetChanged = composer.h(viewModel)
@@ -112,9 +122,9 @@ class FrameOverlayContent(
                 composer.a0(reference)
                 offsetRef = reference
             }
-            val offsetFunction = offsetRef as rj.e_2<*>
+            val offsetFunction = offsetRef as kotlin.reflect.KFunction<*>
             composer.p(false)
-            val onOffset = offsetFunction as lj.b_2<*, *>
+            val onOffset = offsetFunction as Function1<*, *>
 
             // This group repeats the scale binding in its own slot, so it is cached separately
             // from the one above.
@@ -133,9 +143,9 @@ class FrameOverlayContent(
                 composer.a0(reference)
                 scaleUpdateRef = reference
             }
-            val scaleUpdateFunction = scaleUpdateRef as rj.e_2<*>
+            val scaleUpdateFunction = scaleUpdateRef as kotlin.reflect.KFunction<*>
             composer.p(false)
-            val onScaleUpdate = scaleUpdateFunction as lj.b_2<*, *>
+            val onScaleUpdate = scaleUpdateFunction as Function1<*, *>
             // The three trailing zeros are passed as-is. The argument order must match
             // zoomableImage's parameters exactly.
             app.filters.ui.FilterUi.zoomableImage(
@@ -154,6 +164,6 @@ class FrameOverlayContent(
         } else {
             composer.K()
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

@@ -2,14 +2,14 @@ package app.frame;
 
 import android.graphics.Bitmap;
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.filters.ui.FilterUi;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.SizeValue;
 import kotlin.jvm.functions.Function0;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for the image preview. It keeps every argument plus the three flag words

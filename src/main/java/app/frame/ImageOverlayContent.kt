@@ -1,35 +1,46 @@
 package app.frame
+import c0.a
+import c0.c
+import c0.g
+import c0.h
+import p1.*
+import o1.*
+import i1.*
+import c3.*
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.google.android.gms.internal.play_billing.t1_2
 import app.compose4.c2_2
 import app.compose4.s0_2
+import w0.*
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Same zoomable image as the frame variant, but its size comes from packedSize and its corners
  * from sizes instead of computed crop points. It can also draw a second bitmap over the image.
  */
 class ImageOverlayContent(
-    sizes: yi.k<*, *>?,
+    sizes: Pair<*, *>?,
     viewModel: ImageViewModel,
     packedSize: Long,
     zoomEnabled: Boolean,
     onTap: Function0<*>,
-    bitmapState: s0_2<*>,
-    scaleState: s0_2<*>,
-    offsetState: s0_2<*>,
-    overlayState: s0_2<*>,
-) : lj.e_2<Any?, Any?, Any?, Any?> {
-    @JvmField val sizes: yi.k<*, *>? = sizes
+    bitmapState: MutableState<*>,
+    scaleState: MutableState<*>,
+    offsetState: MutableState<*>,
+    overlayState: MutableState<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @JvmField val sizes: Pair<*, *>? = sizes
     @JvmField val viewModel: ImageViewModel = viewModel
     @JvmField val packedSize: Long = packedSize
     @JvmField val zoomEnabled: Boolean = zoomEnabled
     @JvmField val onTap: Function0<*> = onTap
-    @JvmField val bitmapState: c2_2<*> = bitmapState
-    @JvmField val scaleState: c2_2<*> = scaleState
-    @JvmField val offsetState: c2_2<*> = offsetState
-    @JvmField val overlayState: c2_2<*> = overlayState
+    @JvmField val bitmapState: State<*> = bitmapState
+    @JvmField val scaleState: State<*> = scaleState
+    @JvmField val offsetState: State<*> = offsetState
+    @JvmField val overlayState: State<*> = overlayState
 
     /**
      * Both the image and the overlay are emitted only when the body is not skipped. A skipped pass
@@ -55,10 +66,10 @@ class ImageOverlayContent(
             var second: o1.f_2? = null
             val sizes = this.sizes
             // A null sizes makes both corner arguments null.
-            val first = if (sizes != null) sizes.t as o1.f_2? else null
+            val first = if (sizes != null) sizes.first as o1.f_2? else null
 
             if (sizes != null) {
-                second = sizes.u as o1.f_2?
+                second = sizes.second as o1.f_2?
             }
 
             val scaleValue = (scaleState.value as Number).toFloat()
@@ -83,7 +94,7 @@ class ImageOverlayContent(
                 )
                 composer.a0(scaleRef)
             }
-            val scaleFunction = scaleRef as rj.e_2<*>
+            val scaleFunction = scaleRef as kotlin.reflect.KFunction<*>
             composer.p(false)
 
             composer.Q(1130638263)
@@ -100,7 +111,7 @@ class ImageOverlayContent(
                 )
                 composer.a0(offsetRef)
             }
-            val offsetFunction = offsetRef as rj.e_2<*>
+            val offsetFunction = offsetRef as kotlin.reflect.KFunction<*>
             composer.p(false)
 
             // This is a second, separately cached binding of updateImageScale, distinguished by
@@ -120,11 +131,11 @@ class ImageOverlayContent(
                 composer.a0(reference)
                 scaleUpdateRef = reference
             }
-            val scaleUpdateFunction = scaleUpdateRef as rj.e_2<*>
+            val scaleUpdateFunction = scaleUpdateRef as kotlin.reflect.KFunction<*>
             composer.p(false)
-            val onScale = scaleFunction as lj.b_2<*, *>
-            val onOffset = offsetFunction as lj.b_2<*, *>
-            val onScaleUpdate = scaleUpdateFunction as lj.b_2<*, *>
+            val onScale = scaleFunction as Function1<*, *>
+            val onOffset = offsetFunction as Function1<*, *>
+            val onScaleUpdate = scaleUpdateFunction as Function1<*, *>
             // packedSize is passed straight through here. It is unpacked below only to size the
             // overlay.
             app.filters.ui.FilterUi.zoomableImage(
@@ -167,6 +178,6 @@ class ImageOverlayContent(
         } else {
             composer.K()
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

@@ -4,22 +4,22 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.tabs.SuspendChainWrapper;
-import base.Lazy;
+import kotlin.Lazy;
 import checks.ArgumentChecks;
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 import errors.SnapshotException;
 import app.export.FrameExportController;
-import flows.DataStoreFlow;
-import flows.FlowBuilders;
-import flows.MutableFlowState;
-import flows.SharedState;
-import flows.SharingMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import flows.SharingModes;
-import jobs.Dispatchers;
-import jobs.Launcher;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.Launcher;
 import lifecycle.scope.ClosableCoroutineScope;
 import logging.Logger2;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import tasks.ResizeTask;
 
 /**
@@ -44,18 +44,18 @@ public final class ImageViewModel extends ViewModel {
 
     public final Lazy viewSize;
 
-    public final SharedState imageFlow;
+    public final StateFlow imageFlow;
 
-    public final SharedState exportFlow;
+    public final StateFlow exportFlow;
 
-    public final SharedState sourceFlow;
+    public final StateFlow sourceFlow;
 
-    public final SharedState zoom;
+    public final StateFlow zoom;
 
-    public final SharedState displayScale;
-    public final SharedState imageDetails;
+    public final StateFlow displayScale;
+    public final StateFlow imageDetails;
 
-    public final SharedState sourceDetails;
+    public final StateFlow sourceDetails;
 
     public ImageViewModel(int width, int height, FrameExportController source) {
         this.width = width;
@@ -63,42 +63,42 @@ public final class ImageViewModel extends ViewModel {
         this.source = source;
         // The lazies are created first because the flows below read imageState, sourceState and
         // scaleState right away, which forces them.
-        Lazy sourceState = LazyFactory.lazyOf(new StateInitializer(this, 0));
-        imageState = LazyFactory.lazyOf(new StateInitializer(this, 1));
-        previewState = LazyFactory.lazyOf(new StateInitializer(this, 2));
-        overlayState = LazyFactory.lazyOf(new StateInitializer(this, 3));
-        scaleState = LazyFactory.lazyOf(new StateInitializer(this, 4));
-        scaledSize = LazyFactory.lazyOf(new StateInitializer(this, 5));
-        viewSize = LazyFactory.lazyOf(new StateInitializer(this, 6));
+        Lazy sourceState = LazyKt.lazy(new StateInitializer(this, 0));
+        imageState = LazyKt.lazy(new StateInitializer(this, 1));
+        previewState = LazyKt.lazy(new StateInitializer(this, 2));
+        overlayState = LazyKt.lazy(new StateInitializer(this, 3));
+        scaleState = LazyKt.lazy(new StateInitializer(this, 4));
+        scaledSize = LazyKt.lazy(new StateInitializer(this, 5));
+        viewSize = LazyKt.lazy(new StateInitializer(this, 6));
         // Each mapped flow runs on the default dispatcher and is shared as a state in the view
         // model scope, starting at null.
-        MutableFlowState value = (MutableFlowState) imageState.getValue();
+        MutableStateFlow value = (MutableStateFlow) imageState.getValue();
         StateMappingFlow mappedImage = new StateMappingFlow(value, this, 0);
-        SchedulerDispatcher dispatcher = Dispatchers.defaultDispatcher;
-        DataStoreFlow imageOnDispatcher = FlowBuilders.flowOn(mappedImage, dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Flow imageOnDispatcher = FlowKt.flowOn(mappedImage, dispatcher);
         ClosableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingMode mode = SharingModes.defaultMode;
-        imageFlow = FlowBuilders.stateIn(imageOnDispatcher, scope, mode, null);
-        SharedState exportState = source.exportState;
-        exportFlow = FlowBuilders.stateIn(FlowBuilders.flowOn(new StateMappingFlow(exportState, this, 1), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
-        MutableFlowState value1 = (MutableFlowState) sourceState.getValue();
-        sourceFlow = FlowBuilders.stateIn(FlowBuilders.flowOn(new StateMappingFlow(value1, this, 2), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
+        SharingStarted mode = SharingModes.defaultMode;
+        imageFlow = FlowKt.stateIn(imageOnDispatcher, scope, mode, null);
+        StateFlow exportState = source.exportState;
+        exportFlow = FlowKt.stateIn(FlowKt.flowOn(new StateMappingFlow(exportState, this, 1), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
+        MutableStateFlow value1 = (MutableStateFlow) sourceState.getValue();
+        sourceFlow = FlowKt.stateIn(FlowKt.flowOn(new StateMappingFlow(value1, this, 2), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
         // zoom and imageZoom derive from sourceFlow and imageFlow, so those must already exist.
         // Both start at 1.0.
         TransformedFlow zoomSource = new TransformedFlow(sourceFlow, 0);
         ClosableCoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
         Float initialZoom = 1.0F;
-        zoom = FlowBuilders.stateIn(zoomSource, scope1, mode, initialZoom);
-        SharedState imageZoom = FlowBuilders.stateIn(new TransformedFlow(imageFlow, 1), ViewModelKt.getViewModelScope(this), mode, initialZoom);
-        MutableFlowState value2 = (MutableFlowState) imageState.getValue();
-        MutableFlowState value3 = (MutableFlowState) scaleState.getValue();
+        zoom = FlowKt.stateIn(zoomSource, scope1, mode, initialZoom);
+        StateFlow imageZoom = FlowKt.stateIn(new TransformedFlow(imageFlow, 1), ViewModelKt.getViewModelScope(this), mode, initialZoom);
+        MutableStateFlow value2 = (MutableStateFlow) imageState.getValue();
+        MutableStateFlow value3 = (MutableStateFlow) scaleState.getValue();
         CombineLambda combiner = new CombineLambda(5, null);
         // The combiner receives the sources in this order: image state, scale state, zoom, then
         // image zoom.
-        DataStoreFlow[] sources = {value2, value3, zoom, imageZoom};
-        displayScale = FlowBuilders.stateIn(new SuspendChainWrapper(sources, combiner), ViewModelKt.getViewModelScope(this), mode, initialZoom);
-        imageDetails = FlowBuilders.stateIn(new TransformedFlow(imageFlow, 2), ViewModelKt.getViewModelScope(this), mode, null);
-        sourceDetails = FlowBuilders.stateIn(new TransformedFlow(sourceFlow, 3), ViewModelKt.getViewModelScope(this), mode, null);
+        Flow[] sources = {value2, value3, zoom, imageZoom};
+        displayScale = FlowKt.stateIn(new SuspendChainWrapper(sources, combiner), ViewModelKt.getViewModelScope(this), mode, initialZoom);
+        imageDetails = FlowKt.stateIn(new TransformedFlow(imageFlow, 2), ViewModelKt.getViewModelScope(this), mode, null);
+        sourceDetails = FlowKt.stateIn(new TransformedFlow(sourceFlow, 3), ViewModelKt.getViewModelScope(this), mode, null);
     }
 
     /**

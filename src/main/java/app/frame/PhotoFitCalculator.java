@@ -4,7 +4,7 @@ import app.export.ScaledSizeResult;
 import app.model.ComposeHelpers;
 import kotlin.jvm.functions.Function0;
 import nj.a_2;
-import app.compose4.s0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fits the photo plus a surrounding border into the constraints. It returns null when the photo
@@ -14,11 +14,11 @@ public final class PhotoFitCalculator implements Function0 {
 
     public final int constraintWidth;
     public final int constraintHeight;
-    public final s0_2 photoSizeState;
-    public final s0_2 zoomPercentState;
+    public final MutableState photoSizeState;
+    public final MutableState zoomPercentState;
 
     public PhotoFitCalculator(int constraintWidth, int constraintHeight,
-                              s0_2 photoSizeState, s0_2 zoomPercentState) {
+                              MutableState photoSizeState, MutableState zoomPercentState) {
         this.constraintWidth = constraintWidth;
         this.constraintHeight = constraintHeight;
         this.photoSizeState = photoSizeState;
@@ -28,9 +28,9 @@ public final class PhotoFitCalculator implements Function0 {
     @Override
     public final Object invoke() {
         float photoWidth;
-        o1.f_2 photoSize = (o1.f_2) this.photoSizeState.getValue();
+        androidx.compose.ui.geometry.Size photoSize = (androidx.compose.ui.geometry.Size) this.photoSizeState.getValue();
         if (photoSize != null) {
-            long packed = photoSize.a;
+            long packed = o1.f_2.unbox(photoSize);
             if (!(o1.f_2.d(packed) <= 0.0f) &&
                 !(o1.f_2.b(packed) <= 0.0f)) {
 

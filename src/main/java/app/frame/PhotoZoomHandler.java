@@ -2,29 +2,29 @@ package app.frame;
 
 import app.model.ComposeHelpers;
 import app.support.AppHelpersKt;
-import app.compose4.c2_2;
-import app.compose4.s0_2;
-import app.compose4.v0_2;
-import yi.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
 
 /**
  * Handles one transform gesture. It scales the zoom by the gesture factor, keeps it within 1 to 3,
  * then clamps the pan so the zoomed photo's edges never move inside the viewport. The offset is
  * stored as a fraction of the scaled photo size.
  */
-public final class PhotoZoomHandler implements lj.f_2 {
+public final class PhotoZoomHandler implements kotlin.jvm.functions.Function4 {
 
-    public final lj.b_2 onZoomChanged;
-    public final o1.f_2 photoSize;
-    public final o1.f_2 viewportSize;
-    public final lj.b_2 onOffsetChanged;
-    public final v0_2 zoomState;
-    public final c2_2 fallbackOffsetState;
-    public final s0_2 offsetState;
+    public final kotlin.jvm.functions.Function1 onZoomChanged;
+    public final androidx.compose.ui.geometry.Size photoSize;
+    public final androidx.compose.ui.geometry.Size viewportSize;
+    public final kotlin.jvm.functions.Function1 onOffsetChanged;
+    public final MutableFloatState zoomState;
+    public final State fallbackOffsetState;
+    public final MutableState offsetState;
 
-    public PhotoZoomHandler(lj.b_2 onZoomChanged, o1.f_2 photoSize, o1.f_2 viewportSize,
-                            lj.b_2 onOffsetChanged, v0_2 zoomState,
-                            c2_2 fallbackOffsetState, s0_2 offsetState) {
+    public PhotoZoomHandler(kotlin.jvm.functions.Function1 onZoomChanged, androidx.compose.ui.geometry.Size photoSize, androidx.compose.ui.geometry.Size viewportSize,
+                            kotlin.jvm.functions.Function1 onOffsetChanged, MutableFloatState zoomState,
+                            State fallbackOffsetState, MutableState offsetState) {
         this.onZoomChanged = onZoomChanged;
         this.photoSize = photoSize;
         this.viewportSize = viewportSize;
@@ -35,32 +35,32 @@ public final class PhotoZoomHandler implements lj.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
-        o1.c_2 centroid = (o1.c_2) p1;
-        o1.c_2 pan = (o1.c_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        androidx.compose.ui.geometry.Offset centroid = (androidx.compose.ui.geometry.Offset) p1;
+        androidx.compose.ui.geometry.Offset pan = (androidx.compose.ui.geometry.Offset) p2;
         float zoomDelta = ((Float) p3).floatValue();
         ((Float) p4).floatValue();
 
-        v0_2 zoom = this.zoomState;
+        MutableFloatState zoom = this.zoomState;
         // The zoom multiplies rather than adds. For example, 2.5 × 1.5 = 3.75 becomes 3.
         float newZoom = ComposeHelpers.coerceInFloat(
-                zoom.h() * zoomDelta, 1.0F, 3.0F);
+                zoom.getFloatValue() * zoomDelta, 1.0F, 3.0F);
         // The zoom is stored before the size math because the scaled sizes below read zoomState
         // again and must see the new zoom.
-        zoom.i(newZoom);
+        zoom.setFloatValue(newZoom);
         this.onZoomChanged.invoke(Float.valueOf(newZoom));
 
-        o1.f_2 photoSize = this.photoSize;
-        float width = photoSize != null ? o1.f_2.d(photoSize.a) : 0.0F;
-        float scaledWidth = width * this.zoomState.h();
+        androidx.compose.ui.geometry.Size photoSize = this.photoSize;
+        float width = photoSize != null ? o1.f_2.d(o1.f_2.unbox(photoSize)) : 0.0F;
+        float scaledWidth = width * this.zoomState.getFloatValue();
 
-        o1.f_2 ps = this.photoSize;
-        float height = ps != null ? o1.f_2.b(ps.a) : 0.0F;
-        float scaledHeight = this.zoomState.h() * height;
+        androidx.compose.ui.geometry.Size ps = this.photoSize;
+        float height = ps != null ? o1.f_2.b(o1.f_2.unbox(ps)) : 0.0F;
+        float scaledHeight = this.zoomState.getFloatValue() * height;
 
-        o1.f_2 vp = this.viewportSize;
+        androidx.compose.ui.geometry.Size vp = this.viewportSize;
         // When viewportSize is null, the size held in fallbackOffsetState is used instead.
-        long viewport = vp != null ? vp.a : ((o1.f_2) this.fallbackOffsetState.getValue()).a;
+        long viewport = vp != null ? o1.f_2.unbox(vp) : o1.f_2.unbox(this.fallbackOffsetState.getValue());
 
         // Clamp the pan so the zoomed photo never leaves the viewport
         float maxOffsetX = Math.max(scaledWidth - o1.f_2.d(viewport), 0.0F);
@@ -71,19 +71,19 @@ public final class PhotoZoomHandler implements lj.f_2 {
         float maxOffsetY = Math.max(scaledHeight - o1.f_2.b(viewport), 0.0F);
         float halfMaxY = maxOffsetY / 2.0F;
 
-        s0_2 offset = this.offsetState;
+        MutableState offset = this.offsetState;
 
         // The stored fraction becomes pixels, the pan is added and clamped, and the result is
         // divided back into a fraction.
-        float curX = o1.c_2.e(((o1.c_2) offset.getValue()).a) * scaledWidth;
-        float newX = ComposeHelpers.coerceInFloat(o1.c_2.e(pan.a) + curX, -halfMaxX, halfMaxX) / scaledWidth;
+        float curX = o1.c_2.e(o1.c_2.unbox(offset.getValue())) * scaledWidth;
+        float newX = ComposeHelpers.coerceInFloat(o1.c_2.e(o1.c_2.unbox(pan)) + curX, -halfMaxX, halfMaxX) / scaledWidth;
 
-        float curY = o1.c_2.f(((o1.c_2) offset.getValue()).a) * scaledHeight;
-        float newY = ComposeHelpers.coerceInFloat(o1.c_2.f(pan.a) + curY, -halfMaxY, halfMaxY) / scaledHeight;
+        float curY = o1.c_2.f(o1.c_2.unbox(offset.getValue())) * scaledHeight;
+        float newY = ComposeHelpers.coerceInFloat(o1.c_2.f(o1.c_2.unbox(pan)) + curY, -halfMaxY, halfMaxY) / scaledHeight;
 
         long packed = AppHelpersKt.packFloatPair(newX, newY);
-        offset.setValue(new o1.c_2(packed));
-        o1.c_2 updated = new o1.c_2(packed);
+        offset.setValue(o1.c_2.box(packed));
+        androidx.compose.ui.geometry.Offset updated = o1.c_2.box(packed);
         this.onOffsetChanged.invoke(updated);
 
         return Unit.INSTANCE;

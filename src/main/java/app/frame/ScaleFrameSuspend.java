@@ -5,23 +5,23 @@ import app.imageloader.CropStateAspect;
 import app.imageloader.CropStateCircle;
 import app.imageloader.CropStateFree;
 import app.imageloader.CropStateLocked;
-import app.dispatch.Continuation;
-import dj.CoroutineSingletons;
-import ej.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nj.a_2;
-import yi.Unit;
+import kotlin.Unit;
 
 /**
  * Chooses a scale value from the crop state. It returns a boxed Float and never suspends.
  */
-public final class ScaleFrameSuspend extends SuspendLambda implements lj.g {
+public final class ScaleFrameSuspend extends SuspendLambda implements kotlin.jvm.functions.Function5 {
 
     public CropState state;
     public float scaleFactor;
     public float panOffset;
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         CropState state = (CropState) p1;
         ((Boolean) p2).booleanValue();
         float scaleFactor = ((Number) p3).floatValue();

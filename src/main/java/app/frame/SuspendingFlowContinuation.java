@@ -1,7 +1,7 @@
 package app.frame;
 
-import app.dispatch.Continuation;
-import ej.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspension state for BitmapDecodeFlow.process.

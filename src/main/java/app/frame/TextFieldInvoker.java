@@ -1,13 +1,13 @@
 package app.frame;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.model.ComposeHelpers;
 import app.ui.layout.ColorProvider;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import text.TabItem;
 
 /**

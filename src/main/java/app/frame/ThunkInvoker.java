@@ -1,8 +1,8 @@
 package app.frame;
 
 import app.imageloader.ImageItem;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**

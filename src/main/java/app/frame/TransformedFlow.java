@@ -1,21 +1,21 @@
 package app.frame;
 
 import app.tabs.SharedCollector;
-import app.dispatch.Continuation;
-import flows.DataStoreFlow;
-import flows.FlowCollector;
-import flows.SharedState;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a shared state so that collection forwards through a SharedCollector. The variant selects
  * the collector's mode.
  */
-public final class TransformedFlow implements DataStoreFlow {
+public final class TransformedFlow implements Flow {
     public final int variant;
-    public final SharedState upstream;
+    public final StateFlow upstream;
 
-    public TransformedFlow(SharedState sharedState, int variant) {
+    public TransformedFlow(StateFlow sharedState, int variant) {
         this.variant = variant;
         this.upstream = sharedState;
     }

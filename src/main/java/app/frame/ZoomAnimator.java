@@ -2,13 +2,13 @@ package app.frame;
 
 import androidx.lifecycle.ViewModel;
 import app.model.ComposeHelpers;
-import base.Unit;
-import app.dispatch.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import jobs.CoroutineScope;
-import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ui.framecolor.FrameColorViewModel;
 
 /**
@@ -55,12 +55,12 @@ public final class ZoomAnimator extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure delivered as the result is rethrown before any state is touched.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ImageViewModel) this.viewModel).source.zoomState.compareAndSet(null, ComposeHelpers.coerceInFloat(this.value, 1.0f, 3.0f));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((FrameColorViewModel) this.viewModel).stateHolder.level.compareAndSet(null, this.value);
                 return Unit.INSTANCE;
         }

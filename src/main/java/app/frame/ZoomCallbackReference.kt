@@ -11,7 +11,7 @@ class ZoomCallbackReference(
     signature: String,
     flags: Int,
     @JvmField val switchIndex: Int,
-) : kotlin.jvm.internal.k(arity, flags, owner, receiver, name, signature), lj.b_2<Any?, Any?> {
+) : kotlin.jvm.internal.k(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // Index 0 forwards a float to updateImageScale. Any other index expects a wj.z0_2 receiver
@@ -24,6 +24,6 @@ class ZoomCallbackReference(
                 (this.receiver as wj.z0_2).c(p1 as Throwable)
             }
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery
 
-import adjustments.FilterType
+import adjustments.FilterType2
 import androidx.lifecycle.h0_2
 import app.coroutine.BlockFlow
 import app.data.dao.FilmDao
@@ -8,7 +8,7 @@ import app.data.dao.FilmQueryCallable
 import app.executor.SqlQuery
 
 class FavoriteRepository(val dao: FilmDao) {
-    fun observeFavorite(type: FilterType): BlockFlow {
+    fun observeFavorite(type: FilterType2): BlockFlow {
         // EXISTS yields 1 when any filter_favorite row has this type, otherwise 0.
         val query = SqlQuery.acquire(1, "SELECT EXISTS(SELECT 1 FROM filter_favorite WHERE type = ?)")
         // The type is bound through FilmDao's own string conversion, so it matches the DAO's

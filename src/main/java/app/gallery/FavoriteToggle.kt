@@ -1,11 +1,11 @@
 package app.gallery
 
-import adjustments.FilterType
+import adjustments.FilterType2
 import app.color.EntityFilterFavorite
 import app.executor.execute
 import app.tasks.DaoTask
 
-class FavoriteToggle(private val favorite: Boolean, private val repository: FavoriteRepository, private val type: FilterType) {
+class FavoriteToggle(private val favorite: Boolean, private val repository: FavoriteRepository, private val type: FilterType2) {
     /**
      * If favorite is true, task 4 gets a new EntityFilterFavorite for type; otherwise task 5 gets
      * type alone.

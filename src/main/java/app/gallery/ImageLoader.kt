@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import app.domain.model.Album
 import app.domain.model.Photo
 import app.sorting.PhotoComparator
-import app.time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 class ImageLoader(private val mode: Int, private val source: PhotoRepository){
     /**

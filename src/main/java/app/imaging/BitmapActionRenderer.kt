@@ -44,7 +44,7 @@ import app.events.EventLogger
 import app.events.EventPriority
 import app.events.LogEvent
 
-import app.filter.BaseGlFilter
+import app.gl.BaseGlFilter
 import app.geometry.Rotation
 import app.log.Logger2
 import app.model.PrivateData

@@ -2,14 +2,14 @@ package app.lazylist;
 
 import app.ui.layout.u0_2;
 
-import i1.o_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import lj.b_2;
-import lj.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import q2.h0_2;
 
@@ -17,24 +17,25 @@ import shimmer.ShimmerKt;
 
 import app.support.AppHelpersKt;
 
-import yi.b0_2;
-import yi.e_2;
+import kotlin.Unit;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors share these fields with different types. mode records which constructor
  * ran, and invoke relies on it to choose the matching casts.
  */
-public final class SwitchingInvoker implements d_2 {
+public final class SwitchingInvoker implements Function2 {
     public final int mode;
     public final Object owner;
     public final Object content;
     public final Object label;
     public final int index;
-    public final h0_2 timeout;
-    public final e_2 callback;
+    public final androidx.compose.ui.text.TextStyle timeout;
+    public final Function callback;
     public final long offset;
 
-    public SwitchingInvoker(o_2 modifier, u0_2 colorProvider, String str, int i, long j, h0_2 tabItem, Function0 function0, int i2) {
+    public SwitchingInvoker(Modifier modifier, u0_2 colorProvider, String str, int i, long j, androidx.compose.ui.text.TextStyle tabItem, Function0 function0, int i2) {
         this.mode = 1;
         this.owner = modifier;
         this.content = colorProvider;
@@ -48,15 +49,15 @@ public final class SwitchingInvoker implements d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int Z;
-        w0.o_2 composer;
+        Composer composer;
         // mode 0 comes only from the list constructor. Every other value falls to the default
         // branch, which assumes the modifier constructor's types.
         switch (mode) {
             case 0:
                 List tabs = (List) owner;
-                b_2 onTabSelected = (b_2) label;
-                b_2 contentProvider = (b_2) callback;
-                w0.o_2 composer2 = (w0.o_2) obj;
+                Function1 onTabSelected = (Function1) label;
+                Function1 contentProvider = (Function1) callback;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In this branch index is OR-ed with 1 before conversion, e.g. 4 becomes 5, while
                 // 5 stays 5.
@@ -64,11 +65,11 @@ public final class SwitchingInvoker implements d_2 {
                 AppHelpersKt.showStyledTabRow(tabs, content, onTabSelected, offset, timeout, contentProvider, composer2, Z2);
                 break;
             default:
-                o_2 modifier = (o_2) owner;
+                Modifier modifier = (Modifier) owner;
                 u0_2 colorScheme = (u0_2) content;
                 String title = (String) label;
                 Function0 onDismiss = (Function0) callback;
-                composer = (w0.o_2) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int Z3 = w0.d_2.Z(7);
                 Z = Z3;
@@ -76,10 +77,10 @@ public final class SwitchingInvoker implements d_2 {
                 ShimmerKt.ShimmerText(modifier, colorScheme, title, index, offset, timeout, onDismiss, composer, Z);
                 break;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SwitchingInvoker(List list, Object obj, b_2 function1, long j, h0_2 tabItem, b_2 function12, int i) {
+    public SwitchingInvoker(List list, Object obj, Function1 function1, long j, androidx.compose.ui.text.TextStyle tabItem, Function1 function12, int i) {
         this.mode = 0;
         this.owner = list;
         this.content = obj;

@@ -1,4 +1,19 @@
 package app.model
+import qj.*
+import oj.*
+import cj.l
+import c0.a
+import c0.c
+import c0.g
+import c0.h
+import v2.*
+import r1.*
+import q2.*
+import p1.*
+import o1.*
+import i1.*
+import h2.*
+import c3.*
 
 import app.filter.Adjustment
 import android.content.Context
@@ -13,7 +28,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.u_2
 import app.compose.android.f0_2
 import billing.BillingLocals
-import app.ui.layout.u0_2
+import c0.u0_2
 import com.zalratra.afterlight.R
 import com.google.android.gms.internal.measurement.h6_2
 import components.DialogControls
@@ -63,6 +78,11 @@ import app.compose4.w0_2
 import yi.b0_2
 import java.lang.ref.WeakReference
 import java.util.Locale
+import qk.g
+import rk.e
+import rk.g
+import w0.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Base for a set of static helpers in the companion object. The overrides b and c do nothing.
@@ -106,10 +126,10 @@ abstract class ComposeHelpers : z0_2 {
             if (range.a()) {
                 throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
             }
-            if (qj.a_2.b(value, start) && !qj.a_2.b(start, value)) {
+            if (range.b(value, start) && !range.b(start, value)) {
                 return start
             }
-            return if (qj.a_2.b(end, value) && !qj.a_2.b(value, end)) end else value
+            return if (range.b(end, value) && !range.b(value, end)) end else value
         }
 
         @JvmStatic
@@ -138,7 +158,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun collectAsStateWithLifecycle(flow: zj.z0_2, composer: w0.o_2): s0_2<*> {
+        fun collectAsStateWithLifecycle(flow: zj.z0_2, composer: w0.o_2): MutableState<*> {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
             val lifecycleOwner = composer.k(i5.h_2.a) as u_2
@@ -147,7 +167,7 @@ abstract class ComposeHelpers : z0_2 {
             val lifecycle = lifecycleOwner.h()
             keys[1] = lifecycle
             keys[2] = minActiveState
-            val context = cj.m_2.t
+            val context = kotlin.coroutines.EmptyCoroutineContext
             keys[3] = context
             // The producer is rebuilt when lifecycle, minimum state, context or flow changes. The
             // same four values are also the effect keys.
@@ -160,7 +180,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.a0(producer)
                 producerSlot = producer
             }
-            val produce = producerSlot as lj.d_2<*, *, *>
+            val produce = producerSlot as Function2<*, *, *>
             var stateSlot = composer.G()
             // The state object is created once and then kept, so a new flow does not reseed it
             // with its value.
@@ -168,7 +188,7 @@ abstract class ComposeHelpers : z0_2 {
                 stateSlot = w0.d_2.N(initialValue, n0_2.y)
                 composer.a0(stateSlot)
             }
-            val state = stateSlot as s0_2<*>
+            val state = stateSlot as MutableState<*>
             val effectKeys = keys.copyOf(4)
             val produceChanged = composer.h(produce)
             var effectSlot = composer.G()
@@ -177,12 +197,12 @@ abstract class ComposeHelpers : z0_2 {
                 effectSlot = w0.a2_2(produce, state, null, 2)
                 composer.a0(effectSlot)
             }
-            w0.d_2.h(effectKeys, effectSlot as lj.d_2<*, *, *>, composer)
+            w0.d_2.h(effectKeys, effectSlot as Function2<*, *, *>, composer)
             return state
         }
 
         @JvmStatic
-        fun encodeNullableSerializableValue(encoder: rk.d_2, serializer: ok.a_2, value: Any?) {
+        fun encodeNullableSerializableValue(encoder: rk.d_2, serializer: ok.a_2<*>, value: Any?) {
             if (serializer.descriptor.g()) {
                 encoder.g(serializer, value)
                 return
@@ -259,7 +279,7 @@ abstract class ComposeHelpers : z0_2 {
 
         @JvmStatic
         fun elementMinusKey(element: cj.j, key: cj.k): cj.l_2 {
-            return if (element.key == key) cj.m_2.t else element
+            return if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
         }
 
         @JvmStatic
@@ -358,7 +378,7 @@ abstract class ComposeHelpers : z0_2 {
 
         @JvmStatic
         fun elementPlus(element: cj.j, context: cj.l_2): cj.l_2 {
-            if (context === cj.m_2.t) {
+            if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return element
             }
             return context.l(element, cj.c_2(1)) as cj.l_2
@@ -498,11 +518,11 @@ abstract class ComposeHelpers : z0_2 {
             disabled: Boolean,
             title: String?,
             value: Effect,
-            valueFormatter: lj.b_2<*, *>,
-            onValueChange: lj.f_2<*, *, *, *>,
+            valueFormatter: Function1<*, *>,
+            onValueChange: Function4<*, *, *, *, *>,
             onCancelClick: Function0<*>,
             onConfirmClick: Function0<*>,
-            onShowPaywallBanner: lj.b_2<*, *>,
+            onShowPaywallBanner: Function1<*, *>,
             composer: w0.o_2,
             changed: Int
         ) {
@@ -529,19 +549,19 @@ abstract class ComposeHelpers : z0_2 {
                     pressedSlot = w0.d_2.N(false, policy)
                     composer.a0(pressedSlot)
                 }
-                val pressed = pressedSlot as s0_2<*>
+                val pressed = pressedSlot as MutableState<*>
                 var overlaySlot = m3.b_2.e(composer, false, -604673153)
                 if (overlaySlot === empty) {
                     overlaySlot = w0.d_2.N(DefaultOverlay, policy)
                     composer.a0(overlaySlot)
                 }
-                val selectedOverlay = overlaySlot as s0_2<*>
+                val selectedOverlay = overlaySlot as MutableState<*>
                 var settingsSlot = m3.b_2.e(composer, false, -604670232)
                 if (settingsSlot === empty) {
                     settingsSlot = w0.d_2.N(DefaultOverlaySettings, policy)
                     composer.a0(settingsSlot)
                 }
-                val overlaySettings = settingsSlot as s0_2<*>
+                val overlaySettings = settingsSlot as MutableState<*>
                 composer.p(false)
                 val currentOverlay = selectedOverlay.value as Overlay
                 composer.Q(-604666845)
@@ -554,7 +574,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(paywallSlot)
                 }
                 composer.p(false)
-                w0.d_2.g(currentOverlay, paywallSlot as lj.d_2<*, *, *>, composer)
+                w0.d_2.g(currentOverlay, paywallSlot as Function2<*, *, *>, composer)
                 composer.Q(-604664143)
                 var countSlot = composer.G()
                 if (countSlot === empty) {
@@ -576,7 +596,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(false)
                 // The key b0_2.a is the same on every pass, so this effect is never restarted by a
                 // key change.
-                w0.d_2.g(b0_2.a, syncSlot as lj.d_2<*, *, *>, composer)
+                w0.d_2.g(Unit, syncSlot as Function2<*, *, *>, composer)
                 val centerHorizontally = i1.b_2.G
                 val columnPolicy = c0.y_2.a(c0.k.c, centerHorizontally, composer, 48)
                 val columnHash = composer.P
@@ -627,7 +647,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(false)
                 OverlayControls.OverlayPicker(
                     baseModifier, contentPadding, null, arrangement, null, null, false, pickerOverlay, screenWidth,
-                    itemSize, selectSlot as lj.b_2<*, *>, clickSlot as lj.b_2<*, *>, composer, 24582, 54, 236
+                    itemSize, selectSlot as Function1<*, *>, clickSlot as Function1<*, *>, composer, 24582, 54, 236
                 )
                 composer.Q(1073099970)
                 // The action row appears only when wd.a_2.f0 accepts the selected overlay.
@@ -640,7 +660,7 @@ abstract class ComposeHelpers : z0_2 {
                         composer.a0(actionSlot)
                     }
                     composer.p(false)
-                    sb.o_2.f(null, null, null, actionArrangement, null, null, false, actionSlot as lj.b_2<*, *>, composer, 24576, 239)
+                    sb.o_2.f(null, null, null, actionArrangement, null, null, false, actionSlot as Function1<*, *>, composer, 24576, 239)
                 }
                 composer.p(false)
                 val sliderModifier = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)
@@ -655,7 +675,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(false)
                 EditorControls.ValueSlider(
                     sliderModifier, null, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 1.0f, valueRange, false,
-                    sliderSlot as lj.b_2<*, *>, null, null, valueFormatter, composer, 6, (dirty shl 6) and 0x70000, 27134
+                    sliderSlot as Function1<*, *>, null, null, valueFormatter, composer, 6, (dirty shl 6) and 0x70000, 27134
                 )
                 val buttonsEnabled = !disabled
                 // Confirm requires an overlay that is not premium, or a purchase. Cancel depends
@@ -696,8 +716,8 @@ abstract class ComposeHelpers : z0_2 {
             disabled: Boolean,
             title: String?,
             value: Adjustment,
-            valueFormatter: lj.b_2<*, *>,
-            onValueChange: lj.f_2<*, *, *, *>,
+            valueFormatter: Function1<*, *>,
+            onValueChange: Function4<*, *, *, *, *>,
             onCancelClick: Function0<*>,
             onConfirmClick: Function0<*>,
             composer: w0.o_2,
@@ -727,13 +747,13 @@ abstract class ComposeHelpers : z0_2 {
                     settingsSlot = w0.d_2.N(DefaultBlendSettings, policy)
                     composer.a0(settingsSlot)
                 }
-                val blendSettings = settingsSlot as s0_2<*>
+                val blendSettings = settingsSlot as MutableState<*>
                 var optionSlot = m3.b_2.e(composer, false, -942365874)
                 if (optionSlot === empty) {
                     optionSlot = w0.d_2.N(BlendDefaults.blendOption, policy)
                     composer.a0(optionSlot)
                 }
-                val selectedOption = optionSlot as s0_2<*>
+                val selectedOption = optionSlot as MutableState<*>
                 var countSlot = m3.b_2.e(composer, false, -942362800)
                 if (countSlot === empty) {
                     countSlot = w0.d_2.L(0)
@@ -749,7 +769,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(syncSlot)
                 }
                 composer.p(false)
-                w0.d_2.g(b0_2.a, syncSlot as lj.d_2<*, *, *>, composer)
+                w0.d_2.g(Unit, syncSlot as Function2<*, *, *>, composer)
                 val centerHorizontally = i1.b_2.G
                 val columnPolicy = c0.y_2.a(c0.k.c, centerHorizontally, composer, 48)
                 val columnHash = composer.P
@@ -796,7 +816,7 @@ abstract class ComposeHelpers : z0_2 {
                 }
                 composer.p(false)
                 OptionControls.OptionPicker(
-                    options, currentOption, labelSlot as lj.b_2<*, *>, 0L, selectSlot as lj.b_2<*, *>, composer, 6
+                    options, currentOption, labelSlot as Function1<*, *>, 0L, selectSlot as Function1<*, *>, composer, 6
                 )
                 c0.d_2.a(
                     null, null, false,
@@ -816,7 +836,7 @@ abstract class ComposeHelpers : z0_2 {
                 // NormalizedSlider keeps the position in its own state after the first pass.
                 RangeSlider(
                     sliderModifier, null, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, defaultValue, 0.0f, valueRange,
-                    sliderSlot as lj.b_2<*, *>, valueFormatter, composer, 6, ((dirty shl 3) and 0xe000) or 6, 8702
+                    sliderSlot as Function1<*, *>, valueFormatter, composer, 6, ((dirty shl 3) and 0xe000) or 6, 8702
                 )
                 val buttonsEnabled = !disabled
                 composer.k(BillingLocals.LocalIsPurchased) as Boolean
@@ -972,7 +992,7 @@ abstract class ComposeHelpers : z0_2 {
             modifier: i1.o_2,
             controller: CanvasController,
             enabled: Boolean,
-            onGesture: lj.b_2<*, *>?,
+            onGesture: Function1<*, *>?,
             composer: w0.o_2,
             changed: Int
         ) {
@@ -1003,7 +1023,7 @@ abstract class ComposeHelpers : z0_2 {
                     sizeSlot = w0.d_2.N(c3.j(0L), policy)
                     composer.a0(sizeSlot)
                 }
-                val canvasSize = sizeSlot as s0_2<*>
+                val canvasSize = sizeSlot as MutableState<*>
                 composer.p(false)
                 composer.R(1187533503)
                 var radiusSlot = composer.G()
@@ -1017,7 +1037,7 @@ abstract class ComposeHelpers : z0_2 {
                     )
                     composer.a0(radiusSlot)
                 }
-                val radius = radiusSlot as s0_2<*>
+                val radius = radiusSlot as MutableState<*>
                 composer.p(false)
                 composer.R(1187535327)
                 var centerSlot = composer.G()
@@ -1026,7 +1046,7 @@ abstract class ComposeHelpers : z0_2 {
                     centerSlot = w0.d_2.N(o1.c_2(center), policy)
                     composer.a0(centerSlot)
                 }
-                val centerState = centerSlot as s0_2<*>
+                val centerState = centerSlot as MutableState<*>
                 composer.p(false)
                 val canvasModifier = modifier.j(androidx.compose.foundation.layout.d_2.c)
                 composer.R(1187545700)
@@ -1055,8 +1075,8 @@ abstract class ComposeHelpers : z0_2 {
                 }
                 composer.p(false)
                 EditorControls.GestureSurface(
-                    canvasModifier, controller, currentEnabled, onGesture, sizeChangedSlot as lj.b_2<*, *>,
-                    gestureSlot as lj.b_2<*, *>, drawSlot as lj.d_2<*, *, *>, composer,
+                    canvasModifier, controller, currentEnabled, onGesture, sizeChangedSlot as Function1<*, *>,
+                    gestureSlot as Function1<*, *>, drawSlot as Function2<*, *, *>, composer,
                     controllerBits or 0x180e00 or (flags and 0x70000)
                 )
             }
@@ -1161,7 +1181,7 @@ abstract class ComposeHelpers : z0_2 {
                         composer.a0(drawSlot)
                     }
                     composer.p(false)
-                    com.google.android.gms.internal.play_billing.i_2.a(ringModifier, drawSlot as lj.b_2<*, *>, composer, 0)
+                    com.google.android.gms.internal.play_billing.i_2.a(ringModifier, drawSlot as Function1<*, *>, composer, 0)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -1482,7 +1502,7 @@ abstract class ComposeHelpers : z0_2 {
         fun ImageSizeDialog(
             currentSize: ImageSize,
             availableSizes: List<ImageSize>,
-            onItemSelected: lj.b_2<*, *>,
+            onItemSelected: Function1<*, *>,
             onCancelClick: Function0<*>,
             onConfirmClick: Function0<*>,
             composer: w0.o_2,
@@ -1631,8 +1651,8 @@ abstract class ComposeHelpers : z0_2 {
 
         @JvmStatic
         fun FusionDialog(
-            onConfirm: lj.b_2<*, *>,
-            onValueChange: lj.b_2<*, *>,
+            onConfirm: Function1<*, *>,
+            onValueChange: Function1<*, *>,
             onCancel: Function0<*>,
             composer: w0.o_2,
             changed: Int
@@ -1699,8 +1719,8 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(false)
                 EditorControls.ValueSlider(
                     sliderModifier, null, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, currentAmount, valueRange, false,
-                    changeSlot as lj.b_2<*, *>, finishedSlot as Function0<*>, formatSlot as lj.b_2<*, *>,
-                    labelSlot as lj.b_2<*, *>, composer, 6, 224256, 2558
+                    changeSlot as Function1<*, *>, finishedSlot as Function0<*>, formatSlot as Function1<*, *>,
+                    labelSlot as Function1<*, *>, composer, 6, 224256, 2558
                 )
                 val buttonsModifier = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)
                 val title = w7.a_2.b(R.string.preset_tab_fusion, composer)
@@ -1740,8 +1760,8 @@ abstract class ComposeHelpers : z0_2 {
             value: Float,
             markerValue: Float,
             valueRange: qj.a_2,
-            onValueChange: lj.b_2<*, *>,
-            valueFormatter: lj.b_2<*, *>?,
+            onValueChange: Function1<*, *>,
+            valueFormatter: Function1<*, *>?,
             composer: w0.o_2,
             changed: Int,
             changed1: Int,
@@ -1850,8 +1870,8 @@ abstract class ComposeHelpers : z0_2 {
                 NormalizedSlider(
                     modifier, currentPadding, currentMarkerColor, currentTrackColor, currentThumbColor, currentThumbSize,
                     currentTrackHeight, currentTooltipBackground, currentTooltipTextColor, normalizedValue,
-                    normalizedMarker, unitRange, changeSlot as lj.b_2<*, *>, mapSlot as lj.b_2<*, *>,
-                    formatSlot as lj.b_2<Float, *>, composer, flags and 0xffffffe
+                    normalizedMarker, unitRange, changeSlot as Function1<*, *>, mapSlot as Function1<*, *>,
+                    formatSlot as Function1<Float, *>, composer, flags and 0xffffffe
                 )
             }
             val scope = composer.r()
@@ -1878,9 +1898,9 @@ abstract class ComposeHelpers : z0_2 {
             value: Float,
             markerValue: Float,
             valueRange: qj.a_2,
-            onValueChange: lj.b_2<*, *>,
-            mapValue: lj.b_2<*, *>,
-            formatValue: lj.b_2<Float, *>,
+            onValueChange: Function1<*, *>,
+            mapValue: Function1<*, *>,
+            formatValue: Function1<Float, *>,
             composer: w0.o_2,
             changed: Int
         ) {
@@ -1943,13 +1963,13 @@ abstract class ComposeHelpers : z0_2 {
                     draggingSlot = w0.d_2.N(false, policy)
                     composer.a0(draggingSlot)
                 }
-                val dragging = draggingSlot as s0_2<*>
+                val dragging = draggingSlot as MutableState<*>
                 var offsetSlot = m3.b_2.e(composer, false, -1555280122)
                 if (offsetSlot === empty) {
                     offsetSlot = w0.d_2.N(o1.c_2(0L), policy)
                     composer.a0(offsetSlot)
                 }
-                val tooltipOffset = offsetSlot as s0_2<*>
+                val tooltipOffset = offsetSlot as MutableState<*>
                 var insetSlot = m3.b_2.e(composer, false, -1555277953)
                 // The inset is thumbSize / 2 + 4 and is fixed when first created; thumbSize 20
                 // gives 14. A later change of thumbSize does not move it.
@@ -1999,8 +2019,8 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(dragSlot)
                 }
                 composer.p(false)
-                val pointerKey = b0_2.a
-                val dragModifier = f0_2.a(trackModifier, pointerKey, dragSlot as lj.d_2<*, *, *>)
+                val pointerKey = Unit
+                val dragModifier = f0_2.a(trackModifier, pointerKey, dragSlot as Function2<*, *, *>)
                 composer.Q(-73850901)
                 // The tap handler depends only on valueRange and onValueChange. The stored value
                 // it captures is the same object on every pass.
@@ -2012,7 +2032,7 @@ abstract class ComposeHelpers : z0_2 {
                 }
                 composer.p(false)
                 val sliderModifier = androidx.compose.foundation.layout.a_2.l(
-                    f0_2.a(dragModifier, pointerKey, tapSlot as lj.d_2<*, *, *>), horizontalInset, 0.0f, 2
+                    f0_2.a(dragModifier, pointerKey, tapSlot as Function2<*, *, *>), horizontalInset, 0.0f, 2
                 )
                 composer.Q(-73839478)
                 // The draw lambda is rebuilt when track color, track height, marker color,
@@ -2032,7 +2052,7 @@ abstract class ComposeHelpers : z0_2 {
                     drawSlot = draw
                 }
                 composer.p(false)
-                com.google.android.gms.internal.play_billing.i_2.a(sliderModifier, drawSlot as lj.b_2<*, *>, composer, 0)
+                com.google.android.gms.internal.play_billing.i_2.a(sliderModifier, drawSlot as Function1<*, *>, composer, 0)
                 // The tooltip text is formatValue applied to the stored value and is recomputed on
                 // every pass.
                 TooltipControls.ValueTooltip(

@@ -1,4 +1,17 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.paywall
+import c0.a
+import g0.j
+import c0.b
+import c0.c
+import c0.g
+import c0.h
+import v2.*
+import q2.*
+import p1.*
+import i1.*
+import h2.*
+import c3.*
 
 import android.app.Activity
 import android.content.Context
@@ -25,11 +38,11 @@ import app.theme.AppColors
 import app.theme.AppTextStyles
 import app.ui.ItemList
 import app.util3.AppUtils
-import app.ui.layout.r_2
-import app.ui.layout.u0_2
-import app.ui.layout.v0_2
-import app.ui.layout.y_2
-import app.ui.layout.z0_2
+import c0.r_2
+import c0.u0_2
+import c0.v0_2
+import c0.y_2
+import c0.z0_2
 import com.zalratra.afterlight.R
 import com.google.android.gms.internal.measurement.h6_2
 import com.google.android.gms.internal.play_billing.t1_2
@@ -42,11 +55,12 @@ import q2.h0_2
 import t0.d3_2
 import t0.e1_2
 import app.compose4.c2_2
-import app.compose4.l_2
+import w0.l_2
 import app.compose4.o_2
 import app.compose4.s0_2
 import app.compose4.w0_2
 import yi.b0_2
+import w0.*
 
 // One composable body per kind; the captured values mean different things for each kind.
 class PaywallLambda(
@@ -79,7 +93,7 @@ class PaywallLambda(
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = l_2.a
-        val unit = b0_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val scope = receiver as androidx.compose.foundation.layout.c_2
@@ -452,13 +466,13 @@ class PaywallLambda(
                     composer.K()
                 } else {
                     val navController = capture0 as p5.a0_2
-                    val settingsStore = viewModel.settingsStore
+                    val settingsStore = viewModel.state
                     // The flag is read on every pass that runs, before any stored value is
                     // consulted, so the start route is never cached here. A true flag starts at
                     // GalleryRoute, and false starts at OnboardRoute.
                     val readFlag = SettingsFlagLambda(settingsStore, false, null, 0)
                     // Blocks until the stored flag is read to pick the start route.
-                    val startRoute: Any = if (wj.a0_2.v(cj.m_2.t, readFlag) as Boolean) GalleryRoute
+                    val startRoute: Any = if (wj.a0_2.v(kotlin.coroutines.EmptyCoroutineContext, readFlag) as Boolean) GalleryRoute
                             else OnboardRoute
                     composer.Q(430414286)
                     var enterValue = composer.G()

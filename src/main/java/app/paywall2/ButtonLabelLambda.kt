@@ -1,4 +1,7 @@
 package app.paywall2
+import v2.*
+import q2.*
+import i1.*
 
 import app.theme.AppColorPalettes
 import app.theme.AppColors
@@ -8,6 +11,7 @@ import com.google.android.gms.internal.play_billing.t1_2
 import java.util.Locale
 import q2.h0_2
 import t0.d3_2
+import w0.*
 
 // Kind 3 draws the pro badge; every other kind draws an upper-cased text button label.
 class ButtonLabelLambda(@JvmField val kind: Int) : lj.e_2 {

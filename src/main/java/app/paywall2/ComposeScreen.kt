@@ -1,4 +1,6 @@
 package app.paywall2
+import p1.*
+import i1.*
 
 import app.export.ExportViewModel
 import app.exportui.ExportContent
@@ -11,6 +13,7 @@ import app.filter4.IconItem
 import com.dravirix.light.ui.export.ExportActivity
 import com.dravirix.light.ui.paywall.PaywallActivity
 import p5.l0_2
+import w0.*
 
 /**
  * Each kind expects its own payload type: 0 a PaywallActivity, 1 an IconItem, 2 an ExportActivity,

@@ -1,6 +1,6 @@
 package app.paywall2;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads and then shared. The chip uses placeholder variant 2. The rest
@@ -14,12 +14,12 @@ public abstract class PaywallButtonCache {
 
     static {
         PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_2;
-        chipLambda = new ComposableLambdaImpl(-1484050427, paywallPlaceholderContent, false);
+        chipLambda = new ComposableLambdaImpl(-1484050427, false, paywallPlaceholderContent);
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.sevenVariant;
-        priceLambda = new ComposableLambdaImpl(1184759463, buttonLabelLambda, false);
+        priceLambda = new ComposableLambdaImpl(1184759463, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.eightVariant;
-        trialLambda = new ComposableLambdaImpl(1257323216, buttonLabelLambda2, false);
+        trialLambda = new ComposableLambdaImpl(1257323216, false, buttonLabelLambda2);
         ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.nineVariant;
-        disclaimerLambda = new ComposableLambdaImpl(-1679484469, buttonLabelLambda3, false);
+        disclaimerLambda = new ComposableLambdaImpl(-1679484469, false, buttonLabelLambda3);
     }
 }

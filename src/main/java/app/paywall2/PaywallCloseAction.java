@@ -2,7 +2,7 @@ package app.paywall2;
 
 import com.dravirix.light.ui.paywall.PaywallActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.paywall2;
 
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose4.ComposerCompanion;
 import app.compose4.EmptySlot;
 import app.di.RegularPaywallRoute;
@@ -10,10 +10,10 @@ import app.theme.ThemeProvider;
 
 import com.dravirix.light.ui.paywall.PaywallActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.ParameterResolver;
 
@@ -49,7 +49,7 @@ public final class PaywallContent implements Function2 {
         switch (i) {
             case 0:
                 Composer Composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.getSkipping()) {
                     int stableFlags = PaywallActivity.stableFlags;
                     paywallActivity.getIntent().getBooleanExtra("fallback_paywall", false);
                     RegularPaywallRoute route = RegularPaywallRoute.INSTANCE;
@@ -57,7 +57,7 @@ public final class PaywallContent implements Function2 {
                     // the life of the composition.
                     Composer.startReplaceGroup(-561280945);
                     Object rememberedValue = Composer.rememberedValue();
-                    EmptySlot empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     if (rememberedValue == empty) {
                         rememberedValue = new DescriptorLambda(26);
                         Composer.updateRememberedValue(rememberedValue);
@@ -69,7 +69,7 @@ public final class PaywallContent implements Function2 {
                         Composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 secondAction = (Function1) rememberedValue2;
-                    Composer.endGroup(false);
+                    Composer.endReplaceGroup();
                     Composer.startReplaceGroup(-561274764);
                     // Uses non-short-circuit | so every changed() call runs on each pass. Each
                     // call reads its own slot, and skipping one would shift the slots read after
@@ -83,7 +83,7 @@ public final class PaywallContent implements Function2 {
                         Composer.updateRememberedValue(rememberedValue3);
                     }
                     Function1 dispatchAction = (Function1) rememberedValue3;
-                    Composer.endGroup(false);
+                    Composer.endReplaceGroup();
                     FilterLut.paywallNavigation(this.navController, route, null, null, null, firstAction, secondAction, null, null, dispatchAction, Composer, 14155776, 1852);
                     break;
                 } else {
@@ -92,7 +92,7 @@ public final class PaywallContent implements Function2 {
                 }
             default:
                 Composer Composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer3.getSkipping()) {
                     // The theme content is a variant 0 instance built from the same view model,
                     // nav controller and activity.
                     ThemeProvider.AppTheme(true, ComposableLambdas.composableLambda(-780439479, Composer3, new PaywallContent(navController, paywallActivity, paywallViewModel, 0)), Composer3, 54, 0);

@@ -3,25 +3,25 @@ package app.paywall2;
 import androidx.lifecycle.q0;
 
 import app.compose.android.CoroutineTask;
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.OfferingsResponseHandler;
 
 import com.revenuecat.purchases.Purchases;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.CoroutineScope;
-import jobs.Launcher;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Launcher;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * One class for four coroutine bodies. create keeps the variant. Variants 0 and 2 receive a
@@ -73,14 +73,14 @@ public final class PaywallLoadCoroutine extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons Coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result passed in is rethrown before any work starts.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // loadOfferings lets only its first call through, so repeated collection starts
                 // only one request.
                 this.viewModel.loadOfferings();
                 break;
             case 1:
                 CoroutineSingletons Coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PurchaseManager purchaseManager = this.viewModel.repository;
                 OfferingsCallback offeringsCallback = new OfferingsCallback(this.viewModel, 0);
                 OfferingsCallback failureCallback = new OfferingsCallback(this.viewModel, 1);
@@ -92,12 +92,12 @@ public final class PaywallLoadCoroutine extends SuspendLambda implements Functio
                 break;
             case 2:
                 CoroutineSingletons Coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.loadOfferings();
                 break;
             default:
                 CoroutineSingletons Coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts a separate task in the view model scope and returns without waiting for
                 // it.
                 Launcher.launch(q0.g(this.viewModel), null, null, new CoroutineTask(2, null, this.viewModel), 3);

@@ -1,10 +1,10 @@
 package app.paywall2;
 
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 
@@ -31,7 +31,7 @@ public final class PaywallPlaceholderContent implements Function2 {
                 Composer Composer = (Composer) obj;
                 // When the low two bits of the changed flags equal 2 and the composer may skip,
                 // the previous output is kept.
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.getSkipping()) {
                     // Drawn with no content description and the shared icon tint.
                     IconKt.Icon(com.google.android.gms.internal.play_billing.i_2.q(), null, null, ColorPalette.iconTint, Composer, 3120, 4);
                     break;
@@ -41,7 +41,7 @@ public final class PaywallPlaceholderContent implements Function2 {
                 }
             case 1:
                 Composer Composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.getSkipping()) {
                     IconKt.Icon(com.google.android.gms.internal.play_billing.i_2.q(), null, null, ColorPalette.iconTint, Composer2, 3120, 4);
                     break;
                 } else {
@@ -50,7 +50,7 @@ public final class PaywallPlaceholderContent implements Function2 {
                 }
             default:
                 Composer Composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer3.getSkipping()) {
                     IconKt.Icon(com.google.android.gms.internal.play_billing.i_2.q(), null, null, ColorPalette.iconTint, Composer3, 3120, 4);
                     break;
                 } else {

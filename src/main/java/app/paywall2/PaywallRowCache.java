@@ -1,6 +1,6 @@
 package app.paywall2;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads and then shared. The icon uses placeholder variant 1. The rest
@@ -14,12 +14,12 @@ public abstract class PaywallRowCache {
 
     static {
         PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_1;
-        iconLambda = new ComposableLambdaImpl(-1332407945, paywallPlaceholderContent, false);
+        iconLambda = new ComposableLambdaImpl(-1332407945, false, paywallPlaceholderContent);
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.fourVariant;
-        titleLambda = new ComposableLambdaImpl(-192897895, buttonLabelLambda, false);
+        titleLambda = new ComposableLambdaImpl(-192897895, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.fiveVariant;
-        subtitleLambda = new ComposableLambdaImpl(1017044226, buttonLabelLambda2, false);
+        subtitleLambda = new ComposableLambdaImpl(1017044226, false, buttonLabelLambda2);
         ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.sixVariant;
-        dividerLambda = new ComposableLambdaImpl(-929601347, buttonLabelLambda3, false);
+        dividerLambda = new ComposableLambdaImpl(-929601347, false, buttonLabelLambda3);
     }
 }

@@ -1,6 +1,6 @@
 package app.paywall2;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads and then shared. The header uses placeholder variant 0. The
@@ -15,14 +15,14 @@ public abstract class PaywallSectionCache {
 
     static {
         PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_0;
-        headerLambda = new ComposableLambdaImpl(-1687729467, paywallPlaceholderContent, false);
+        headerLambda = new ComposableLambdaImpl(-1687729467, false, paywallPlaceholderContent);
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.zeroVariant;
-        bodyLambda = new ComposableLambdaImpl(-1466957552, buttonLabelLambda, false);
+        bodyLambda = new ComposableLambdaImpl(-1466957552, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.oneVariant;
-        footerLambda = new ComposableLambdaImpl(1029039353, buttonLabelLambda2, false);
+        footerLambda = new ComposableLambdaImpl(1029039353, false, buttonLabelLambda2);
         ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.twoVariant;
-        badgeLambda = new ComposableLambdaImpl(-1101259980, buttonLabelLambda3, false);
+        badgeLambda = new ComposableLambdaImpl(-1101259980, false, buttonLabelLambda3);
         ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.threeVariant;
-        ctaLambda = new ComposableLambdaImpl(1363780950, buttonLabelLambda4, false);
+        ctaLambda = new ComposableLambdaImpl(1363780950, false, buttonLabelLambda4);
     }
 }

@@ -6,11 +6,14 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.Package
-import app.di.AppGraph
+import graph.AppGraph
 import app.billing.ProductRepository
 import app.analytics.AnalyticsLogger
 import app.coroutines.ExceptionHandler
 import app.background.DispatchingSuspendLambda
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class PurchaseManager(
     val context: Context,
@@ -21,8 +24,8 @@ class PurchaseManager(
     /**
      * There is one scope per manager, and work launched in it goes through ExceptionHandler.
      */
-    val scope: bk.e_2 =
-        bk.e_2(wj.a0_2.a(wj.h0_2.c).t.w(ExceptionHandler(wj.v_2.t, 1)))
+    val scope: CoroutineScope =
+        CoroutineScope(CoroutineScope(Dispatchers.IO).coroutineContext.plus(ExceptionHandler(CoroutineExceptionHandler.Key, 1)))
 
     /**
      * onFailure comes before onSuccess here, the reverse of the listener's order. Named arguments
@@ -51,6 +54,18 @@ class PurchaseManager(
      * This is null until it is set, for example by a completed purchase.
      */
     var customerInfo: CustomerInfo? = null
+
+    // The store holding has_subscribed.
+    val preferences: AppGraph
+        get() = userRepository
+
+    /**
+     * Stores info as the current customer info, then updates has_subscribed from it.
+     */
+    fun onCustomerInfo(info: CustomerInfo) {
+        customerInfo = info
+        onCustomerInfoUpdated(info)
+    }
 
     fun onCustomerInfoUpdated(info: CustomerInfo?) {
         // A null info does nothing. Otherwise, work with info is launched in scope.

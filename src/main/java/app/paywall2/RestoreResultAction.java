@@ -3,7 +3,7 @@ package app.paywall2;
 import app.paywall.ContextSwitchAction;
 import app.ui.helpers.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

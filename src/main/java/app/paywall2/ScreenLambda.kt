@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.paywall2
 
 import app.callbacks.OnDoneCallback
@@ -12,6 +13,7 @@ import com.dravirix.light.ui.export.ExportActivity
 import com.dravirix.light.ui.paywall.PaywallActivity
 import com.google.android.gms.internal.play_billing.i_2
 import p5.a0_2
+import w0.*
 
 // Kind 0 shows the paywall screen, kind 1 the shared-transition screen, any other kind the export screen.
 class ScreenLambda(
@@ -28,7 +30,7 @@ class ScreenLambda(
     constructor(viewModel: PaywallViewModel, navController: a0_2, activity: PaywallActivity) :
         this(viewModel, activity, navController, 0)
 
-    override fun g(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         // model and activity are typed Any, so a kind that does not match their runtime classes
         // fails with ClassCastException at the casts below.
         when (kind) {

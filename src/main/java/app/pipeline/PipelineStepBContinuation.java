@@ -1,13 +1,13 @@
 package app.pipeline;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.decode.DecodeContext;
 import app.decode.DecoderSet;
 import app.result.AdjustmentTool;
 import app.result.RenderRequest;
 
 // Saved state of a suspended Pipeline.process call
-public final class PipelineStepBContinuation extends SuspendFrame {
+public final class PipelineStepBContinuation extends ContinuationImpl {
     public AdjustmentTool tool;
     public final Pipeline pipeline;
     public Pipeline stepState;
@@ -19,7 +19,7 @@ public final class PipelineStepBContinuation extends SuspendFrame {
     public DecoderSet decoders;
     public RenderRequest request;
 
-    public PipelineStepBContinuation(Pipeline owner, SuspendFrame completion) {
+    public PipelineStepBContinuation(Pipeline owner, ContinuationImpl completion) {
         super(completion);
         this.pipeline = owner;
     }

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.decode.DecodeContext;
 import app.decode.DecoderSet;
 import app.image.fetch.FetchedSource;
@@ -8,7 +8,7 @@ import app.result.AdjustmentTool;
 import app.result.RenderRequest;
 
 // Saved state of a suspended Pipeline.execute call
-public final class PipelineStepContinuation extends SuspendFrame {
+public final class PipelineStepContinuation extends ContinuationImpl {
     public Pipeline pipeline;
     public AdjustmentTool tool;
     public final Pipeline owner;
@@ -21,7 +21,7 @@ public final class PipelineStepContinuation extends SuspendFrame {
     public DecoderSet decoders;
     public RenderRequest request;
 
-    public PipelineStepContinuation(Pipeline owner, SuspendFrame completion) {
+    public PipelineStepContinuation(Pipeline owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.pipeline;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.FileNotFoundException;
 
-public final class ReadContinuation extends SuspendFrame {
+public final class ReadContinuation extends ContinuationImpl {
     public StreamSource type;
     public final Pipeline pipeline;
     public Object result;
     public int label;
 
-    public ReadContinuation(Pipeline pipeline, SuspendFrame completion) {
+    public ReadContinuation(Pipeline pipeline, ContinuationImpl completion) {
         super(completion);
         this.pipeline = pipeline;
     }

@@ -3,15 +3,15 @@ package app.pipeline;
 import android.support.v4.media.session.SessionSteps;
 
 import app.decode.DecodeContext;
-import app.dispatch.Completion;
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.AdjustmentTool;
 import app.result.RenderRequest;
 
 import java.util.List;
 
 // Saved state of a suspended SessionSteps.run call
-public final class SessionContinuation extends SuspendFrame {
+public final class SessionContinuation extends ContinuationImpl {
     public PipelineSession owner;
     public Object result;
     public DecodeContext context;
@@ -25,7 +25,7 @@ public final class SessionContinuation extends SuspendFrame {
     /**
      * Unlike the pipeline frames, no owner is passed in here; owner starts null.
      */
-    public SessionContinuation(Completion completion) {
+    public SessionContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,17 +1,17 @@
 package app.pipeline;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.FileNotFoundException;
 
-public final class StreamContinuation extends SuspendFrame {
+public final class StreamContinuation extends ContinuationImpl {
     public StreamSource type;
     public final StreamSource stream;
     public Pipeline owner;
     public Object result;
     public int label;
 
-    public StreamContinuation(StreamSource stream, SuspendFrame completion) {
+    public StreamContinuation(StreamSource stream, ContinuationImpl completion) {
         super(completion);
         this.stream = stream;
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.providers
 
 import android.os.StatFs
@@ -6,16 +9,16 @@ import androidx.lifecycle.u0_2
 
 import components.DecoderTarget
 import components.FetcherTarget
-import concurrency.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import defaults.DefaultHolder
 import diskcache.DiskCacheHolder
 import app.compose4.SizedCache
 import errors.NotProvidedException
 import files.FileStores
-import filter.AdjustmentType
-import filter.EffectType
-import filter.FilterType
-import filter.TouchToolType
+import adjustments.AdjustmentType
+import adjustments.FilterType as EffectType
+import adjustments.FilterType2 as FilterType
+import adjustments.AdjustmentType2 as TouchToolType
 import icons.Icons
 import java.util.ServiceLoader
 import main.MainLocals
@@ -23,8 +26,8 @@ import navigation.ExportScreen
 import navigation.NavigationLambda
 import navigation.Screen
 import owners.OwnerLocals
-import serializers.ObjectSerializer
-import serializers.createEnumSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer as createEnumSerializer
 import state.AppViewModel
 import app.theme.AppColorPalettes
 import app.theme.ThemeProvider
@@ -125,7 +128,7 @@ class ProviderSupplier : Function0<Any?> {
             }
             8 -> {
                 val fileSystem = FileStores.system
-                val dispatcher = Dispatchers.io
+                val dispatcher = Dispatchers.IO
                 val directory = FileStores.temporaryDirectory.resolve("coil3_disk_cache")
                 // Used as is when the directory or StatFs call below throws.
                 var maxSize = 10485760L

@@ -1,5 +1,6 @@
 package app.purchase
 
+import app.billing.PurchaseType
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PresentedOfferingContext
 

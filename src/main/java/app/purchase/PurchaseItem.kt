@@ -1,6 +1,6 @@
 package app.purchase
 
-import app.dispatch.GlErrorChecker
+import app.billing.PurchaseType
 import com.revenuecat.purchases.Package
 
 /**
@@ -8,7 +8,7 @@ import com.revenuecat.purchases.Package
  */
 sealed class PurchaseItem(
     val sortOrder: Int,
-    val itemType: GlErrorChecker,
+    val itemType: PurchaseType,
     val itemPackage: Package,
     val presentedOfferingContext: Any?,
 ) {

@@ -1,12 +1,12 @@
 package app.purchase
 
-import app.dispatch.GlErrorChecker
+import app.billing.PurchaseType
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PresentedOfferingContext
 
 data class Subscription(
     val orderNo: Int,
-    val type: GlErrorChecker,
+    val type: PurchaseType,
     val pkg: Package,
     val formattedPrice: String,
     val billingPeriod: PurchasePeriod?,

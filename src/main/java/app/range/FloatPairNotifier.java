@@ -1,6 +1,6 @@
 package app.range;
 
-import app.compose4.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class FloatPairNotifier implements Function1 {
     public final int mode;
     public final Function2 callback;
-    public final FloatState first;
-    public final FloatState second;
+    public final MutableFloatState first;
+    public final MutableFloatState second;
 
-    public FloatPairNotifier(Function2 callback, FloatState first, FloatState second, int mode) {
+    public FloatPairNotifier(Function2 callback, MutableFloatState first, MutableFloatState second, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.first = first;
@@ -37,7 +37,7 @@ public final class FloatPairNotifier implements Function1 {
                 // The argument must be a Float: another type throws ClassCastException, and null
                 // throws NullPointerException on unboxing.
                 float floatValue = ((Float) value).floatValue();
-                FloatState floatState = this.first;
+                MutableFloatState floatState = this.first;
                 // The write comes before both reads, so the callback sees the new value rather
                 // than the old one.
                 floatState.setFloatValue(floatValue);

@@ -1,6 +1,6 @@
 package app.range;
 
-import app.compose4.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda that reads both states and passes them to callback, first then
@@ -23,10 +23,10 @@ import result.ResultUtils;
 public final class FloatPairSuspendLambda extends SuspendLambda implements Function2 {
     public final int mode;
     public final Function2 callback;
-    public final FloatState first;
-    public final FloatState second;
+    public final MutableFloatState first;
+    public final MutableFloatState second;
 
-    public FloatPairSuspendLambda(Function2 callback, FloatState first, FloatState second, Continuation continuation, int mode) {
+    public FloatPairSuspendLambda(Function2 callback, MutableFloatState first, MutableFloatState second, Continuation continuation, int mode) {
         // Arity 2 matches the two arguments of invoke: scope and continuation.
         super(2, continuation);
         this.mode = mode;
@@ -37,7 +37,7 @@ public final class FloatPairSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        FloatState secondState;
+        MutableFloatState secondState;
         Continuation created;
 
         // Each call builds a fresh instance bound to the given continuation, and value is ignored.
@@ -107,36 +107,36 @@ public final class FloatPairSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
-        FloatState secondState = second;
-        FloatState firstState = first;
+        MutableFloatState secondState = second;
+        MutableFloatState firstState = first;
         Function2 action = callback;
 
         // All modes do the same: check the result, then read the first and second state in that
         // order.
         switch (this.mode) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Float firstValue = firstState.getFloatValue();
                 Float secondValue = secondState.getFloatValue();
                 action.invoke(firstValue, secondValue);
                 break;
 
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 firstValue = firstState.getFloatValue();
                 secondValue = secondState.getFloatValue();
                 action.invoke(firstValue, secondValue);
                 break;
 
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 firstValue = firstState.getFloatValue();
                 secondValue = secondState.getFloatValue();
                 action.invoke(firstValue, secondValue);
                 break;
 
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 firstValue = firstState.getFloatValue();
                 secondValue = secondState.getFloatValue();
                 action.invoke(firstValue, secondValue);

@@ -1,15 +1,16 @@
 package app.settings;
 
-import app.compose4.SizedCache;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.providers.ProviderSupplier;
 
 public abstract class CachePools {
-    public static final SizedCache cacheOne;
-    public static final SizedCache cacheTwo;
+    public static final ProvidableCompositionLocal cacheOne;
+    public static final ProvidableCompositionLocal cacheTwo;
 
     static {
         // Each cache gets its own supplier instance, so the two never share one.
-        cacheOne = new SizedCache(new ProviderSupplier(25));
-        cacheTwo = new SizedCache(new ProviderSupplier(25));
+        cacheOne = CompositionLocalKt.staticCompositionLocalOf(new ProviderSupplier(25));
+        cacheTwo = CompositionLocalKt.staticCompositionLocalOf(new ProviderSupplier(25));
     }
 }

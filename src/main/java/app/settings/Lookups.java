@@ -1,14 +1,14 @@
 package app.settings;
 
-import app.keys.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Lookups {
-    public static final SettingKey primarySetting;
-    public static final SettingKey secondarySetting;
+    public static final ComposableLambdaImpl primarySetting;
+    public static final ComposableLambdaImpl secondarySetting;
 
     static {
         // Built once at class load; both keys pass false as the last argument.
-        primarySetting = new SettingKey(1770814573, SettingCodec.FIRST, false);
-        secondarySetting = new SettingKey(-1215896521, SettingCodec.SECOND, false);
+        primarySetting = new ComposableLambdaImpl(1770814573, false, SettingCodec.FIRST);
+        secondarySetting = new ComposableLambdaImpl(-1215896521, false, SettingCodec.SECOND);
     }
 }

@@ -1,11 +1,11 @@
 package app.style;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
-import base.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import app.events.SharedHelpers;
 
 /**

@@ -96,7 +96,7 @@ import sdk.RequestCallback
 import sdk.SdkSettings
 import sync.Signal
 import textlayout.TextLayoutHelper
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import unit.ConstraintValues
 import util.Utility
 import java.io.BufferedReader

@@ -2,7 +2,7 @@ package app.tabs;
 
 import app.compose2.AnimationScope;
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.events.AppUtils;
 import app.imageloader.InputEvent2;
 import app.model.ComposeHelpers;
@@ -13,11 +13,11 @@ import app.modifier.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import app.functions.ComposableSlot;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.lang.KCallableBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

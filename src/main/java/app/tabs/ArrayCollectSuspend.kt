@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.tabs
 
 import app.constraint.Constraint
 import app.constraint.DefaultConstraint
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A per-call state machine. label 0 means not started and 1 means resumed after the emit
@@ -10,10 +14,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ArrayCollectSuspend(
     arity: Int,
-    completion: cj.f_2<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : ej.i_2(arity, completion), Function3<zj.j<Any?>, Array<Any?>, cj.f_2<Any?>, Any?> {
-    var collector: zj.j<Any?>? = null
+) : SuspendLambda(arity, completion), Function3<FlowCollector<Any?>, Array<Any?>, Continuation<Any?>, Any?> {
+    var collector: FlowCollector<Any?>? = null
     var values: Array<Any?>? = null
     var label = 0
 
@@ -21,24 +25,25 @@ class ArrayCollectSuspend(
      * Each call builds a fresh instance with the same kind, so fields of this instance are never
      * shared between collections.
      */
-    override fun invoke(collector: zj.j<Any?>, values: Array<Any?>, completion: cj.f_2<Any?>): Any? =
+    override fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>, completion: Continuation<Any?>): Any? =
         when (kind) {
             0 -> {
                 val c = ArrayCollectSuspend(3, completion, 0)
                 c.collector = collector
                 c.values = values
-                c.invokeSuspend(Unit)
+                c.invokeSuspend(Result.success(Unit))
             }
 
             else -> {
                 val c = ArrayCollectSuspend(3, completion, 1)
                 c.collector = collector
                 c.values = values
-                c.invokeSuspend(Unit)
+                c.invokeSuspend(Result.success(Unit))
             }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val result: Any? = `$result`.value
         return when (kind) {
             0 -> {
                 val o1 = COROUTINE_SUSPENDED

@@ -2,10 +2,11 @@ package app.tabs
 
 import app.constraint.Constraint
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.Flow
 
 /** Creates an empty array sized to [sources]; [kind] selects the element type. */
 class ArrayFactory(
-    val sources: Array<zj.i_2<*>>,
+    val sources: Array<Flow<*>>,
     val kind: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**

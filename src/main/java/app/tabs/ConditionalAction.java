@@ -1,21 +1,21 @@
 package app.tabs;
 
-import app.compose4.MutableState;
-import app.compose4.ObservedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.filter4.BasePreset;
 
 import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ConditionalAction implements Function0 {
     public final int kind;
     public final Function0 onDisabled;
     public final Function1 onEnabled;
     public final MutableState presetState;
-    public final ObservedState scaleState;
+    public final State scaleState;
 
     /**
      * Scale comes before preset in the argument order; mixing them up fails at the cast in invoke.

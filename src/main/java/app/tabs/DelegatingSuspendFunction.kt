@@ -1,4 +1,6 @@
 package app.tabs
+import p1.*
+import o1.*
 
 import androidx.compose.runtime.MutableState
 import app.filter4.FilterBase

@@ -1,4 +1,6 @@
 package app.tabs
+import o1.*
+import c3.*
 
 import action.FlipVerticalAction
 import action.MirrorAction
@@ -38,6 +40,9 @@ import com.dravirix.light.ui.export.ExportActivity
 import com.dravirix.light.ui.paywall.PaywallActivity
 import com.zalratra.afterlight.R
 import editor.filters.EditorFilter
+import w0.*
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /** Shared one-argument callback; [kind] selects which body runs on the three captured values. */
 class DispatchLambda(
@@ -51,19 +56,19 @@ class DispatchLambda(
      * Fixed to kind 10, which no case names, so it runs the else branch. The parameters are stored
      * in a different order than they are declared.
      */
-    constructor(secondCapture: Function2<*, *, *>, firstCapture: SettingsViewModel, thirdCapture: w0.c2_2<*>) : this(firstCapture, secondCapture, thirdCapture, 10)
+    constructor(secondCapture: Function2<*, *, *>, firstCapture: SettingsViewModel, thirdCapture: State<*>) : this(firstCapture, secondCapture, thirdCapture, 10)
 
     /**
      * Kind 8. The first parameter becomes thirdCapture (size), the second firstCapture (radius),
      * the third secondCapture (center).
      */
-    constructor(thirdCapture: w0.s0_2<*>, firstCapture: w0.s0_2<*>, secondCapture: w0.s0_2<*>) : this(firstCapture, secondCapture, thirdCapture, 8)
+    constructor(thirdCapture: MutableState<*>, firstCapture: MutableState<*>, secondCapture: MutableState<*>) : this(firstCapture, secondCapture, thirdCapture, 8)
 
     /**
      * Kind 9. The second parameter is stored as thirdCapture (center) and the third as
      * secondCapture (radius).
      */
-    constructor(firstCapture: wc.f_2, thirdCapture: w0.s0_2<*>, secondCapture: w0.s0_2<*>) : this(firstCapture, secondCapture, thirdCapture, 9)
+    constructor(firstCapture: wc.f_2, thirdCapture: MutableState<*>, secondCapture: MutableState<*>) : this(firstCapture, secondCapture, thirdCapture, 9)
 
     /**
      * Captures and p are cast unchecked, so pairing a kind with other types throws
@@ -78,7 +83,7 @@ class DispatchLambda(
             0 -> {
                 val d = firstCapture as DispatchAction
                 val d1 = secondCapture as Function2<Any?, Any?, Any?>
-                val c2 = thirdCapture as w0.s0_2<*>
+                val c2 = thirdCapture as MutableState<*>
                 val f = p as Float
                 val c1 = d.valueFlow
                 c1.l(null, f)
@@ -108,7 +113,7 @@ class DispatchLambda(
                 val u = firstCapture as androidx.lifecycle.u_2
                 val f = secondCapture as i5.f_2
                 val b = thirdCapture as Function1<*, *>
-                val a0 = kotlin.jvm.internal.a0_2()
+                val a0 = kotlin.jvm.internal.a0_2<Any?>()
                 // The same d_2 instance goes to u.h().a and into the returned object.
                 val d = i5.d_2(f, a0, b)
                 u.h().a(d)
@@ -127,9 +132,9 @@ class DispatchLambda(
                     b.invoke(true)
                 }
                 if (p == CropTool) {
-                    p5.a0_2.b(a0, EditorFilter.Crop, null, 6)
+                    p5.b(a0, EditorFilter.Crop, null, 6)
                 } else if (p == StraightenTool) {
-                    p5.a0_2.b(a0, EditorFilter.Straighten, null, 6)
+                    p5.b(a0, EditorFilter.Straighten, null, 6)
                 } else if (p == RotationTool) {
                     b1.invoke(Rotate270Action(R.drawable.ic_tool_transformation_rotation, R.string.ed00003))
                 } else if (p == FlipHorizontal) {
@@ -137,9 +142,9 @@ class DispatchLambda(
                 } else if (p == FlipVertical) {
                     b1.invoke(FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009))
                 } else if (p == SkewHorizontalTool) {
-                    p5.a0_2.b(a0, EditorFilter.SkewH, null, 6)
+                    p5.b(a0, EditorFilter.SkewH, null, 6)
                 } else if (p == SkewVerticalTool) {
-                    p5.a0_2.b(a0, EditorFilter.SkewV, null, 6)
+                    p5.b(a0, EditorFilter.SkewV, null, 6)
                 }
                 return a
             }
@@ -155,19 +160,19 @@ class DispatchLambda(
                     b.invoke(true)
                 }
                 if (p == Dust) {
-                    p5.a0_2.b(a0, EditorFilter.Dust, null, 6)
+                    p5.b(a0, EditorFilter.Dust, null, 6)
                 } else if (p == HalationTool) {
-                    p5.a0_2.b(a0, EditorFilter.Halation, null, 6)
+                    p5.b(a0, EditorFilter.Halation, null, 6)
                 } else if (p == PrismEffect) {
-                    p5.a0_2.b(a0, EditorFilter.Prism, null, 6)
+                    p5.b(a0, EditorFilter.Prism, null, 6)
                 } else if (p == ChromaTool) {
-                    p5.a0_2.b(a0, EditorFilter.Chroma, null, 6)
+                    p5.b(a0, EditorFilter.Chroma, null, 6)
                 } else if (p == MaterialTool) {
-                    p5.a0_2.b(a0, EditorFilter.Material, null, 6)
+                    p5.b(a0, EditorFilter.Material, null, 6)
                 } else if (p == ColorShiftTool) {
-                    p5.a0_2.b(a0, EditorFilter.ColorShift, null, 6)
+                    p5.b(a0, EditorFilter.ColorShift, null, 6)
                 } else if (p == LightTool) {
-                    p5.a0_2.b(a0, EditorFilter.Light, null, 6)
+                    p5.b(a0, EditorFilter.Light, null, 6)
                 } else if (p == DoubleExposureTool) {
                     function.invoke()
                 }
@@ -210,9 +215,9 @@ class DispatchLambda(
             }
 
             8 -> {
-                val size = thirdCapture as w0.s0_2<Any?>
-                val radius = firstCapture as w0.s0_2<Any?>
-                val center = secondCapture as w0.s0_2<Any?>
+                val size = thirdCapture as MutableState<Any?>
+                val radius = firstCapture as MutableState<Any?>
+                val center = secondCapture as MutableState<Any?>
                 val j1 = p as c3.j
                 val a1 = j1.a
                 // size is written first because radius and center below are read back from it.
@@ -227,8 +232,8 @@ class DispatchLambda(
 
             9 -> {
                 val controller = firstCapture as wc.f_2
-                val center = thirdCapture as w0.s0_2<*>
-                val radius = secondCapture as w0.s0_2<*>
+                val center = thirdCapture as MutableState<*>
+                val radius = secondCapture as MutableState<*>
                 val f1 = p as wc.f_2
                 // center.value must be a non-null o1.c_2. It is read before controller.q is
                 // replaced.
@@ -244,7 +249,7 @@ class DispatchLambda(
             else -> {
                 val b = secondCapture as Function2<Any?, Any?, Any?>
                 val i = firstCapture as SettingsViewModel
-                val c2 = thirdCapture as w0.c2_2<*>
+                val c2 = thirdCapture as State<*>
                 val p = p as Photo
                 val value = c2.value as Album?
                 b.invoke(value?.let { it.id }, p)

@@ -1,15 +1,15 @@
 package app.tabs;
 
 import app.barcode.OneDimensionalWriter;
-import app.compose4.Composer;
-import app.compose4.ObservedState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.dispatch.GlErrorChecker;
 import app.settings.Lookups;
 import app.theme.ThemeProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AspectRatio;
 import graphics.ColorPalette;
@@ -30,10 +30,10 @@ import vector.VectorDefaults;
  * is read again on every call.
  */
 public final class FavoriteToggleContent implements Function2 {
-    public final ObservedState state;
+    public final State state;
     public final int variant;
 
-    public FavoriteToggleContent(ObservedState observedState, int i) {
+    public FavoriteToggleContent(State observedState, int i) {
         this.variant = i;
         this.state = observedState;
     }
@@ -41,13 +41,13 @@ public final class FavoriteToggleContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ObservedState observedState = this.state;
+        State observedState = this.state;
         switch (i) {
             case 0:
                 Composer Composer = (Composer) obj;
                 // When the low two bits of the changed flags equal 2 and the composer may skip,
                 // the previous output is kept instead of drawing again.
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.getSkipping()) {
                     ImageVector imageVector;
                     // True shows the filled icon and false shows the outlined one.
                     if (((Boolean) observedState.getValue()).booleanValue()) {
@@ -100,7 +100,7 @@ public final class FavoriteToggleContent implements Function2 {
                 break;
             default:
                 Composer Composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.getSkipping()) {
                     ThemeProvider.AppTheme(((Boolean) observedState.getValue()).booleanValue(), Lookups.primarySetting, Composer2, 48, 0);
                     break;
                 }

@@ -10,15 +10,14 @@ import app.executor.SqlStatement;
 import app.gallery.ContextHolder;
 import app.gallery.FavoriteRepository;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.dravirix.light.data.source.database.AppDatabase_Impl;
 
-import flow.FlowBuilders;
-import flow.SharedState;
-import flow.SharingStarted;
-import flow.StartedStrategy;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ import lifecycle.scope.ClosableCoroutineScope;
  * Exposes the rows of filter_favorite as a state flow and fixes the order of the preset tabs.
  */
 public final class FilterFavoriteViewModel extends ViewModel {
-    public final SharedState filterFavoriteFlow;
+    public final StateFlow filterFavoriteFlow;
     public final List tabs;
 
     public FilterFavoriteViewModel(FavoriteRepository favoriteRepository, ContextHolder contextHolder) {
@@ -43,11 +42,11 @@ public final class FilterFavoriteViewModel extends ViewModel {
         CoroutineWrapper wrapper = new CoroutineWrapper(queryBlock);
         FlowProducer producer = new FlowProducer(wrapper, 1);
         ClosableCoroutineScope scope = q0.g(this);
-        StartedStrategy started = SharingStarted.create(2);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Reads as an empty list until the first query result arrives.
-        this.filterFavoriteFlow = FlowBuilders.stateIn(producer, scope, started, emptyList);
-        FlowBuilders.stateIn(contextHolder.flow, q0.g(this), SharingStarted.create(2), emptyList);
+        this.filterFavoriteFlow = FlowKt.stateIn(producer, scope, started, emptyList);
+        FlowKt.stateIn(contextHolder.flow, q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
         // Tab order is favorite, preset, filter, legacy, fusion. A tab's position in this list is
         // its on-screen position.
         this.tabs = CollectionsKt.listOf(new PresetTab[]{FavoriteTab.instance, PresetFilterTab.instance, FilterTab.instance, LegacyTab.instance, FusionTab.instance});

@@ -14,35 +14,36 @@ import app.filter4.BasePreset;
 import app.gallery.FavoriteRepository;
 import app.ui.dialog.FlowBlock;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.flow.FlowBuilders;
-import app.flow.MutableStateFlowLike;
-import app.flow.SharedState;
-import app.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class FilterViewModel extends ViewModel {
     public final FavoriteRepository repository;
-    public final MutableStateFlowLike scale;
-    public final MutableStateFlowLike query;
-    public final MutableStateFlowLike loading;
-    public final SharedState filters;
-    public final SharedState items;
+    public final MutableStateFlow scale;
+    public final MutableStateFlow query;
+    public final MutableStateFlow loading;
+    public final StateFlow filters;
+    public final StateFlow items;
 
     /**
      * Initial values: scale 1.0, query the given preset, loading true.
      */
     public FilterViewModel(BasePreset basePreset, FavoriteRepository favoriteRepository) {
         this.repository = favoriteRepository;
-        MutableStateFlowLike scaleFlow = FlowBuilders.mutableStateFlow(Float.valueOf(1.0f));
+        MutableStateFlow scaleFlow = StateFlowKt.MutableStateFlow(Float.valueOf(1.0f));
         this.scale = scaleFlow;
-        MutableStateFlowLike presetFlow = FlowBuilders.mutableStateFlow(basePreset);
+        MutableStateFlow presetFlow = StateFlowKt.MutableStateFlow(basePreset);
         this.query = presetFlow;
-        MutableStateFlowLike loadingFlow = FlowBuilders.mutableStateFlow(Boolean.TRUE);
+        MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loading = loadingFlow;
         // filters holds Boolean.FALSE until the query flow, mapped through FlowBlock, first
         // produces a value.
-        SharedState filtersState = FlowBuilders.stateIn(FlowBuilders.mapLatest(presetFlow, new FlowBlock(1, null, this)), q0.g(this), SharingStarted.forMode(2), Boolean.FALSE);
+        StateFlow filtersState = FlowKt.stateIn(FlowKt.mapLatest(presetFlow, new FlowBlock(1, null, this)), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.filters = filtersState;
         FilmDao dao = favoriteRepository.dao;
         SqlQuery sqlQuery = SqlQuery.acquire(0, "SELECT * FROM filter_favorite");
@@ -52,10 +53,10 @@ public final class FilterViewModel extends ViewModel {
         FilmQueryCallable callable = new FilmQueryCallable(dao, sqlQuery, 1);
         h0_2 block = new h0_2(database, tables, callable, null, 2);
         FlowProducer flowProducer = new FlowProducer(new BlockFlow(block), 0);
-        SharingStarted started = SharingStarted.forMode(2);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         // items holds an empty list until the first query result arrives. It uses the same sharing
         // mode as filters.
-        this.items = FlowBuilders.stateIn(flowProducer, q0.g(this), started, emptyList);
+        this.items = FlowKt.stateIn(flowProducer, q0.g(this), started, emptyList);
     }
 }

@@ -2,15 +2,15 @@ package app.tabs;
 
 import app.editor.ui.AbstractValueDecoder;
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.filter4.BasePreset;
 
 import app.modifier.Modifier;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

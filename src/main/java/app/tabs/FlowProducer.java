@@ -1,16 +1,16 @@
 package app.tabs;
 
 import app.coroutine.BlockFlow;
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.flow.DataStoreFlow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowProducer implements DataStoreFlow {
+public final class FlowProducer implements Flow {
     public final int kind;
     public final BlockFlow upstream;
 

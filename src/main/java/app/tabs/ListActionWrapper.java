@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.filter4.BasePreset;
 import app.ui.util.BaseEncoder;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws FilterPanel with the eleven captured values, in the constructor's

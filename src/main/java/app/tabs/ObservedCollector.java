@@ -1,22 +1,22 @@
 package app.tabs;
 
-import app.compose4.MutableState;
-import app.compose4.ObservedState;
-import app.dispatch.Continuation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 import app.filter4.BasePreset;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.outcome.ResultUtils;
+import kotlin.ResultKt;
 
-import app.launch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ObservedCollector extends SuspendLambda implements Function2 {
     public final Function1 onDirty;
@@ -55,8 +55,8 @@ public final class ObservedCollector extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked before any callback runs, so a failed resume reports nothing.
-        ResultUtils.throwOnFailure(result);
-        ObservedState state = this.presetState;
+        ResultKt.throwOnFailure(result);
+        State state = this.presetState;
         // presetState is read again for each callback rather than cached. The filter type is
         // reported first.
         this.onFilterType.invoke(((BasePreset) state.getValue()).filterType);

@@ -1,8 +1,8 @@
 package app.tabs;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of PresetFetcher.fetch between resumptions.

@@ -6,11 +6,12 @@ import androidx.lifecycle.q0;
 import app.gallery.FavoriteRepository;
 import app.ui.dialog.ViewModelCollectLambda;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
-import flow.FlowBuilders;
-import flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Keeps the repository. The constructor also starts a state flow in the view model scope.
@@ -21,6 +22,6 @@ public final class PresetTabViewModel extends ViewModel {
     public PresetTabViewModel(FavoriteRepository favoriteRepository) {
         this.settings = favoriteRepository;
         // Starts from an empty list and reads as an empty map until the transform emits.
-        FlowBuilders.stateIn(FlowBuilders.transformLatest(FlowBuilders.stateFlowOf(EmptyList.INSTANCE), new ViewModelCollectLambda(2, null, this)), q0.g(this), SharingStarted.create(2), EmptyMap.INSTANCE);
+        FlowKt.stateIn(FlowKt.transformLatest(StateFlowKt.MutableStateFlow(EmptyList.INSTANCE), new ViewModelCollectLambda(2, null, this)), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyMap.INSTANCE);
     }
 }

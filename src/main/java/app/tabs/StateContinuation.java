@@ -1,7 +1,7 @@
 package app.tabs;
 
-import app.dispatch.Continuation;
-import app.suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public final DelegatingSuspendFunction owner;

@@ -10,6 +10,7 @@ import app.ui.lists.ListCallbackAdapter
 import com.google.android.gms.internal.measurement.h6_2
 import app.compose4.c2_2
 import app.compose4.s0_2
+import w0.*
 
 /**
  * Each tab branch casts the shared state when drawn, so itemsState.value must hold a List and
@@ -26,7 +27,7 @@ class TabContentLambda(
     @JvmField val countState: s0_2
 ):
     lj.f_2 {
-    override fun g(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val tabGroup = o1 as TabGroup
         val composer = o2 as w0.o_2
         val empty = w0.l_2.a

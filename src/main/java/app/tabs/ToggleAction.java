@@ -6,11 +6,11 @@ import app.compose.android.CoroutineTask;
 
 import kotlin.jvm.functions.Function0;
 
-import app.launch.Launcher;
+import coroutines.Launcher;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.flow.MutableStateFlowLike;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleAction implements Function0 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ToggleAction implements Function0 {
         // the view model.
         switch (this.kind) {
             case 0:
-                MutableStateFlowLike mutableStateFlowLike = this.owner.loading;
+                MutableStateFlow mutableStateFlowLike = this.owner.loading;
                 mutableStateFlowLike.updateState(null, Boolean.FALSE);
                 break;
             default:

@@ -4,7 +4,8 @@ import app.providers.ProviderSupplier;
 
 import p1.q_2;
 
-import app.compose4.d2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class AppColorPalettes {
     /**
@@ -69,10 +70,16 @@ public abstract class AppColorPalettes {
      * depending on its dark flag. The local is set in the static block below, after both palettes
      * exist.
      */
-    public static final d2_2 LocalAppColors;
+    public static final ProvidableCompositionLocal<AppColors> LocalAppColors;
 
     static {
         ProviderSupplier supplier = new ProviderSupplier(11);
-        LocalAppColors = new d2_2(supplier);
+        LocalAppColors = (ProvidableCompositionLocal) CompositionLocalKt.staticCompositionLocalOf(supplier);
     }
+
+    /** The same local as LocalAppColors, under the name the dialogs read it by. */
+    public static final ProvidableCompositionLocal<AppColors> LocalColors = LocalAppColors;
+
+    /** The palette as Compose Colors by role, for the side menu (ThemeColors.kt's LocalAppColors). */
+    public static final ProvidableCompositionLocal<ThemeColors> LocalAppPalette = ThemeColorsKt.getLocalAppColors();
 }

@@ -66,6 +66,25 @@ public final class AppColors {
         this.sideMenuChip = sideMenuChip;
     }
 
+    // Colors by role, as some screens read them. Each returns one of the fields above, so it
+    // follows the palette; Kotlin callers see them as properties (accent, surface, ...).
+    public final long getAccent() { return this.subBtnBackground; }
+    public final long getOnAccent() { return this.popupContainer; }
+    public final long getSurface() { return this.background2; }
+    public final long getNavigationBar() { return this.background1; }
+    public final long getRowBackground() { return this.background2; }
+    public final long getCardBackground() { return this.background2; }
+    public final long getButtonBackground() { return this.background3; }
+    public final long getTextPrimary() { return this.text; }
+    public final long getTextColor() { return this.text; }
+    public final long getLabelText() { return this.text; }
+    public final long getSecondary() { return this.text; }
+    public final long getPrimary() { return this.mainIcon; }
+    public final long getIconTint() { return this.icon; }
+    public final long getTrack() { return this.background4; }
+    public final long getTooltipBackground() { return this.popupContainer; }
+    public final long getTooltipText() { return this.popupContent; }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -4,16 +4,17 @@ import kotlin.jvm.functions.Function0;
 
 import app.editor.ui.AbstractValueDecoder;
 
-import app.compose4.o_2;
+import androidx.compose.runtime.Composer;
 
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class AppThemeLambda implements lj.d_2 {
+public final class AppThemeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int flip;
     public final int $changed;
     public final boolean boolean1;
-    public final yi.e_2 boolean2;
+    public final kotlin.Function boolean2;
 
     /**
      * Always sets kind to 1, whatever value the kind argument has, so invoke takes the
@@ -31,7 +32,7 @@ public final class AppThemeLambda implements lj.d_2 {
      * AppTheme registers this constructor with kind 0, so invoke calls AppTheme again with the
      * same arguments.
      */
-    public AppThemeLambda(boolean isDark, e1.c_2 content, int changed, int flip) {
+    public AppThemeLambda(boolean isDark, ComposableLambda content, int changed, int flip) {
         this.kind = 0;
         this.boolean1 = isDark;
         this.boolean2 = content;
@@ -41,18 +42,18 @@ public final class AppThemeLambda implements lj.d_2 {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                e1.c_2 content = (e1.c_2) this.boolean2;
-                o_2 composer2 = (o_2) composer;
+                ComposableLambda content = (ComposableLambda) this.boolean2;
+                Composer composer2 = (Composer) composer;
                 ((Integer) integer).getClass();
                 int changed = w0.d_2.Z(this.$changed | 1);
                 ThemeProvider.AppTheme(this.boolean1, content, composer2, changed, this.flip);
                 return unit;
             default:
                 Function0 background = (Function0) this.boolean2;
-                o_2 composer3 = (o_2) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) integer).getClass();
                 // Passes the constant 7 as the flags, because the stored $changed is passed as the
                 // first argument.

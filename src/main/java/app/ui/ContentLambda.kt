@@ -1,4 +1,13 @@
 package app.ui
+import c0.a
+import c0.c
+import c0.g
+import c0.h
+import v2.*
+import q2.*
+import p1.*
+import i1.*
+import h2.*
 
 import callbacks.PageCallback
 import com.zalratra.afterlight.R
@@ -18,10 +27,12 @@ import pages.Pages
 import pageviews.PageViews
 import submenu.SubMenuSelectAction
 import app.theme.AppColors
-import theme.AppTheme
-import theme.AppTypography
+import app.theme.AppTheme
+import app.theme.AppTypography
 import app.compose4.c2_2
 import app.compose4.o_2
+import w0.*
+import androidx.compose.runtime.State
 
 /**
  * kind selects one of six bodies (0 to 4, and else). captured and extra are cast per branch, so
@@ -42,7 +53,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
      * The parameter order differs from the first constructor so the two overloads stay distinct;
      * this one accepts only a c2_2 as captured.
      */
-    constructor(extra: Any?, captured: c2_2<*>, kind: Int) {
+    constructor(extra: Any?, captured: State<*>, kind: Int) {
         this.kind = kind
         this.extra = extra
         this.captured = captured
@@ -67,7 +78,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.K()
                 } else {
                     val fill = androidx.compose.foundation.layout.d_2.c
-                    val stateHolder = captured as c2_2<*>
+                    val stateHolder = captured as State<*>
                     val itemState = extra as TabItem
                     val boxPolicy = c0.r_2.e(i1.b_2.t, false)
                     val boxHash = composer.P
@@ -202,7 +213,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onClick = remembered as Function0<Unit>
                     composer.p(false)
-                    val stateValue = captured as c2_2<*>
+                    val stateValue = captured as State<*>
                     t0.e1_2.c(
                         onClick, modifier, false, colors,
                         e1.d_2.c(-1607841309, composer, ControlIcon(stateValue, 0)), composer,
@@ -325,7 +336,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val container = (composer.k(colorsLocal) as AppColors).buttonBackground
                     val content = (composer.k(colorsLocal) as AppColors).textColor
                     val fixedColor = v_2.k
-                    val colorScheme = composer.k(t0.e0_2.a) as t0.c0_2
+                    val colorScheme = t0.c0_2.of(composer.k(t0.e0_2.a) as androidx.compose.material3.ColorScheme)
                     var defaults = colorScheme.N
                     // Default colors are built once and cached on the color scheme
                     if (defaults == null) {
@@ -377,7 +388,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val clipped = sb.o_2.u(androidx.compose.foundation.layout.d_2.g(i1.l_2.b, 26f), i0.f_2.a)
                     // The clickable's enabled flag is derived from captured, which must be a c2_2.
-                    val enabled = sb.o_2.k(captured as c2_2<*>)
+                    val enabled = sb.o_2.k(captured as State<*>)
                     composer.Q(823021024)
                     val vmChanged = composer.h(vm)
                     var remembered = composer.G()

@@ -1,4 +1,6 @@
 package app.ui
+import i1.*
+import h2.*
 
 import buttons.ScreenButtons
 import cards.CardStyle
@@ -11,6 +13,8 @@ import pages.Page
 import app.theme.AppColors
 import app.compose4.c2_2
 import app.compose4.o_2
+import w0.*
+import androidx.compose.runtime.State
 
 /**
  * Each instance runs one of three bodies chosen by kind. Its captures are stored untyped in first
@@ -50,9 +54,9 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as o_2
                 val changed = (p2 as Number).toInt()
                 val onClick = third as Function1<*, *>
-                val state = second as c2_2<*>
+                val state = second as State<*>
                 val value = first as TabItem
-                val stateHolder = fourth as c2_2<*>
+                val stateHolder = fourth as State<*>
                 // When the low two bits of changed equal 2 and composer.x() returns true, only
                 // composer.K() runs and the button is not built.
                 if ((changed and 3) == 2 && composer.x()) {

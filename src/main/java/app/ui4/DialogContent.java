@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.compose4.n0_2;
+import androidx.compose.runtime.Composer;
 
 public final class DialogContent implements Function2 {
     public final Dimens dimens;
@@ -25,9 +26,9 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        w0.o_2 composer = (w0.o_2) arg0;
-        if ((((Number) arg1).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        Composer composer = (Composer) arg0;
+        if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
 
         } else {
             String systemDefault = w7.a_2.b(R.string.hm00012, composer);
@@ -36,32 +37,32 @@ public final class DialogContent implements Function2 {
             // exactly one of them has it set.
             boolean disabled = !enabled;
 
-            composer.Q(-1666039779);
+            composer.startReplaceGroup(-1666039779);
             Function1 onAction = this.onAction;
 
-            boolean changed = composer.f(onAction);
-            Object value = composer.G();
+            boolean changed = composer.changed(onAction);
+            Object value = composer.rememberedValue();
 
-            n0_2 empty = w0.l_2.a;
+            Object empty = w0.l_2.a;
             // A new ToolResetAction is built only when onAction changed or the stored value is the
             // w0.l_2.a marker. Otherwise the stored one is reused.
             if (changed || value == empty) {
                 value = new ToolResetAction(onAction, 4);
 
-                composer.a0(value);
+                composer.updateRememberedValue(value);
             }
             Function0 firstAction = (Function0) value;
 
-            composer.p(false);
+            composer.endReplaceGroup();
 
             Dimens dimens = this.dimens;
             SideMenuKt.languageOption(dimens, systemDefault, disabled, firstAction, composer, 0);
 
             // Spacer of 4 between the two options.
             float gap = 4;
-            i1.o_2 gapModifier = androidx.compose.foundation.layout.d_2
+            androidx.compose.ui.Modifier gapModifier = androidx.compose.foundation.layout.d_2
                     .k(
-                            i1.l_2.b,
+                            androidx.compose.ui.Modifier.Companion,
                             gap);
 
             c0.d_2.b(gapModifier, composer);
@@ -70,16 +71,16 @@ public final class DialogContent implements Function2 {
 
             // The second block repeats the pattern under its own key, building code 5 instead of
             // 4.
-            composer.Q(-1666030820);
-            boolean englishChanged = composer.f(onAction);
-            Object englishValue = composer.G();
+            composer.startReplaceGroup(-1666030820);
+            boolean englishChanged = composer.changed(onAction);
+            Object englishValue = composer.rememberedValue();
             if (englishChanged || englishValue == empty) {
                 englishValue = new ToolResetAction(onAction, 5);
 
-                composer.a0(englishValue);
+                composer.updateRememberedValue(englishValue);
             }
             Function0 secondAction = (Function0) englishValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             SideMenuKt.languageOption(dimens, english, enabled, secondAction, composer, 0);
         }

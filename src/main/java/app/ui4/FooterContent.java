@@ -8,18 +8,19 @@ import kotlin.jvm.functions.Function2;
 
 import picker.PhotoPickerKt;
 
-import v.z0_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.Composer;
 
 public final class FooterContent implements Function2 {
-    public final i1.o_2 modifier;
-    public final z0_2 arrangement;
-    public final v.g layoutState;
-    public final g0.d_2 listState;
+    public final androidx.compose.ui.Modifier modifier;
+    public final SharedTransitionScope arrangement;
+    public final androidx.compose.animation.AnimatedContentScope layoutState;
+    public final androidx.compose.foundation.pager.PagerState listState;
     public final Function1 header;
     public final Function1 footer;
     public final Function0 onClick;
 
-    public FooterContent(i1.o_2 modifier, z0_2 arrangement, v.g layoutState, g0.d_2 listState, Function1 header, Function1 footer, Function0 onClick, int i) {
+    public FooterContent(androidx.compose.ui.Modifier modifier, SharedTransitionScope arrangement, androidx.compose.animation.AnimatedContentScope layoutState, androidx.compose.foundation.pager.PagerState listState, Function1 header, Function1 footer, Function0 onClick, int i) {
         this.modifier = modifier;
         this.arrangement = arrangement;
         this.layoutState = layoutState;
@@ -34,7 +35,7 @@ public final class FooterContent implements Function2 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        w0.o_2 composer = (w0.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The fields go to PhotoPicker in the same order the constructor took them.
         int i = w0.d_2.Z(1);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import result.ResultUtils;
+import androidx.compose.runtime.Composer;
 
 public final class HeaderContent implements Function2 {
     public final v_2 shape;
@@ -33,7 +34,7 @@ public final class HeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        w0.o_2 composer = (w0.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // OR with 1 forces the low bit on and keeps the others: flags 6 gives Z(7), and flags 7
         // stays Z(7).

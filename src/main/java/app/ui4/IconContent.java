@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import locals.AppLocals;
+import androidx.compose.runtime.Composer;
 
 public final class IconContent implements Function2 {
     public final int kind;
@@ -24,11 +25,11 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                w0.o_2 composer = (w0.o_2) arg0;
+                Composer composer = (Composer) arg0;
                 // Drawing is skipped only when the low two bits of arg1 are exactly 2 and
-                // composer.x() is true. arg1 may be any Number, not just Integer.
-                if ((((Number) arg1).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                // composer.getSkipping() is true. arg1 may be any Number, not just Integer.
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
                     int flags = 0;
@@ -36,7 +37,7 @@ public final class IconContent implements Function2 {
                     t0.a1_2.b(
                             z1.c_2.O(R.drawable.ic_sidebar, composer),
                             null,
-                            i1.l_2.b,
+                            androidx.compose.ui.Modifier.Companion,
                             tint,
                             composer,
                             432,
@@ -46,14 +47,14 @@ public final class IconContent implements Function2 {
                 break;
             }
             default: {
-                w0.o_2 composer = (w0.o_2) arg0;
-                if ((((Number) arg1).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) arg0;
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
-                    i1.o_2 modifier = androidx.compose.foundation.layout.d_2
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2
                             .g(
-                                    i1.l_2.b,
+                                    androidx.compose.ui.Modifier.Companion,
                                     28);
 
                     // The composition local switches the logo to a fixed color instead of the tint.
@@ -65,7 +66,7 @@ public final class IconContent implements Function2 {
                             ),
                             null,
                             modifier,
-                            ((Boolean) composer.k(AppLocals.LocalOverrideTint)).booleanValue() ? p1.v_2.k : tint,
+                            ((Boolean) composer.consume(AppLocals.LocalOverrideTint)).booleanValue() ? p1.v_2.k : tint,
                             composer,
                             432,
                             0

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import i1.o_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v.z0_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.Composer;
 
 public final class ListContent implements Function2 {
-    public final o_2 modifier;
-    public final z0_2 padding;
-    public final v.g layoutState;
+    public final Modifier modifier;
+    public final SharedTransitionScope padding;
+    public final androidx.compose.animation.AnimatedContentScope layoutState;
     public final List items;
     public final int columns;
     public final int spacing;
@@ -26,7 +27,7 @@ public final class ListContent implements Function2 {
      * Stores every argument for a later ListLayout call. items and content are kept by reference,
      * not copied.
      */
-    public ListContent(o_2 modifier, z0_2 padding, v.g layoutState, List items, int columns, int spacing, float weight, Function1 content, int i, int flags) {
+    public ListContent(Modifier modifier, SharedTransitionScope padding, androidx.compose.animation.AnimatedContentScope layoutState, List items, int columns, int spacing, float weight, Function1 content, int i, int flags) {
         this.modifier = modifier;
         this.padding = padding;
         this.layoutState = layoutState;
@@ -40,7 +41,7 @@ public final class ListContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        w0.o_2 composer = (w0.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         int i = w0.d_2.Z(7);
 

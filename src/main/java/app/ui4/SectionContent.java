@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import shimmer.ShimmerKt;
 
 import topbar.TopBarKt;
+import androidx.compose.runtime.Composer;
 
 public final class SectionContent implements Function2 {
     /**
@@ -21,7 +22,7 @@ public final class SectionContent implements Function2 {
      * and are cast back in invoke.
      */
     public final int kind;
-    public final i1.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorA;
     public final long colorB;
     public final Object firstContent;
@@ -32,7 +33,7 @@ public final class SectionContent implements Function2 {
      * TopAppBar form: header, footer and content fill the three content slots in that order.
      * colorA and colorB are passed through unchanged.
      */
-    public SectionContent(i1.o_2 modifier, long colorA, long colorB, Function0 header, Function0 footer, Function0 content, int i) {
+    public SectionContent(androidx.compose.ui.Modifier modifier, long colorA, long colorB, Function0 header, Function0 footer, Function0 content, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.colorA = colorA;
@@ -49,7 +50,7 @@ public final class SectionContent implements Function2 {
                 u0_2 items = (u0_2) firstContent;
                 List transitionKey = (List) secondContent;
                 Function1 itemContent = (Function1) thirdContent;
-                w0.o_2 composer = (w0.o_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int i = w0.d_2.Z(7);
                 ShimmerKt.ShimmerList(
@@ -69,7 +70,7 @@ public final class SectionContent implements Function2 {
                 Function0 header = (Function0) firstContent;
                 Function0 footer = (Function0) secondContent;
                 Function0 content = (Function0) thirdContent;
-                w0.o_2 composer = (w0.o_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int i = w0.d_2.Z(1);
                 TopBarKt.TopAppBar(
@@ -92,7 +93,7 @@ public final class SectionContent implements Function2 {
      * ShimmerList form: items, transitionKey and itemContent fill the content slots. A wrong type
      * only fails later, when invoke casts it.
      */
-    public SectionContent(i1.o_2 modifier, u0_2 items, long colorA, long colorB, List transitionKey, Function1 itemContent, int i) {
+    public SectionContent(androidx.compose.ui.Modifier modifier, u0_2 items, long colorA, long colorB, List transitionKey, Function1 itemContent, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.firstContent = items;

@@ -1,4 +1,5 @@
 package app.ui4
+import v2.*
 
 import app.analytics.AnalyticsLogger
 import analytics.LogParameters
@@ -37,7 +38,7 @@ import org.koin.compose.koinInject
 import strings.AppStringsHolder
 import app.theme.AppColorPalettes
 import app.theme.AppTextStyles
-import theme.LocalDarkTheme
+import app.theme.LocalDarkTheme
 import v2.r_2
 
 /**

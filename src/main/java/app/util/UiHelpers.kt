@@ -13,9 +13,9 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.support.v4.media.session.FormatUtils
 import android.util.Log
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import androidx.compose.foundation.layout.d_2 as SizeKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import app.actions.ActionLambdas
@@ -78,9 +78,9 @@ import app.resources.StringResources
 import app.room.ForeignKeyEntry
 import app.room.IndexInfo
 import app.compose4.ComposeRuntime
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.Composers
-import app.runtime.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import app.scale.ContentScale
 import app.screens.PaywallRestart
 import app.size.Dimension
@@ -115,6 +115,8 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Locale
 import java.util.TreeMap
+import app.compose4.end
+import app.compose4.skipping
 
 /**
  * Instances with type 15 use their simple class name for toString and hashCode. Two such instances

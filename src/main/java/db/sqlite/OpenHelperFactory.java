@@ -1,5 +1,7 @@
 package db.sqlite;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+
 /**
  * Factory that creates a {@link SupportDatabase}.
  */

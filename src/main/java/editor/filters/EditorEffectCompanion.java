@@ -1,12 +1,12 @@
 package editor.filters;
 
-import serialization.Visitor;
+import kotlinx.serialization.KSerializer;
 
 public final class EditorEffectCompanion {
    /**
     * Always returns the shared TouchToolSerializer instance, never a new one.
     */
-   public final Visitor serializer() {
+   public final KSerializer serializer() {
       return TouchToolSerializer.INSTANCE;
    }
 }

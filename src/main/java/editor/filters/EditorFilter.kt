@@ -1,7 +1,7 @@
 package editor.filters
 
 import adjustments.AdjustmentType
-import adjustments.TouchToolType
+import adjustments.AdjustmentType2 as TouchToolType
 import app.domain.model.FilterSelection
 import app.domain.model.FusionFilter
 import kotlinx.serialization.KSerializer

@@ -1,12 +1,12 @@
 package editor.filters;
 
-import serialization.Visitor;
+import kotlinx.serialization.KSerializer;
 
 public final class EditorFilterCompanion {
    /**
     * Always returns the shared FilterEditSerializer instance, never a new one.
     */
-   public final Visitor serializer() {
+   public final KSerializer serializer() {
       return FilterEditSerializer.INSTANCE;
    }
 }

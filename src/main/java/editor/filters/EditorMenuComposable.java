@@ -1,21 +1,21 @@
 package editor.filters;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.events.SharedHelpers;
 import app.filter4.FilterBase;
 import app.filter4.IconItem;
 import app.tabs.PresetTab;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import lambdas.ComposableSlot;
-import lambdas.Function1;
-import lambdas.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import editorstate.FilterState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one FilterTabContent call so that call can be made again later with the

@@ -1,6 +1,6 @@
 package editor.filters;
 
-import app.compose4.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.language.English;
 import app.resources.StringResources;
 
@@ -8,7 +8,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
-import serializers.SerialDescriptorImpl;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * kind picks what invoke builds. It is fixed at construction.
@@ -26,9 +26,9 @@ public final class EditorMenuItemProvider implements Function0 {
     */
    public final Object invoke() {
       switch (this.kind) {
-         case 0:return new SerialDescriptorImpl("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.SkewH", EditorFilter.SkewH.INSTANCE, new Annotation[0]);
-         case 1:return new SerialDescriptorImpl("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.SkewV", EditorFilter.SkewV.INSTANCE, new Annotation[0]);
-         case 2:return new SerialDescriptorImpl("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Straighten", EditorFilter.Straighten.INSTANCE, new Annotation[0]);
+         case 0:return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.SkewH", EditorFilter.SkewH.INSTANCE, new Annotation[0]);
+         case 1:return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.SkewV", EditorFilter.SkewV.INSTANCE, new Annotation[0]);
+         case 2:return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Straighten", EditorFilter.Straighten.INSTANCE, new Annotation[0]);
          default:
             CompositionLocal resourcesLocal = StringResources.resourcesLocal;
 				return English.INSTANCE;

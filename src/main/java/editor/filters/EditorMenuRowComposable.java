@@ -1,18 +1,18 @@
 package editor.filters;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.events.FilterLut;
 
-import composables.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one EditorMenuRow call so that call can be made again with the same
@@ -25,11 +25,11 @@ public final class EditorMenuRowComposable implements Function2 {
    public final Function0 onLongClick;
    public final boolean enabled;
    public final Function0 onDismiss;
-   public final SettingKey key;
+   public final ComposableLambdaImpl key;
    public final int changedFlags;
    public final int defaultMask;
 
-   public EditorMenuRowComposable(Modifier modifier, long value, Function0 onClick, Function0 onLongClick, boolean enabled, Function0 onDismiss, SettingKey key, int changedFlags, int defaultMask) {
+   public EditorMenuRowComposable(Modifier modifier, long value, Function0 onClick, Function0 onLongClick, boolean enabled, Function0 onDismiss, ComposableLambdaImpl key, int changedFlags, int defaultMask) {
       this.modifier = modifier;
       this.value = value;
       this.onClick = onClick;

@@ -1,12 +1,12 @@
 package editor.filters;
 
-import serialization.Visitor;
+import kotlinx.serialization.KSerializer;
 
 public final class EditorSettingsCompanion {
    /**
     * Always returns the shared AdjustmentLutSerializer instance, never a new one.
     */
-   public final Visitor serializer() {
+   public final KSerializer serializer() {
       return AdjustmentLutSerializer.INSTANCE;
    }
 }

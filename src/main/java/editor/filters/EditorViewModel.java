@@ -6,20 +6,20 @@ import app.tabs.PresetFilterTab;
 
 import editorstate.FilterDefaults;
 
-import flows.FlowBuilders;
-import flows.MutableStateFlowLike;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each state flow starts from the value shown.
  */
 public final class EditorViewModel extends x0_2 {
 
-    public final MutableStateFlowLike filterState = FlowBuilders.createState(FilterDefaults.defaults);
+    public final MutableStateFlow filterState = StateFlowKt.MutableStateFlow(FilterDefaults.defaults);
 
-    public final MutableStateFlowLike tabState = FlowBuilders.createState(PresetFilterTab.instance);
+    public final MutableStateFlow tabState = StateFlowKt.MutableStateFlow(PresetFilterTab.instance);
 
     /**
      * Starts as null, so observers must handle the case where nothing is selected.
      */
-    public final MutableStateFlowLike selectedState = FlowBuilders.createState(null);
+    public final MutableStateFlow selectedState = StateFlowKt.MutableStateFlow(null);
 }

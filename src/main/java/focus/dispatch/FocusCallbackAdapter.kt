@@ -1,4 +1,6 @@
 package focus.dispatch
+import graphics.*
+import geometry.*
 
 import android.view.FocusFinder
 import android.view.KeyCharacterMap

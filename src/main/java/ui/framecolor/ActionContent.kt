@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import icons.ExpandArrowIcon
-import theme.BaseTextStyle
+import app.theme.BaseTextStyle
 import tooltip.TooltipContent
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 
 /**
  * A 1 by 14 dp vertical bar in the theme divider colour at 40% opacity. The colour is read from

@@ -1,10 +1,10 @@
 package ui.framecolor;
 
-import composables.SettingKey;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EditorDefaults {
 	/**
 	 * Created once when the class loads and shared by every caller.
 	 */
-	public static final SettingKey DEFAULT_KEY = new SettingKey(-429449756, DimmedItemContent.INSTANCE, false);
+	public static final ComposableLambdaImpl DEFAULT_KEY = new ComposableLambdaImpl(-429449756, false, DimmedItemContent.INSTANCE);
 }

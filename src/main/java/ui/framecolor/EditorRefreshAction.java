@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import coroutines.Launcher;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class EditorRefreshAction implements Function0 {
 	public final FrameColorViewModel viewModel;

@@ -1,21 +1,21 @@
 package ui.framecolor;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.export.FrameExportController;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import graphics.ColorPalette;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import flows.MutableStateFlowLike;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 restores the view model's snapshot into the controller. Any other kind only loads a
@@ -76,12 +76,12 @@ public final class EditorSetupJob extends SuspendLambda implements Function2 {
 		switch (kind) {
 			default:
 				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				viewModel.exportController.loadBackground(null);
 				return unit;
 			case 0:
 				coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				FrameExportController c = viewModel.exportController;
 				// Frame, palette and zoom are written before loadBackground, so the controller
 				// holds them when the load starts.
@@ -89,7 +89,7 @@ public final class EditorSetupJob extends SuspendLambda implements Function2 {
 				ColorPalette palette = viewModel.palette;
 				c.errorState.setValue(palette);
 				float zoom = viewModel.zoom;
-				MutableStateFlowLike progress = c.progressState;
+				MutableStateFlow progress = c.progressState;
 				Float zoomValue = zoom;
 				// progressState must be non-null or this throws before the update.
 				progress.getClass();

@@ -1,21 +1,21 @@
 package ui.framecolor;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.imageloader.CropState;
 import app.imageloader.CropStateAspect;
 import app.imageloader.CropStateCircle;
 import app.imageloader.CropStateFree;
 import app.imageloader.CropStateLocked;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lambdas.ComposableSlot;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -46,7 +46,7 @@ public final class FilterAvailabilityCheck extends SuspendLambda implements Comp
 
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		CropState state = this.cropState;
 		boolean isFlag = this.flag;
 		// A null state throws here, before any comparison.

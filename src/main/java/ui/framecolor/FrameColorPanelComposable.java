@@ -1,8 +1,8 @@
 package ui.framecolor;
 
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose4.ComposerCompanion;
-import app.compose4.ObservedState;
+import androidx.compose.runtime.State;
 import app.events.AppUtils;
 import app.theme.AppColorPalettes;
 import app.theme.AppColors;
@@ -11,24 +11,23 @@ import app.ui.layout.SwatchLayout;
 import shapes.Shape;
 import shapes.ShapeDefaults;
 
-import modifiers.CenterAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorPalette;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class FrameColorPanelComposable implements Function2 {
 	public final FrameColorViewModel viewModel;
-	public final ObservedState paletteState;
-	public final ObservedState lockedState;
+	public final State paletteState;
+	public final State lockedState;
 	public final long color;
 
-	public FrameColorPanelComposable(long color, FrameColorViewModel viewModel, ObservedState paletteState, ObservedState lockedState) {
+	public FrameColorPanelComposable(long color, FrameColorViewModel viewModel, State paletteState, State lockedState) {
 		this.color = color;
 		this.viewModel = viewModel;
 		this.paletteState = paletteState;
@@ -39,25 +38,25 @@ public final class FrameColorPanelComposable implements Function2 {
 		Composer composer = (Composer)value;
 		int changed = (Integer)value2;
 		// Skips only when bits 0 and 1 equal exactly 2 and the composer allows skipping.
-		if ((changed & 3) == 2 && composer.isSkipping()) {
+		if ((changed & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			float size = (float)28;
-			Modifier modifier = androidx.compose.foundation.layout.d_2.g(CenterAlignment.CENTER, size);
+			Modifier modifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, size);
 			Shape shape = ShapeDefaults.DEFAULT;
 			modifier = AppUtils.clipToShape(modifier, shape);
 			float borderWidth = (float)2;
 			// Each startGroup must be matched by its endGroup. Keep the group keys stable across
 			// changes.
-			composer.startGroup(-2069769775);
+			composer.startReplaceGroup(-2069769775);
 			ColorPalette selected = (ColorPalette)this.paletteState.getValue();
 			// The border uses mainIcon only when the selected palette has this swatch's color. A
 			// null selection or another color gives UNSPECIFIED.
 			long borderColor = (selected == null ? false : ColorPalette.isSameColor(selected.color, this.color))? ((AppColors)composer.consume(AppColorPalettes.LocalAppColors)).mainIcon: ColorPalette.UNSPECIFIED;
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			modifier = android.support.v4.media.session.a_2.k(modifier, borderWidth, borderColor, shape);
 			boolean enabled = AppUtils.readBoolean(this.lockedState);
-			composer.startGroup(-2069759029);
+			composer.startReplaceGroup(-2069759029);
 			// Both values are always checked, so the action is rebuilt when either the view model
 			// or the color changes.
 			boolean invalid = composer.changed(this.viewModel) | composer.changed(this.color);
@@ -70,7 +69,7 @@ public final class FrameColorPanelComposable implements Function2 {
 			}
 
 			onClick = (Function0)remembered;
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			// The lockedState value controls whether the swatch responds to clicks.
 			SwatchLayout.ColorSwatch(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier, enabled, null, onClick, 6), this.color, shape), composer);
 		}

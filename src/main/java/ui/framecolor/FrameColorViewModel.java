@@ -19,19 +19,18 @@ import app.tabs.FlowProducer;
 
 import com.dravirix.light.data.source.database.AppDatabase_Impl;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import graphics.ColorPalette;
 
 import coroutines.Launcher;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flows.CombinedFlow;
-import flows.Flow;
-import flows.FlowBuilders;
-import flows.SharedState;
-import flows.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class FrameColorViewModel extends x0_2 {
 
@@ -50,7 +49,7 @@ public final class FrameColorViewModel extends x0_2 {
 
 	public final Lazy zoomFlowLazy;
 
-	public final SharedState combinedState;
+	public final StateFlow combinedState;
 
 	public final CropState frame;
 
@@ -60,7 +59,7 @@ public final class FrameColorViewModel extends x0_2 {
 
 	public final Uri uri;
 
-	public final SharedState colorsState;
+	public final StateFlow colorsState;
 
 	public FrameColorViewModel(AlbumFrameSource source, FrameExportController exportController) {
 		this.source = source;
@@ -75,12 +74,12 @@ public final class FrameColorViewModel extends x0_2 {
 		Flow value = (Flow) frameFlowLazy.getValue();
 		Flow value1 = (Flow) cancelledFlowLazy.getValue();
 		FilterAvailabilityCheck check = new FilterAvailabilityCheck(3, null);
-		CombinedFlow combined = new CombinedFlow(value, value1, check);
+		Flow combined = FlowKt.combine(value, value1, check);
 		// Reads false until the combined flow first emits.
-		this.combinedState = FlowBuilders.stateIn(
+		this.combinedState = FlowKt.stateIn(
 				combined,
 				q0.g(this),
-				SharingStarted.create(2),
+				SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
 				Boolean.FALSE
 		);
 		// A snapshot taken once at construction; later changes in the controller are not
@@ -101,10 +100,10 @@ public final class FrameColorViewModel extends x0_2 {
 		FlowProvider flowProvider = new FlowProvider(block);
 		FlowProducer producer = new FlowProducer(flowProvider, 2);
 		// Holds an empty list until the first query result arrives.
-		this.colorsState = FlowBuilders.stateIn(
+		this.colorsState = FlowKt.stateIn(
 				producer,
 				q0.g(this),
-				SharingStarted.create(2),
+				SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
 				EmptyList.INSTANCE
 		);
 	}

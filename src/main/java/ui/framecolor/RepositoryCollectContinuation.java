@@ -1,9 +1,9 @@
 package ui.framecolor;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 import app.tabs.SharedCollector;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended collect call. It keeps the last result and a label.

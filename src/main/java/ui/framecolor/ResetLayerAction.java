@@ -10,7 +10,7 @@ import controls.Disposable;
 
 import coroutines.Launcher;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ResetLayerAction implements Function0 {
 	public final FrameColorViewModel viewModel;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import graphics.ColorPalette;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class SelectColorAction implements Function0 {
 	public final FrameColorViewModel viewModel;

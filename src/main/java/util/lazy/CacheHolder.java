@@ -1,7 +1,7 @@
 package util.lazy;
 
 import app.barcode.OneDimensionalWriter;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.providers.ProviderSupplier;
 
 /**
@@ -12,5 +12,5 @@ public abstract class CacheHolder {
     /**
      * Built on first use through OneDimensionalWriter.unsafeLazy and then shared by every caller.
      */
-    public static final LazyValue cache = OneDimensionalWriter.unsafeLazy(new ProviderSupplier(8));
+    public static final Lazy cache = OneDimensionalWriter.unsafeLazy(new ProviderSupplier(8));
 }

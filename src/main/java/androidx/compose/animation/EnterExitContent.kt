@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package androidx.compose.animation
 
 import androidx.compose.runtime.Composer

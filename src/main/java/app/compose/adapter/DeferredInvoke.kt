@@ -2,7 +2,7 @@ package app.compose.adapter
 
 import action.Action
 import app.collections.CollectionUtils
-import app.compose4.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose4.ThrottleState
 import app.effects.EffectSettings
 import app.filter4.CropBase

@@ -4,8 +4,8 @@ import action.Action
 import androidx.compose.foundation.layout.d_2
 import app.color.ColorPalette
 import app.compose2.ItemScope
-import app.compose4.Composer
-import app.compose4.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.compose4.SlotMarker
 import app.effects.EffectSettings
 import app.filter4.ToolItem
@@ -17,6 +17,10 @@ import app.theme.AppColors
 import app.ui.ActionRows
 import app.ui.Modifiers
 import app.ui.ToolButtons
+import app.compose4.endGroup
+import app.compose4.startGroup
+import app.compose4.isSkipping
+import app.compose4.changedInt
 
 /**
  * Item content for the tool list ([kind] 0) and the action list ([kind] 1).

@@ -1,4 +1,10 @@
 package app.compose.android
+import q2.*
+import p1.*
+import r1.*
+import o1.*
+import i1.*
+import c3.*
 
 import android.content.Context
 import android.graphics.Matrix
@@ -29,6 +35,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import w0.*
 
 /**
  * One Function1 that branches on kind. The types of first and second depend on kind, so a kind

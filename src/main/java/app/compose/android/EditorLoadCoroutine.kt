@@ -1,4 +1,5 @@
 package app.compose.android
+import geometry.*
 
 import android.os.SystemClock
 import android.util.Size

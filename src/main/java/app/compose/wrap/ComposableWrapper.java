@@ -5,18 +5,19 @@ import app.filters.ui.FilterUi;
 import app.ui.layout.ColorProvider;
 import app.ui.layout.ColorShiftData;
 import i1.f_2;
-import i1.o_2;
+import androidx.compose.ui.Modifier;
 import layout.Aspect6x4;
-import lj.b_2;
-import lj.d_2;
-import yi.b0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of FilterUi.indexedTabRow so the call can be repeated later with a new
  * composer.
  */
-public final class ComposableWrapper implements d_2 {
-    public final o_2 modifier;
+public final class ComposableWrapper implements Function2 {
+    public final Modifier modifier;
     public final ColorProvider colorScheme;
     public final AnimationScope shape;
     public final ColorShiftData config;
@@ -26,13 +27,13 @@ public final class ComposableWrapper implements d_2 {
     public final Object value;
     public final float minSize;
     public final float maxSize;
-    public final b_2 onChange;
-    public final b_2 onTap;
+    public final Function1 onChange;
+    public final Function1 onTap;
     public final int flags;
     public final int extraFlags;
     public final int moreFlags;
 
-    public ComposableWrapper(o_2 modifier, ColorProvider colorProvider, AnimationScope animationScope, ColorShiftData colorShiftData, f_2 interactionSource, Aspect6x4 aspect6x4, boolean enabled, Object value, float minSize, float maxSize, b_2 onChange, b_2 onTap, int i, int i2, int i3) {
+    public ComposableWrapper(Modifier modifier, ColorProvider colorProvider, AnimationScope animationScope, ColorShiftData colorShiftData, f_2 interactionSource, Aspect6x4 aspect6x4, boolean enabled, Object value, float minSize, float maxSize, Function1 onChange, Function1 onTap, int i, int i2, int i3) {
         this.modifier = modifier;
         this.colorScheme = colorProvider;
         this.shape = animationScope;
@@ -57,7 +58,7 @@ public final class ComposableWrapper implements d_2 {
         // and moreFlags is passed as is.
         int updatedFlags = w0.d_2.Z(this.flags | 1);
         int updatedExtraFlags = w0.d_2.Z(this.extraFlags);
-        FilterUi.indexedTabRow(this.modifier, this.colorScheme, this.shape, this.config, this.interaction, this.layout, this.enabled, this.value, this.minSize, this.maxSize, this.onChange, this.onTap, (w0.o_2) obj, updatedFlags, updatedExtraFlags, this.moreFlags);
-        return b0_2.a;
+        FilterUi.indexedTabRow(this.modifier, this.colorScheme, this.shape, this.config, this.interaction, this.layout, this.enabled, this.value, this.minSize, this.maxSize, this.onChange, this.onTap, (Composer) obj, updatedFlags, updatedExtraFlags, this.moreFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.compose2.z_2
 import kotlinx.coroutines.CoroutineScope
 import app.compose4.s0_2
 import app.compose4.v0_2
+import w0.*
 
 /**
  * Suspend function object run with a coroutine scope; each invoke recomputes the offset and reads

@@ -1,14 +1,14 @@
 package app.data.dao;
 
-import app.executor.LocalDatabase;
+import androidx.room.RoomDatabase;
 
-import app.executor.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.ColorShiftType;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs the pooled update/delete statement for one id inside its own transaction.
@@ -25,9 +25,9 @@ public final class ColorDeleteCallable implements Callable {
     @Override
     public final Object call() {
         ColorDao colorDao = this.dao;
-        StatementPool statementPool = colorDao.statementPool;
-        LocalDatabase localDatabase = colorDao.database;
-        ColorShiftType statement = statementPool.acquire();
+        SharedSQLiteStatement statementPool = colorDao.statementPool;
+        RoomDatabase localDatabase = colorDao.database;
+        SupportSQLiteStatement statement = statementPool.acquire();
         // Parameter indexes are 1-based, and the int id is widened to long.
         statement.bindLong(1, this.id);
         try {
@@ -44,6 +44,6 @@ public final class ColorDeleteCallable implements Callable {
             // The statement goes back to the pool even when the transaction throws.
             statementPool.release(statement);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import app.color.EntityFrameColor;
 
-import app.executor.LocalDatabase;
-import app.executor.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.model.ComposeHelpers;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class ColorQueryCallable implements Callable {
     public final int kind;
     public final ColorDao dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ColorQueryCallable(ColorDao colorDao, SqlQuery sqlQuery, int i) {
+    public ColorQueryCallable(ColorDao colorDao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = colorDao;
         this.statement = sqlQuery;
@@ -44,12 +44,12 @@ public final class ColorQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                LocalDatabase localDatabase = this.dao.database;
-                SqlQuery sqlQuery = this.statement;
+                RoomDatabase localDatabase = this.dao.database;
+                RoomSQLiteQuery sqlQuery = this.statement;
                 Cursor cursor = localDatabase.query(sqlQuery);
                 try {
-                    int columnIndexOrThrow = ComposeHelpers.getColumnIndexOrThrow(cursor, "color");
-                    int columnIndexOrThrow2 = ComposeHelpers.getColumnIndexOrThrow(cursor, "last_update_at");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "last_update_at");
                     // An empty result yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -60,12 +60,12 @@ public final class ColorQueryCallable implements Callable {
                     cursor.close();
                 }
             default:
-                LocalDatabase localDatabase2 = this.dao.database;
-                SqlQuery sqlQuery2 = this.statement;
+                RoomDatabase localDatabase2 = this.dao.database;
+                RoomSQLiteQuery sqlQuery2 = this.statement;
                 Cursor cursor2 = localDatabase2.query(sqlQuery2);
                 try {
-                    int columnIndexOrThrow3 = ComposeHelpers.getColumnIndexOrThrow(cursor2, "color");
-                    int columnIndexOrThrow4 = ComposeHelpers.getColumnIndexOrThrow(cursor2, "last_update_at");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor2, "color");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor2, "last_update_at");
                     EntityFrameColor entityFrameColor = null;
                     // Only the first row is read and any further rows are ignored. An empty result
                     // returns null.

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import app.color.EntityFilterFavorite;
 
-import app.executor.LocalDatabase;
-import app.executor.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import adjustments.FilterType2;
 
-import app.model.ComposeHelpers;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class FilmQueryCallable implements Callable {
     public final int kind;
     public final FilmDao dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public FilmQueryCallable(FilmDao dao, SqlQuery sqlQuery, int i) {
+    public FilmQueryCallable(FilmDao dao, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = dao;
         this.statement = sqlQuery;
@@ -46,8 +46,8 @@ public final class FilmQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                LocalDatabase localDatabase = this.dao.database;
-                SqlQuery sqlQuery = this.statement;
+                RoomDatabase localDatabase = this.dao.database;
+                RoomSQLiteQuery sqlQuery = this.statement;
                 Cursor cursor = localDatabase.query(sqlQuery);
                 try {
                     // Only the first column of the first row counts. Any non-zero integer is true,
@@ -58,14 +58,14 @@ public final class FilmQueryCallable implements Callable {
                     cursor.close();
                 }
             default:
-                LocalDatabase localDatabase2 = this.dao.database;
-                SqlQuery sqlQuery2 = this.statement;
+                RoomDatabase localDatabase2 = this.dao.database;
+                RoomSQLiteQuery sqlQuery2 = this.statement;
                 Cursor cursor2 = localDatabase2.query(sqlQuery2);
                 try {
                     // Columns are looked up by name once before the loop, so their order in the
                     // query does not matter.
-                    int columnIndexOrThrow = ComposeHelpers.getColumnIndexOrThrow(cursor2, "id");
-                    int columnIndexOrThrow2 = ComposeHelpers.getColumnIndexOrThrow(cursor2, "type");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
                     ArrayList arrayList = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         long id = cursor2.getLong(columnIndexOrThrow);

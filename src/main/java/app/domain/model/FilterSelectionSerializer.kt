@@ -1,9 +1,12 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.domain.model
 
 import adjustments.FilterType2
 import sk.a1_2
 import sk.c1_2
 import sk.d0_2
+import rk.*
 
 /**
  * Serializer for FilterSelection; element indices 0 to 2 must stay in the same order in

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.domain.model
 
 import android.support.v4.media.session.a_2
@@ -33,6 +35,7 @@ import tone.Grain
 import tone.GrainSerializer
 import tone.Hue
 import tone.HueSerializer
+import rk.*
 
 /**
  * Serializer for FusionData: fifteen optional elements, each nullable, and any subset may be

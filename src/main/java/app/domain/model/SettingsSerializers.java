@@ -1,12 +1,12 @@
 package app.domain.model;
 
-import serial.Visitor;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingsSerializers {
     /**
      * Always returns the same shared instance; no new serializer is created.
      */
-    public final Visitor serializer() {
+    public final KSerializer serializer() {
         return FusionFilterSerializer.INSTANCE;
     }
 }

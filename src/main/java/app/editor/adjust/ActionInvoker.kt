@@ -41,12 +41,12 @@ class ActionInvoker(
             10 -> navigatorState.c()
             11 -> navigatorState.c()
             12 -> navigatorState.c()
-            13 -> p5.a0_2.b(navigatorState, FrameBackgroundRoute, null, 6)
+            13 -> p5.b(navigatorState, FrameBackgroundRoute, null, 6)
             // caseIndex 15, which ComposableDestinationBuilder passes, falls through to the else
             // branch below and calls navigatorState.c().
             14 -> navigatorState.c()
             else -> navigatorState.c()
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

@@ -49,6 +49,6 @@ class AdjustmentChangeHandler(onChange: lj.b_2, factory: AdjustmentFactory, kind
                 onChange.invoke(action)
             }
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

@@ -5,6 +5,8 @@ import layout.LayoutBounds
 import navigation.Destinations.TouchTool
 import app.resources.StringResources
 import app.util.UiHelpers
+import w0.*
+import androidx.compose.runtime.MutableState
 
 class AdjustmentItemContent(
     val adjustments: AdjustmentPresets,
@@ -13,7 +15,7 @@ class AdjustmentItemContent(
     val onValueChange: (Any?) -> Unit,
     val onIncrement: (Any?) -> Unit,
     val onDecrement: (Any?) -> Unit,
-    val onReset: w0.s0_2<Boolean>
+    val onReset: MutableState<Boolean>
 ) : (Any?, Any?, Any?) -> Unit {
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?) {

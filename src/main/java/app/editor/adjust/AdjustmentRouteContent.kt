@@ -3,6 +3,8 @@ package app.editor.adjust
 import adjustments.AdjustmentPresets
 import navigation.Destinations.TouchTool
 import app.events.FilterLut
+import w0.*
+import androidx.compose.runtime.MutableState
 
 class AdjustmentRouteContent(
     val onDismissRequest: () -> Unit,
@@ -12,7 +14,7 @@ class AdjustmentRouteContent(
     val enabled: Boolean,
     val onIncrement: (Any?) -> Unit,
     val onDecrement: (Any?) -> Unit,
-    val state: w0.s0_2<Boolean>
+    val state: MutableState<Boolean>
 ) : (Any?, Any?, Any?, Any?) -> Unit {
 
     override fun invoke(animatedScope: Any?, backStackEntry: Any?, composerArg: Any?, changed: Any?) {
@@ -34,7 +36,7 @@ class AdjustmentRouteContent(
         composer.p(false)
         // The argument order differs from the parameter names: onIncrement fills onValueChange,
         // and onTabSelected fills onIncrement.
-        val content = e1.d_2.c(
+        val content: e1.c_2 = e1.d_2.c(
             875229393,
             composer,
             AdjustmentItemContent(adjustments, securityKey, enabled, onIncrement, onTabSelected, onDecrement, state)

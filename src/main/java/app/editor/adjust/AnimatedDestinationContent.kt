@@ -3,6 +3,7 @@ package app.editor.adjust
 import app.domain.model.FilterSelection
 import adjustments.FilterPresets
 import screens.EditorScreens
+import w0.*
 
 class AnimatedDestinationContent(
     val onBack: Function0<*>,
@@ -15,7 +16,7 @@ class AnimatedDestinationContent(
     val onRemove: lj.b_2,
     val onReset: lj.b_2
 ) : lj.f_2 {
-    override fun g(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -28,7 +29,7 @@ class AnimatedDestinationContent(
         // throws at the cast.
         val menuItem = q6.s_2.A(nav, FilterSelection.Item::class) as FilterSelection.Item
         // A new FilterSubMenuContent is built on every call.
-        val contentSlot = e1.d_2.c(-700490644, c, FilterSubMenuContent(menuItem, onSelect, onApply, presetFactory, onAdd, onSave, onRemove, onReset))
+        val contentSlot: e1.c_2 = e1.d_2.c(-700490644, c, FilterSubMenuContent(menuItem, onSelect, onApply, presetFactory, onAdd, onSave, onRemove, onReset))
         EditorScreens.editorPanel(
             null,
             0L,
@@ -41,6 +42,6 @@ class AnimatedDestinationContent(
             1597440,
             35
         )
-        return yi.b0_2.a
+        return Unit
     }
 }

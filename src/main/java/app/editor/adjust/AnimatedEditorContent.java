@@ -6,8 +6,8 @@ import blocks.ComposableBlocks;
 import callbacks.AnimatedBlock;
 import callbacks.Callback1;
 import app.compose4.ComposerCompanion;
-import compose.SlotComposer;
-import core.VoidResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
 import navigation.GalleryEntry;
@@ -52,14 +52,14 @@ public final class AnimatedEditorContent implements AnimatedBlock {
     public final Object render(Object scope, Object entry, Object composer, Object flags) {
         AnimatedScope animatedContentScope = (AnimatedScope) scope;
         GalleryEntry it = (GalleryEntry) entry;
-        SlotComposer currentComposer = (SlotComposer) composer;
+        Composer currentComposer = (Composer) composer;
 
         ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
 
         final Callback1 onSelectRef = onSelect;
         // onClear is rebuilt only when onSelect changes or on first composition. ToolResetAction
         // kind 0 sends a new ResetAction to onSelect.
-        currentComposer.startGroup(1391308183);
+        currentComposer.startReplaceGroup(1391308183);
         boolean invalid = currentComposer.changed(onSelectRef);
 
         Object remembered = currentComposer.rememberedValue();
@@ -68,7 +68,7 @@ public final class AnimatedEditorContent implements AnimatedBlock {
             currentComposer.updateRememberedValue(remembered);
         }
         final Function0 onClear = (Function0) remembered;
-        currentComposer.endGroup(false);
+        currentComposer.endReplaceGroup();
 
         // onSelect is used twice: as the target of the clear action and as the first argument of
         // the content block.
@@ -76,6 +76,6 @@ public final class AnimatedEditorContent implements AnimatedBlock {
                 new EditorContentBlock(onSelect, onReset, onClose, onUpdate, durationMillis));
         // onClear takes the same argument position as the reset action in the other panels.
         EditorSheetKt.EditorSheet(null, 0L, onDismiss, onConfirm, false, onClear, content, currentComposer, 1572864, 19);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

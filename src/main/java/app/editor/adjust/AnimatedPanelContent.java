@@ -7,8 +7,8 @@ import blocks.ComposableBlocks;
 import callbacks.AnimatedBlock;
 import callbacks.Callback1;
 import app.compose4.ComposerCompanion;
-import compose.SlotComposer;
-import core.VoidResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
 import navigation.GalleryEntry;
@@ -86,7 +86,7 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                 // Number.
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 // Each branch uses its own key constant. The last PanelContentBlock argument
                 // equals the case number, except in the default branch, which uses 7.
@@ -96,37 +96,37 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                 // different trailing integers. If a reset is added here, keep both changes
                 // together.
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 ComposableBlock content = ComposableBlocks.remember(1242731859, currentComposer,
                         new PanelContentBlock(showGrid, editState, onValueChange, onChange, onApply, 1));
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 ComposableBlock content = ComposableBlocks.remember(-1489138382, currentComposer,
                         new PanelContentBlock(showGrid, editState, onValueChange, onChange, onApply, 2));
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 // The reset lambda is rebuilt only when onValueChange or editState has changed, or
                 // when the slot is still EMPTY on first composition. Otherwise the stored instance
                 // is reused.
-                currentComposer.startGroup(1391962303);
+                currentComposer.startReplaceGroup(1391962303);
                 // Uses | rather than || so both change checks run every time, even when the first
                 // one already reports a change.
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
@@ -139,18 +139,18 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                 Function0 onReset = (Function0) remembered;
                 // Closes the group opened above. Every startGroup needs exactly one matching
                 // endGroup on every path.
-                currentComposer.endGroup(false);
+                currentComposer.endReplaceGroup();
                 ComposableBlock content = ComposableBlocks.remember(73958673, currentComposer,
                         new PanelContentBlock(showGrid, editState, onChange, onValueChange, onApply, 3));
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
-                currentComposer.startGroup(1392018938);
+                currentComposer.startReplaceGroup(1392018938);
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
                 Object remembered = currentComposer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
@@ -158,18 +158,18 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                     currentComposer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
-                currentComposer.endGroup(false);
+                currentComposer.endReplaceGroup();
                 ComposableBlock content = ComposableBlocks.remember(1637055728, currentComposer,
                         new PanelContentBlock(showGrid, editState, onChange, onValueChange, onApply, 4));
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
-                currentComposer.startGroup(1392126262);
+                currentComposer.startReplaceGroup(1392126262);
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
                 Object remembered = currentComposer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
@@ -177,18 +177,18 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                     currentComposer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
-                currentComposer.endGroup(false);
+                currentComposer.endReplaceGroup();
                 ComposableBlock content = ComposableBlocks.remember(468282542, currentComposer,
                         new PanelContentBlock(showGrid, editState, onChange, onValueChange, onApply, 5));
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
-                currentComposer.startGroup(1392174133);
+                currentComposer.startReplaceGroup(1392174133);
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
                 Object remembered = currentComposer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
@@ -198,19 +198,19 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                     currentComposer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
-                currentComposer.endGroup(false);
+                currentComposer.endReplaceGroup();
                 ComposableBlock content = ComposableBlocks.remember(2031379597, currentComposer,
                         new PanelContentBlock(showGrid, onChange, editState, onValueChange, onApply, 6));
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every kind outside 0 to 6, including negative values.
             default: {
                 AnimatedScope animatedContentScope = (AnimatedScope) scope;
                 GalleryEntry it = (GalleryEntry) entry;
-                SlotComposer currentComposer = (SlotComposer) composer;
+                Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
-                currentComposer.startGroup(1391603192);
+                currentComposer.startReplaceGroup(1391603192);
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
                 Object remembered = currentComposer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
@@ -218,11 +218,11 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                     currentComposer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
-                currentComposer.endGroup(false);
+                currentComposer.endReplaceGroup();
                 ComposableBlock content = ComposableBlocks.remember(-1856640848, currentComposer,
                         new PanelContentBlock(showGrid, onChange, editState, onValueChange, onApply, 7));
                 EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,8 +6,8 @@ import blocks.ComposableBlocks;
 import callbacks.AnimatedBlock;
 import callbacks.Callback1;
 import app.compose4.ComposerCompanion;
-import compose.SlotComposer;
-import core.VoidResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
 import navigation.GalleryEntry;
@@ -49,13 +49,13 @@ public final class AnimatedPanelWithCallbacks implements AnimatedBlock {
     public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedScope animatedContentScope = (AnimatedScope) obj;
         GalleryEntry it = (GalleryEntry) obj2;
-        SlotComposer currentComposer = (SlotComposer) obj3;
+        Composer currentComposer = (Composer) obj3;
         ParameterResolver.resolveParams((Number) obj4, animatedContentScope, "$this$animatedComposable", it, "it");
 
         Callback1 onValue2 = this.onValue;
         // The reset lambda is rebuilt only when onValue changes or on first composition. Kind 2
         // sends a new ResetAllAction to onValue.
-        currentComposer.startGroup(1391343741);
+        currentComposer.startReplaceGroup(1391343741);
         boolean invalid = currentComposer.changed(onValue2);
 
         Object remembered = currentComposer.rememberedValue();
@@ -64,7 +64,7 @@ public final class AnimatedPanelWithCallbacks implements AnimatedBlock {
             currentComposer.updateRememberedValue(remembered);
         }
         Function0 onReset = (Function0) remembered;
-        currentComposer.endGroup(false);
+        currentComposer.endReplaceGroup();
 
         Function0 onClear2 = this.onClear;
         Callback1 onSave2 = this.onSave;
@@ -78,6 +78,6 @@ public final class AnimatedPanelWithCallbacks implements AnimatedBlock {
         // other panels.
         EditorSheetKt.EditorSheet(null, 0L, this.onBack, this.onNext, false, onReset, content, currentComposer, 1572864, 19);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

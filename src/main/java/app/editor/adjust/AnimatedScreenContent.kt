@@ -1,4 +1,5 @@
 package app.editor.adjust
+import i1.*
 
 import adjustments.FilterChain
 import android.content.Context
@@ -15,6 +16,7 @@ import app.ui.components.Components
 import app.ui.components.PaywallComponents
 import kotlin.jvm.functions.Function0
 import app.compose4.c2_2
+import w0.*
 
 /**
  * One class serves two screens, and kind records which constructor ran. g casts the shared untyped
@@ -29,7 +31,7 @@ class AnimatedScreenContent : lj.f_2 {
      * For kind 1, owner is the ExportViewModel and host is the loading state.
      */
     @JvmField val owner: Any?
-    @JvmField val callback: yi.e_2
+    @JvmField val callback: Function<*>
     @JvmField val source: Any?
     @JvmField val host: Any?
     @JvmField val listener: Any?
@@ -63,7 +65,7 @@ class AnimatedScreenContent : lj.f_2 {
         this.dependency = dependency
     }
 
-    override fun g(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (kind) {
             0 -> {
                 val scope = o as v.g
@@ -118,7 +120,7 @@ class AnimatedScreenContent : lj.f_2 {
                     ),
                     composer, 1576320, 19
                 )
-                return yi.b0_2.a
+                return Unit
             }
             else -> {
                 // For kind 1, dependency holds the ExportHelper given to the export constructor.
@@ -202,7 +204,7 @@ class AnimatedScreenContent : lj.f_2 {
                     Components.ExportContent(modifier, loading, selection, items, onSizeChange, onExport, composer, 6)
                     composer.p(false)
                 }
-                return yi.b0_2.a
+                return Unit
             }
         }
     }
@@ -222,7 +224,7 @@ class AnimatedScreenContent : lj.f_2 {
         owner = viewModel
         // onClose must also implement yi.e_2, because the field has that type and the cast throws
         // otherwise.
-        callback = onClose as yi.e_2
+        callback = onClose as Function<*>
         this.listener = listener
         dependency = exportHelper
         source = context

@@ -4,7 +4,7 @@ import action.AdjustmentAction;
 import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
 import callbacks.Callback1;
-import core.VoidResult;
+import kotlin.Unit;
 import editor.filters.EditorFilter;
 import helpers.ParameterResolver;
 
@@ -47,6 +47,6 @@ public final class ChannelValueHandler implements Callback1 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import action.AdjustmentAction;
 import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
 import callbacks.Callback1;
-import core.VoidResult;
+import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
 
@@ -49,6 +49,6 @@ public final class ColorToolSelector implements Function0 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.editor.adjust
 
 import content.ListContent
@@ -7,6 +8,7 @@ import routes.PhotoRoute
 import routes.RouteNavigator
 import screens.EditorScreens
 import screens.FrameScreens
+import w0.*
 
 class ComposableDestinationBuilder(
     val capturedA: Any?,
@@ -23,7 +25,7 @@ class ComposableDestinationBuilder(
     constructor(route: String, scope: v.z0_2, onBack: Function0<*>, navigatorState: p5.a0_2) :
         this(onBack, route, scope, navigatorState, 1)
 
-    override fun g(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -53,7 +55,7 @@ class ComposableDestinationBuilder(
                     1769472,
                     19
                 )
-                return yi.b0_2.a
+                return Unit
             }
             1 -> {
                 val anim = p1 as v.g
@@ -77,7 +79,7 @@ class ComposableDestinationBuilder(
                     c,
                     (bits shl 6) and 0x0380
                 )
-                return yi.b0_2.a
+                return Unit
             }
             else -> {
                 val anim = p1 as v.g; val nav = p2 as p5.j
@@ -105,7 +107,7 @@ class ComposableDestinationBuilder(
                     (bits shl 6) and 0x0380,
                     0
                 )
-                return yi.b0_2.a
+                return Unit
             }
         }
     }

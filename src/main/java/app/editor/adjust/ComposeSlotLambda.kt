@@ -1,4 +1,12 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.editor.adjust
+import c0.a
+import c0.b
+import c0.c
+import c0.g
+import c0.h
+import i1.*
+import c3.*
 
 import actions.CallbackAction
 import com.zalratra.afterlight.R
@@ -12,6 +20,7 @@ import rows.RowChangeHandler
 import screens.EditorScreens
 import state.RowState
 import topbar.TopBarAction
+import w0.*
 
 // One composable slot per caseIndex; the captured values depend on the case.
 class ComposeSlotLambda(
@@ -170,6 +179,6 @@ class ComposeSlotLambda(
                 }
             }
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

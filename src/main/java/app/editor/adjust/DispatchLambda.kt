@@ -1,4 +1,6 @@
 package app.editor.adjust
+import graphics.*
+import geometry.*
 
 import action.ItemStateAction
 import android.graphics.RectF
@@ -18,8 +20,8 @@ import graphics.PlatformPath
 import nav.NavType
 import nav.QueryNavType
 import route.ParamLocation
-import app.compose4.ObservedState
-import serial.Visitor
+import androidx.compose.runtime.State
+import kotlinx.serialization.KSerializer as Visitor
 import text.ArgumentChecks
 
 /**
@@ -35,7 +37,7 @@ internal class DispatchLambda(
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    val u = (target as ObservedState<*>)!!
+                    val u = (target as State<*>)!!
                     val j0 = (p1 as OutlinePath)!!
                     val size = (p2 as SizeValue)!!
                     val c = SizeValue.getMinDimension(size.packedValue)
@@ -122,7 +124,7 @@ internal class DispatchLambda(
                 val navCat = (p3 as NavType)!!
                 // The argument goes into the path unless its type is a QueryNavType or the
                 // descriptor marks it optional.
-                val isPathParam = navCat !is QueryNavType && !(listener.serializer as Visitor).getDescriptor().isOptional(argIndex)
+                val isPathParam = navCat !is QueryNavType && !(listener.serializer as Visitor<*>).descriptor.isElementOptional(argIndex)
                 val location = if (isPathParam) ParamLocation.PATH else ParamLocation.QUERY
                 val ordinal = location.ordinal
                 // This relies on ParamLocation's declaration order, since ordinal 0 extends the

@@ -5,8 +5,8 @@ import callbacks.AnimatedBlock;
 import callbacks.Callback1;
 import callbacks.Callback2;
 import callbacks.ComposableSlot;
-import compose.SlotComposer;
-import core.VoidResult;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import helpers.ParameterResolver;
 import app.filter4.IconItem;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class EditorScreenContent implements AnimatedBlock {
     public final Object render(Object scope, Object entry, Object composer, Object flags) {
         AnimatedScope animatedContentScope = (AnimatedScope) scope;
         GalleryEntry it = (GalleryEntry) entry;
-        SlotComposer currentComposer = (SlotComposer) composer;
+        Composer currentComposer = (Composer) composer;
 
         ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
 
@@ -84,6 +84,6 @@ public final class EditorScreenContent implements AnimatedBlock {
             onUndo, onAction, onRender, onDrag, onStart, onEnd,
             onClose, onBack, onSecondary, currentComposer, 0
         );
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.editor.adjust
 
+import c0.a
+import c0.c
+import c0.g
+import c0.h
 import adjustments.FilterChain
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
 import kotlin.jvm.functions.Function0
+import w0.*
 
 /**
  * Captures every input of the sub menu body. invoke only reads these fields, so changing any input
@@ -85,6 +90,6 @@ class EditorSubMenuContent(
             composer.p(false)
             z1.c_2.b(action, content, headerContent, composer, 0)
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

@@ -22,7 +22,7 @@ class EffectChangeHandler(kind: Int, source: Any?, onChange: lj.b_2) : lj.f_2 {
     @JvmField val onChange: lj.b_2 = onChange
     @JvmField val source: Any? = source
 
-    override fun g(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         // Each argument is cast to the type its branch expects, so callers must pass them in that
         // order and type. Any kind other than 0 or 1 builds a light filter.
         when (kind) {
@@ -59,6 +59,6 @@ class EffectChangeHandler(kind: Int, source: Any?, onChange: lj.b_2) : lj.f_2 {
                 onChange.invoke(filter)
             }
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

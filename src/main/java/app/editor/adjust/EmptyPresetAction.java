@@ -4,7 +4,7 @@ import action.FilterAction;
 import adjustments.FilterPresets;
 import callbacks.Callback1;
 import com.zalratra.afterlight.R;
-import core.VoidResult;
+import kotlin.Unit;
 import filters.EmptyFilter;
 import kotlin.jvm.functions.Function0;
 
@@ -48,6 +48,6 @@ public final class EmptyPresetAction implements Function0 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

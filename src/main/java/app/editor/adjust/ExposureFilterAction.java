@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import callbacks.Callback1;
 import callbacks.ComposableSlot;
-import core.VoidResult;
+import kotlin.Unit;
 import editor.filters.EditorFilter;
 import app.effect.DoubleExposeImageData;
 import navigation.ScreenNavigator;
@@ -90,6 +90,6 @@ public final class ExposureFilterAction implements ComposableSlot {
         }
         // Runs on both paths, always with false.
         onComplete.invoke(Boolean.FALSE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ class FilterPresetApplier(
                 onResult.invoke(presetFactory.actionFor(presetType, intensity))
             }
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

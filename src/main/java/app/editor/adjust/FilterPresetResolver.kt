@@ -31,6 +31,6 @@ class FilterPresetResolver(
                 onResult.invoke(FilterAction(cloned, defaultIntensity))
             }
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

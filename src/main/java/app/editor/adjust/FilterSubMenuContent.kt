@@ -4,6 +4,7 @@ import components.ItemRows
 import app.domain.model.FilterSelection
 import adjustments.FilterPresets
 import panels.FilterPanels
+import w0.*
 
 class FilterSubMenuContent(
     val menuItem: FilterSelection.Item,
@@ -83,6 +84,6 @@ class FilterSubMenuContent(
                 0
             )
         }
-        return yi.b0_2.a
+        return Unit
     }
 }

@@ -10,8 +10,10 @@ import app.util.UiHelpers
 import com.google.android.gms.internal.play_billing.t1_2
 import constraints.SizeConstraints
 import helpers.ComposerGroups
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
+import app.compose4.end
+import app.compose4.isSkipping
 
 // Every handler is cached in the composition and rebuilt only when its inputs change.
 internal class MenuContentLambda : (ColumnScope, Composer, Int) -> Unit {

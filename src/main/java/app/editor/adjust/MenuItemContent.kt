@@ -1,8 +1,12 @@
 package app.editor.adjust
+import q2.*
+import p1.*
+import i1.*
 
 import callbacks.OnDoneCallback
 import app.events.AppUtils
 import java.util.Locale
+import w0.*
 
 /**
  * The meaning of each field depends on type. Type 0 shows a picker dialog, and type 1 shows a

@@ -2,8 +2,8 @@ package app.editor.adjust;
 
 import action.ToneSettings;
 import kotlin.jvm.functions.Function0;
-import lj.b_2;
-import yi.b0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both branches are identical, so index has no effect. Every call builds a new ToneSettings and
@@ -11,10 +11,10 @@ import yi.b0_2;
  */
 public final class ResetAction implements Function0 {
     public final int index;
-    public final b_2 configure;
-    public final b_2 onFlagChanged;
+    public final Function1 configure;
+    public final Function1 onFlagChanged;
 
-    public ResetAction(b_2 configure, b_2 onFlagChanged, int index) {
+    public ResetAction(Function1 configure, Function1 onFlagChanged, int index) {
         this.index = index;
         this.configure = configure;
         this.onFlagChanged = onFlagChanged;
@@ -38,6 +38,6 @@ public final class ResetAction implements Function0 {
                 break;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import action.EffectAction;
 import adjustments.FilterChain;
 import adjustments.FilterType;
 import callbacks.Callback1;
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Lambda-based function for editor.
@@ -41,6 +41,6 @@ public final class SkewChangeHandler implements Callback1 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import action.TouchAction;
 import adjustments.AdjustmentPresets;
 import adjustments.AdjustmentType2;
 import callbacks.Callback1;
-import compose.StateHolder;
-import core.VoidResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import editor.filters.EditorFilter;
 
 /**
@@ -17,9 +17,9 @@ public final class SliderValueHandler implements Callback1 {
     public final Callback1 callback;
     public final EditorFilter.TouchTool channel;
     public final AdjustmentPresets filterFactory;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public SliderValueHandler(Callback1 callback, EditorFilter.TouchTool channel, AdjustmentPresets filterFactory, StateHolder state, int kind) {
+    public SliderValueHandler(Callback1 callback, EditorFilter.TouchTool channel, AdjustmentPresets filterFactory, MutableState state, int kind) {
         int i = kind;
         this.kind = i;
         this.callback = callback;
@@ -57,6 +57,6 @@ public final class SliderValueHandler implements Callback1 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

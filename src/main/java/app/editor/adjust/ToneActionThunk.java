@@ -4,9 +4,9 @@ import action.AdjustAction;
 import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
 import kotlin.jvm.functions.Function0;
-import lj.b_2;
+import kotlin.jvm.functions.Function1;
 import util.ParameterResolver;
-import yi.b0_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour is fixed by index at construction. Each adjustment type has
@@ -17,10 +17,10 @@ import yi.b0_2;
  */
 public final class ToneActionThunk implements Function0 {
     public final int index;
-    public final b_2 callback;
+    public final Function1 callback;
     public final AdjustmentFactory palette;
 
-    public ToneActionThunk(b_2 callback, AdjustmentFactory palette, int index) {
+    public ToneActionThunk(Function1 callback, AdjustmentFactory palette, int index) {
         this.index = index;
         this.callback = callback;
         this.palette = palette;
@@ -46,7 +46,7 @@ public final class ToneActionThunk implements Function0 {
                 // The callback runs only after addAdjustment returns. If that call throws, the
                 // callback is not reached.
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             // Indices 27 and 28 behave identically.
             case 28: {
@@ -55,158 +55,158 @@ public final class ToneActionThunk implements Function0 {
                 // The callback is passed on rather than called here, so whether and when it runs
                 // is decided by ParameterResolver.applyAdjustment.
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.GLOW;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.GRAIN);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.GRAIN;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.GRAIN;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.GRADIENT);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.GRADIENT;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.GRADIENT;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.COLOR_OVERLAY);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.COLOR_OVERLAY;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.COLOR_OVERLAY;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.MID_TONE_GREEN);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.MID_TONE_RED);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.MID_TONE_BLUE;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.MID_TONE_GREEN;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.MID_TONE_RED;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.MID_TONE_BLUE);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.SHADOW_TONE_GREEN);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.SHADOW_TONE_RED);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.SHADOW_TONE_BLUE;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.SHADOW_TONE_GREEN;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.SHADOW_TONE_RED;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.SHADOW_TONE_BLUE);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.HIGHLIGHT_TONE_BLUE;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.HIGHLIGHT_TONE_GREEN;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 materialPalette = this.palette;
                 adjustmentType = AdjustmentType.HIGHLIGHT_TONE_RED;
                 ParameterResolver.applyAdjustment(materialPalette, adjustmentType, this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.HIGHLIGHT_TONE_BLUE);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.HIGHLIGHT_TONE_GREEN);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             // Case 0 has no body and leaves the switch, so index 0 runs the HIGHLIGHT_TONE_RED add
             // below. No other index reaches it, because every other branch returns.
@@ -214,6 +214,6 @@ public final class ToneActionThunk implements Function0 {
         }
         AdjustAction adjustAction = this.palette.addAdjustment(AdjustmentType.HIGHLIGHT_TONE_RED);
         this.callback.invoke(adjustAction);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package app.editor.adjust;
 import action.AdjustAction;
 import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
-import lj.b_2;
-import yi.b0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns a level into an AdjustAction for one tone band and hands it to callback. Indices 0 to 7
  * follow ToneValueGetter's order: 0 to 2 highlight red, green and blue; 3 to 5 shadow; 6 and 7 mid
  * red and green. Index 8 and anything else, negatives included, update MID_TONE_BLUE.
  */
-public final class ToneLevelAction implements b_2 {
+public final class ToneLevelAction implements Function1 {
     public final int index;
-    public final b_2 callback;
+    public final Function1 callback;
     public final AdjustmentFactory palette;
 
-    public ToneLevelAction(b_2 callback, AdjustmentFactory palette, int index) {
+    public ToneLevelAction(Function1 callback, AdjustmentFactory palette, int index) {
         this.index = index;
         this.callback = callback;
         this.palette = palette;
@@ -40,7 +40,7 @@ public final class ToneLevelAction implements b_2 {
                 // The callback runs only after updateAdjustment returns, so it is skipped if that
                 // call throws.
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Float level = (Float)object;
@@ -48,7 +48,7 @@ public final class ToneLevelAction implements b_2 {
                 AdjustmentType adjustmentType = AdjustmentType.MID_TONE_GREEN;
                 AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Float level = (Float)object;
@@ -56,7 +56,7 @@ public final class ToneLevelAction implements b_2 {
                 AdjustmentType adjustmentType = AdjustmentType.MID_TONE_RED;
                 AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Float level = (Float)object;
@@ -64,7 +64,7 @@ public final class ToneLevelAction implements b_2 {
                 AdjustmentType adjustmentType = AdjustmentType.SHADOW_TONE_BLUE;
                 AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Float level = (Float)object;
@@ -72,7 +72,7 @@ public final class ToneLevelAction implements b_2 {
                 AdjustmentType adjustmentType = AdjustmentType.SHADOW_TONE_GREEN;
                 AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Float level = (Float)object;
@@ -80,7 +80,7 @@ public final class ToneLevelAction implements b_2 {
                 AdjustmentType adjustmentType = AdjustmentType.SHADOW_TONE_RED;
                 AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Float level = (Float)object;
@@ -88,7 +88,7 @@ public final class ToneLevelAction implements b_2 {
                 AdjustmentType adjustmentType = AdjustmentType.HIGHLIGHT_TONE_BLUE;
                 AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Float level = (Float)object;
@@ -96,7 +96,7 @@ public final class ToneLevelAction implements b_2 {
                 AdjustmentType adjustmentType = AdjustmentType.HIGHLIGHT_TONE_GREEN;
                 AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
                 this.callback.invoke(adjustAction);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             // Case 0 has no body and leaves the switch, so index 0 runs the HIGHLIGHT_TONE_RED
             // update below.
@@ -107,6 +107,6 @@ public final class ToneLevelAction implements b_2 {
         AdjustmentType adjustmentType = AdjustmentType.HIGHLIGHT_TONE_RED;
         AdjustAction adjustAction = this.palette.updateAdjustment(adjustmentType, level);
         this.callback.invoke(adjustAction);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

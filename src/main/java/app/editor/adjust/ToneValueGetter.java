@@ -1,14 +1,14 @@
 package app.editor.adjust;
 
 import adjustments.AdjustmentFactory;
-import lj.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps index to one filter's idList. Indices 0 to 2 are highlight red, green and blue; 3 to 5 are
  * shadow; 6 to 8 are mid tone; 9 is colour overlay, 10 gradient and 11 grain. Anything else,
  * negatives included, uses the glow filter.
  */
-public final class ToneValueGetter implements b_2 {
+public final class ToneValueGetter implements Function1 {
     public final int index;
     public final AdjustmentFactory palette;
 

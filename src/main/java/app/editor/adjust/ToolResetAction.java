@@ -3,7 +3,7 @@ package app.editor.adjust;
 import action.ResetAction;
 import action.ResetAllAction;
 import callbacks.Callback1;
-import core.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -47,6 +47,6 @@ public final class ToolResetAction implements Function0 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

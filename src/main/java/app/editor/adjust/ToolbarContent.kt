@@ -1,4 +1,11 @@
 package app.editor.adjust
+import c0.a
+import c0.c
+import c0.g
+import c0.h
+import p1.*
+import i1.*
+import h2.*
 
 import adjustments.AdjustmentFactory
 import app.export.model.AlternateThirdExtraOption
@@ -19,6 +26,7 @@ import app.theme.AppColors
 import app.ui.components.Components
 import com.zalratra.afterlight.R
 import kotlin.jvm.functions.Function0
+import w0.*
 
 /**
  * Two constructors fill the same fields with different meanings. For kind 0, owner is an
@@ -115,7 +123,7 @@ class ToolbarContent : lj.e_2 {
                         itemsCallback, composer, 384
                     )
                 }
-                return yi.b0_2.a
+                return Unit
             }
             else -> {
                 val scope = o1 as c0.v_2
@@ -199,7 +207,7 @@ class ToolbarContent : lj.e_2 {
                         composer, 1576000, 49
                     )
                 }
-                return yi.b0_2.a
+                return Unit
             }
         }
     }

@@ -4,7 +4,7 @@ import app.filter.Adjustment;
 
 import kotlin.jvm.functions.Function0;
 
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose4.ComposeRuntime;
 
 import dialogs.InputDialogs;
@@ -15,19 +15,19 @@ import app.model.ComposeHelpers;
 
 import app.util3.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Slot taking (Composer, changed flags) that forwards the captured arguments to one of four
  * dialogs picked by variant. Target and action are cast to the types that dialog expects, and a
  * mismatch throws ClassCastException.
  */
-public final class ActionDispatcher implements functions.Function2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean enabled;
     public final String tag;
     public final Object target;
-    public final functions.Function1 binding;
+    public final kotlin.jvm.functions.Function1 binding;
     public final core.KCallableBase action;
     public final Function0 onSuccess;
     public final Function0 onFailure;
@@ -35,7 +35,7 @@ public final class ActionDispatcher implements functions.Function2 {
     /**
      * The int parameter before variant is never stored.
      */
-    public ActionDispatcher(boolean enabled, String tag, Adjustment target, functions.Function1 binding, core.KCallableBase action, Function0 onSuccess, Function0 onFailure, int unused, int variant) {
+    public ActionDispatcher(boolean enabled, String tag, Adjustment target, kotlin.jvm.functions.Function1 binding, core.KCallableBase action, Function0 onSuccess, Function0 onFailure, int unused, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.tag = tag;
@@ -51,7 +51,7 @@ public final class ActionDispatcher implements functions.Function2 {
         switch (variant) {
             case 0: {
                 Adjustment adjustment = (Adjustment) target;
-                functions.Function2 function2 = (functions.Function2) action;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) action;
                 // arg1 must be a Composer. arg2 is only checked to be a non-null Integer, which
                 // throws otherwise, and its value is not used.
                 Composer composer = (Composer) arg1;
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements functions.Function2 {
                 break;
             }
             case 2: {
-                functions.Function1 function1 = (functions.Function1) target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) target;
                 Function0 function0 = (Function0) action;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements functions.Function2 {
     }
 
     // Always builds variant 2.
-    public ActionDispatcher(boolean enabled, String tag, Function0 onSuccess, functions.Function1 binding, functions.Function1 target, Function0 onFailure, Function0 action, int unused) {
+    public ActionDispatcher(boolean enabled, String tag, Function0 onSuccess, kotlin.jvm.functions.Function1 binding, kotlin.jvm.functions.Function1 target, Function0 onFailure, Function0 action, int unused) {
         // Case 2 casts target to Function1 and action to Function0, and these parameter types
         // supply exactly that.
         this.variant = 2;

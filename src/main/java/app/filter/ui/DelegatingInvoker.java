@@ -2,7 +2,7 @@ package app.filter.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a Function0 so its result is dropped. Invoke runs delegate exactly once and always returns

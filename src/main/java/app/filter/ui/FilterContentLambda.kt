@@ -1,4 +1,7 @@
 package app.filter.ui
+import p1.*
+import i1.*
+import c3.*
 
 import app.components.GlowSwatch
 import app.effects.Glow01
@@ -8,10 +11,11 @@ import app.framecolor.ColorSwatchContent
 import app.framecolor.ColorTooltipContent
 import ui.framecolor.FrameColorViewModel
 import app.theme.AppColors
-import app.theme.LocalAppColors
+import app.theme.AppColorPalettes.LocalAppColors
 import app.compose4.c2_2
 import app.compose4.s0_2
 import app.compose4.v0_2
+import w0.*
 
 /**
  * Содержимое элемента строки: пресет свечения, эффект зерна или цвет рамки с подсказкой.
@@ -22,7 +26,7 @@ class FilterContentLambda(
     selectionState: c2_2,
     strengthState: c2_2,
     kind: Int,
-) : kotlin.jvm.internal.o_2(4), lj.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), lj.f_2 {
     /**
      * Kinds 0 and 1 expect payload to be the onChange callback, and any other kind expects a
      * FrameColorViewModel. For kind 0, selectionState and strengthState must be s0_2 and v0_2, and
@@ -34,7 +38,7 @@ class FilterContentLambda(
     @JvmField val selectionState: c2_2 = selectionState
     @JvmField val strengthState: c2_2 = strengthState
 
-    override fun g(scope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scope: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val strengthState = this.strengthState
         val modifierBase = i1.l_2.b
         val items = this.items

@@ -21,6 +21,7 @@ import app.effects.Grain08Effect
 import app.effects.GrainEffect
 import app.compose4.s0_2
 import app.compose4.v0_2
+import w0.*
 
 /**
  * Обработчики строки выбора эффекта и слайдера силы; ветка задаётся [kind].

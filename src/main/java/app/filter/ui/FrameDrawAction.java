@@ -1,24 +1,24 @@
 package app.filter.ui;
 
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose4.ComposeRuntime;
 
 import dialogs.InputDialogs;
 
 import app.model.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Slot taking (Composer, changed flags) that passes the captured values to
  * InputDialogs.ClickableIconRow for variant 0 and to ComposeHelpers.ClickableLabelRow for any
  * other variant.
  */
-public final class FrameDrawAction implements functions.Function2 {
+public final class FrameDrawAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Modifier renderer;
     public final int layer;

@@ -3,7 +3,7 @@ package app.filter.ui
 import app.gallery.GalleryPhoto
 
 /** Тип элемента списка по индексу; ветка 7 вызывает все обработчики из списка. */
-class ListItemLambda(kind: Int, items: List<*>) : kotlin.jvm.internal.o_2(1), lj.b_2 {
+class ListItemLambda(kind: Int, items: List<*>) : kotlin.jvm.internal.Lambda<Any?>(1), lj.b_2 {
     /**
      * Apart from kind 7, every kind reads items[index], so an index outside the list throws. All
      * those kinds return null, so their items share a single type, while the else branch returns

@@ -2,9 +2,9 @@ package app.filter.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import app.compose4.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs exactly one of two actions, depending on whether source reads exactly zero. The float is
@@ -14,9 +14,9 @@ public final class SelectInvoker implements Function0 {
     public final int variant;
     public final Function0 zeroAction;
     public final Function0 nonZeroAction;
-    public final FloatState source;
+    public final MutableFloatState source;
 
-    public SelectInvoker(Function0 zeroAction, Function0 nonZeroAction, FloatState source, int variant) {
+    public SelectInvoker(Function0 zeroAction, Function0 nonZeroAction, MutableFloatState source, int variant) {
         this.variant = variant;
         this.zeroAction = zeroAction;
         this.nonZeroAction = nonZeroAction;

@@ -5,6 +5,7 @@ import app.effects.Grain01Effect
 import app.effects.GrainEffect
 import app.compose4.s0_2
 import app.compose4.v0_2
+import w0.*
 
 /** Клик по пресету: сохраняет выбор и сообщает его вместе с силой эффекта. */
 class SelectionClickLambda(

@@ -1,4 +1,6 @@
 package app.filter.ui
+import r1.*
+import o1.*
 
 /**
  * Отрисовка контура на Canvas заданной толщины и цвета.

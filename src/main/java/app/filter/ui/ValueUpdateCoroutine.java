@@ -5,31 +5,31 @@ import app.effects.GlowBase;
 import app.effects.BlendOption;
 import app.effects.GrainEffect;
 
-import app.compose4.ObservedState;
-import app.compose4.MutableState;
-import app.compose4.FloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
-import app.dispatch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes the state value and progress reading to action once, without ever
  * suspending. Variant fixes the type the state value is cast to.
  */
-public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final functions.Function2 action;
+    public final kotlin.jvm.functions.Function2 action;
     public final MutableState stateFlow;
-    public final FloatState progress;
+    public final MutableFloatState progress;
 
-    public ValueUpdateCoroutine(functions.Function2 function2, MutableState mutableState, FloatState floatState, Continuation continuation, int variant) {
+    public ValueUpdateCoroutine(kotlin.jvm.functions.Function2 function2, MutableState mutableState, MutableFloatState floatState, Continuation continuation, int variant) {
         this.variant = variant;
         this.action = function2;
         this.stateFlow = mutableState;
@@ -40,7 +40,7 @@ public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        FloatState floatState = this.progress;
+        MutableFloatState floatState = this.progress;
         // The scope argument is ignored. The copy keeps the captured action, state and progress
         // and takes only the new continuation. Any variant other than 0, 1 or 2 becomes 3.
         switch (variant) {
@@ -91,13 +91,13 @@ public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         int i = variant;
         Unit unit = Unit.INSTANCE;
-        FloatState floatState = this.progress;
-        ObservedState observedState = this.stateFlow;
-        functions.Function2 function2 = this.action;
+        MutableFloatState floatState = this.progress;
+        State observedState = this.stateFlow;
+        kotlin.jvm.functions.Function2 function2 = this.action;
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both values are read when the body runs, not when the coroutine was created. A
                 // null state value passes the cast and reaches action as null. Any other type
                 // throws ClassCastException.
@@ -109,7 +109,7 @@ public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 GrainEffect g = (GrainEffect) observedState.getValue();
                 float h = floatState.getFloatValue();
                 Float f = new Float(h);
@@ -118,7 +118,7 @@ public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ColorShiftPresetBase colorShift = (ColorShiftPresetBase) observedState.getValue();
                 float h = floatState.getFloatValue();
                 Float f = new Float(h);
@@ -127,7 +127,7 @@ public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 BlendOption blendOption = (BlendOption) observedState.getValue();
                 float h = floatState.getFloatValue();
                 Float f = new Float(h);

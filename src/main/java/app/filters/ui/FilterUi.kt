@@ -1,4 +1,7 @@
 package app.filters.ui
+import graphics.*
+import geometry.*
+import ui.*
 
 import android.app.ActivityManager
 import android.content.Context
@@ -25,7 +28,7 @@ import buttons.Icons
 import callbacks.IndexedCallback
 import clicks.DebounceBlock
 import collections.ArrayUtils
-import collections.EmptyList
+import kotlin.collections.emptyList
 import collections.ListUtils
 import collections.SizeUtils
 import com.zalratra.afterlight.R
@@ -50,7 +53,7 @@ import effects.SelectableRowRestart
 import factories.ContextVersionFactory
 import factories.InstanceFactory
 import favorites.FavoriteRowRestart
-import filters.FilterType
+import adjustments.FilterType2 as FilterType
 import fling.DecayFlingBehavior
 import fling.FlingBehavior
 import fling.Orientation
@@ -110,15 +113,15 @@ import processes.ProcessDetails
 import ranges.FloatRange
 import reflect.PropertyGetter
 import res.Painters
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
-import app.compose4.FloatState
-import runtime.LongState
-import app.compose4.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeFunctions
 import runtime.RuntimeValue
 import runtime.ScopeHolder
-import runtime.State
+import androidx.compose.runtime.State
 import scopes.PropertyRef
 import scroll.ScrollFunctions
 import sdk.LogCategory
@@ -137,13 +140,13 @@ import sliders.Sliders
 import app.resources.StringResources
 import text.TextUtils
 import app.theme.AppColors
-import theme.ThemeLocals
+import app.theme.ThemeLocals
 import ui.Alignments
 import ui.BaseModifier
-import ui.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import ui.Materializer
-import ui.Modifier
-import ui.VerticalAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import units.Density
 import units.DpBox
 import units.DpSizes
@@ -155,6 +158,16 @@ import zoom.ZoomSizeCalculation
 import zoom.ZoomableBitmapRestart
 import buffers.Buffer
 import buffers.ByteString
+import base.VALUE
+import app.compose4.endGroup
+import app.compose4.isSkipping
+import app.compose4.isDefaultsInvalid
+import app.compose4.currentLocalMap
+import app.compose4.changedBoolean
+import app.compose4.changedFloat
+import app.compose4.changedLong
+import app.compose4.changedInt
+import w0.getValue
 
 /**
  * Holds the shared filter catalogs, parser builders and composable helpers used by the filter
@@ -311,9 +324,9 @@ abstract class FilterUi {
             }
             // Starts from the narrowest form, exactly minDigits characters with no spaces.
             var result = numberParser(withMinus, setter, name, minDigits, minDigits)
-            var empty: EmptyList
+            var empty: List<Nothing>
             while (true) {
-                empty = EmptyList.VALUE
+                empty = emptyList()
                 if (minDigits >= min) {
                     break
                 }
@@ -394,7 +407,7 @@ abstract class FilterUi {
             )
             val built: ListBuilder = ListFactory.build(operations)
             // No alternatives are attached, so this structure matches only its one fixed sequence.
-            return ParserStructure(built, EmptyList.VALUE)
+            return ParserStructure(built, emptyList())
         }
 
         /**
@@ -491,19 +504,19 @@ abstract class FilterUi {
                     valueRemembered = RuntimeFunctions.floatStateOf(initialValue)
                     composer.updateRememberedValue(valueRemembered)
                 }
-                val valueState = valueRemembered as FloatState
+                val valueState = valueRemembered as MutableFloatState
                 var labelRemembered = GroupSteps.nextRememberedValue(composer, false, -2145548861)
                 if (labelRemembered === empty) {
                     labelRemembered = RuntimeFunctions.stateOf(false, structural)
                     composer.updateRememberedValue(labelRemembered)
                 }
-                val labelVisible = labelRemembered as MutableState
+                val labelVisible = labelRemembered as MutableState<Any?>
                 var offsetRemembered = GroupSteps.nextRememberedValue(composer, false, -2145546775)
                 if (offsetRemembered === empty) {
                     offsetRemembered = RuntimeFunctions.stateOf(OffsetValue(0L), structural)
                     composer.updateRememberedValue(offsetRemembered)
                 }
-                val labelOffset = offsetRemembered as MutableState
+                val labelOffset = offsetRemembered as MutableState<Any?>
                 var paddingRemembered = GroupSteps.nextRememberedValue(composer, false, -2145544606)
                 if (paddingRemembered === empty) {
                     // The horizontal inset is half the thumb plus 4, so the thumb at either end
@@ -594,7 +607,7 @@ abstract class FilterUi {
                 // NullPointerException. Its result is cast to String.
                 ValueLabels.bubble(
                     labelVisible.getValue() as Boolean, 0.0f, 0.0f, (labelOffset.getValue() as OffsetValue).packed,
-                    labelBackground, labelContent, null, valueLabel!!.invoke(valueState.floatValue()) as String, composer, 0
+                    labelBackground, labelContent, null, valueLabel!!.invoke(valueState.floatValue) as String, composer, 0
                 )
                 composer.endGroup(true)
             }
@@ -772,14 +785,14 @@ abstract class FilterUi {
                     sliderRemembered = RuntimeFunctions.floatStateOf(0.5f)
                     composer.updateRememberedValue(sliderRemembered)
                 }
-                val sliderValue = sliderRemembered as FloatState
+                val sliderValue = sliderRemembered as MutableFloatState
                 var optionRemembered = GroupSteps.nextRememberedValue(composer, false, 2121715388)
                 if (optionRemembered === empty) {
                     // The first option is selected initially.
                     optionRemembered = RuntimeFunctions.stateOf(DefaultOption.instance, RuntimeValue.STRUCTURAL)
                     composer.updateRememberedValue(optionRemembered)
                 }
-                var selectedOption = optionRemembered as MutableState
+                var selectedOption = optionRemembered as MutableState<Any?>
                 composer.endGroup(false)
                 composer.startReplaceGroup(2121718642)
                 val valueChangeBits = dirty and 0x70
@@ -1020,7 +1033,7 @@ abstract class FilterUi {
                     fusionActionsRemembered = RuntimeFunctions.stateOf(fusionActions, structural)
                     composer.updateRememberedValue(fusionActionsRemembered)
                 }
-                val fusionActionsState = fusionActionsRemembered as MutableState
+                val fusionActionsState = fusionActionsRemembered as MutableState<Any?>
                 composer.endGroup(false)
                 val modifierBits = dirty and 0xe
                 composer.startReplaceableGroup(-270267587)
@@ -1052,7 +1065,7 @@ abstract class FilterUi {
                 // The policy and its helpers-changed callback come as a pair and must stay
                 // together.
                 val policyPair: PairValue = SharedFunctions.rememberConstraintPolicy(
-                    constraintScope, remeasureRemembered as MutableState, measurer, composer
+                    constraintScope, remeasureRemembered as MutableState<Any?>, measurer, composer
                 )
                 val measurePolicy = policyPair.first as MeasurePolicy
                 val onHelpersChanged = policyPair.second as Function0<*>
@@ -1452,7 +1465,7 @@ abstract class FilterUi {
                     sizeRemembered = RuntimeFunctions.derivedState(ZoomSizeCalculation(size, density))
                     composer.updateRememberedValue(sizeRemembered)
                 }
-                val zoomSize = sizeRemembered as State
+                val zoomSize = sizeRemembered as State<Any?>
                 var scaleRemembered = GroupSteps.nextRememberedValue(composer, false, 1879068328)
                 if (scaleRemembered === empty) {
                     // The initial scale is clamped to 1..3 once: 5 becomes 3 and 0.5 becomes 1.
@@ -1460,14 +1473,14 @@ abstract class FilterUi {
                     scaleRemembered = RuntimeFunctions.floatStateOf(FloatRanges.coerceIn(scale, 1.0f, 3.0f))
                     composer.updateRememberedValue(scaleRemembered)
                 }
-                val scaleState = scaleRemembered as FloatState
+                val scaleState = scaleRemembered as MutableFloatState
                 var offsetRemembered = GroupSteps.nextRememberedValue(composer, false, 1879071300)
                 if (offsetRemembered === empty) {
                     // The initial offset is likewise read only on first composition.
                     offsetRemembered = RuntimeFunctions.stateOf(OffsetValue(offset), RuntimeValue.STRUCTURAL)
                     composer.updateRememberedValue(offsetRemembered)
                 }
-                val offsetState = offsetRemembered as MutableState
+                val offsetState = offsetRemembered as MutableState<Any?>
                 composer.endGroup(false)
                 composer.startReplaceGroup(1879073296)
                 val initInvalid = if ((dirty1 and 0x70) == 32) 1 else 0
@@ -1564,7 +1577,7 @@ abstract class FilterUi {
                 playingRemembered = RuntimeFunctions.stateOf(isPlaying, RuntimeValue.STRUCTURAL)
                 composer.updateRememberedValue(playingRemembered)
             }
-            val playingState = playingRemembered as MutableState
+            val playingState = playingRemembered as MutableState<Any?>
             composer.endGroup(false)
             composer.startReplaceableGroup(-180606834)
             val keys = arrayOfNulls<Any>(5)
@@ -1745,7 +1758,7 @@ abstract class FilterUi {
                 lastClickRemembered = RuntimeFunctions.longStateOf(0L)
                 composer.updateRememberedValue(lastClickRemembered)
             }
-            val lastClick = lastClickRemembered as LongState
+            val lastClick = lastClickRemembered as MutableLongState
             composer.endGroup(false)
             composer.startReplaceGroup(-424342179)
             // The handler is rebuilt when onClick changes.
@@ -1819,7 +1832,7 @@ abstract class FilterUi {
             if (manager != null) {
                 processes = manager.runningAppProcesses
             }
-            val all = ListUtils.toArrayList(if (processes == null) EmptyList.VALUE else processes)
+            val all = ListUtils.toArrayList(if (processes == null) emptyList() else processes)
             val sameUid = ArrayList<Any?>()
             val size = all.size
             var readIndex = 0

@@ -18,7 +18,7 @@ import app.domain.model.Album
 import app.drawer.AlbumsViewModel
 import app.theme.LocalAppColors
 import app.ui4.ConfirmButton
-import app.ui.layout.a0_2
+import c0.a0_2
 
 /**
  * Bottom bar: a sliding album list above a confirm button that shows the selected album's name.

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.imagepicker.ui
 
 import androidx.compose.foundation.layout.Box

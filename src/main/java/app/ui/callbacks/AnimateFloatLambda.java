@@ -1,18 +1,18 @@
 package app.ui.callbacks;
 
-import app.compose.android.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.android.DrawScope;
 
-import app.compose4.FloatState;
-import app.compose4.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.model.ComposeHelpers;
 import app.support.AppHelpersKt;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import ranges.ContentTransform;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a horizontal drag to progress, reports the new value, then moves the marker to it. The
@@ -28,9 +28,9 @@ public final class AnimateFloatLambda implements Function2 {
     public final float startOffset;
     public final MutableState visibleState;
     public final MutableState offsetState;
-    public final FloatState progress;
+    public final MutableFloatState progress;
 
-    public AnimateFloatLambda(CoroutineScope target, ContentTransform spec, Function1 onUpdate, float startOffset, float amplitude, FloatState progress, MutableState visibleState, MutableState offsetState, int i) {
+    public AnimateFloatLambda(CoroutineScope target, ContentTransform spec, Function1 onUpdate, float startOffset, float amplitude, MutableFloatState progress, MutableState visibleState, MutableState offsetState, int i) {
 
         this.mode = i;
         this.target = target;

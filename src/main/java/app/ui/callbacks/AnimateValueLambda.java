@@ -1,14 +1,14 @@
 package app.ui.callbacks;
 
-import app.compose.android.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.compose4.FloatState;
-import app.compose4.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.support.AppHelpersKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Moves the marker to match the current progress and makes it visible. The Offset argument is cast
@@ -21,10 +21,10 @@ public final class AnimateValueLambda implements Function1 {
     public final float startOffset;
     public final float amplitude;
     public final MutableState visibleState;
-    public final FloatState progress;
+    public final MutableFloatState progress;
     public final MutableState offsetState;
 
-    public AnimateValueLambda(CoroutineScope target, float startOffset, float amplitude, MutableState visibleState, FloatState progress, MutableState offsetState, int i) {
+    public AnimateValueLambda(CoroutineScope target, float startOffset, float amplitude, MutableState visibleState, MutableFloatState progress, MutableState offsetState, int i) {
 
         this.mode = i;
         this.target = target;

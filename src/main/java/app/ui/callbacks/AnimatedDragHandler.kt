@@ -4,15 +4,17 @@ import app.compose.android.m0_2
 import qj.a_2
 import app.compose4.s0_2
 import app.compose4.v0_2
+import w0.*
+import androidx.compose.runtime.MutableState
 
 class AnimatedDragHandler(
     private val enabled: Boolean,
     private val onCancel: () -> Unit,
     private val startX: Float,
     private val startY: Float,
-    private val anim1: s0_2<Float>,
+    private val anim1: MutableState<Float>,
     private val scale: v0_2,
-    private val anim2: s0_2<Float>,
+    private val anim2: MutableState<Float>,
     private val drawer1: (Float) -> Unit,
     private val brush: a_2,
     private val drawer2: (Float) -> Unit

@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.filters.ui.FilterUi;
 import app.ui.layout.AnimatableFloat;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import graphics.ArgbColor;
 import ranges.ContentTransform;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes FilterUi.drawColorSlider with the arguments captured at construction, so a later call

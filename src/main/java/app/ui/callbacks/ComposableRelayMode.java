@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.model.ComposeHelpers;
 import app.ui.layout.ColorProvider;
 import app.ui.util.BaseEncoder;
-import ui.Modifier;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ranges.ContentTransform;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One relay for two composables, chosen by mode: 0 calls BaseEncoder.SliderWithLabel, and any

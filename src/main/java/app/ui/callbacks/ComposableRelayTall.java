@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.model.ComposeHelpers;
 import app.ui.layout.ColorProvider;
-import ui.Modifier;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ranges.ContentTransform;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ComposeHelpers.LabeledSlider with the captured arguments in constructor order.

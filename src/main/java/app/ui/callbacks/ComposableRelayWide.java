@@ -2,15 +2,15 @@ package app.ui.callbacks;
 
 import app.editor.ui.AbstractValueDecoder;
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.layout.ColorProvider;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ranges.ContentTransform;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes AbstractValueDecoder.SliderBarWide with the captured arguments, which are passed in

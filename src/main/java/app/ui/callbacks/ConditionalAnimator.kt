@@ -4,6 +4,7 @@ import app.compose.android.m0_2
 import qj.a_2
 import app.compose4.v0_2
 import z.x1_2
+import w0.*
 
 class ConditionalAnimator(
     private val enabled: Boolean,

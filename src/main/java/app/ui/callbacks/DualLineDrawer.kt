@@ -1,10 +1,14 @@
 package app.ui.callbacks
+import r1.*
+import o1.*
 
 import app.support.packFloatPair
 import o1.f_2
 import qj.a_2
+import qj.a
 import r1.d_2
 import app.compose4.v0_2
+import w0.*
 
 class DualLineDrawer(
     private val color1: Long,

@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ranges.ContentTransform;
 import numeric.MathUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a fraction f into range and hands the result to next. Both constructors build the same

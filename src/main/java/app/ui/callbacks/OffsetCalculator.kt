@@ -1,4 +1,6 @@
 package app.ui.callbacks
+import o1.*
+import c3.*
 
 import c3.b_2
 import c3.h_2

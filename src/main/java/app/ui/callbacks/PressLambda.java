@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
-import app.compose.android.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.compose4.FloatState;
-import app.compose4.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.support.AppHelpersKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a press: runs the optional onPress, shows the marker, and places it at the current
@@ -23,9 +23,9 @@ public final class PressLambda implements Function1 {
     public final float maxSize;
     public final MutableState visibleState;
     public final MutableState offsetState;
-    public final FloatState progress;
+    public final MutableFloatState progress;
 
-    public PressLambda(Function0 onPress, CoroutineScope state, float minSize, float maxSize, MutableState visibleState, FloatState progress, MutableState offsetState) {
+    public PressLambda(Function0 onPress, CoroutineScope state, float minSize, float maxSize, MutableState visibleState, MutableFloatState progress, MutableState offsetState) {
 
         this.onPress = onPress;
         this.state = state;

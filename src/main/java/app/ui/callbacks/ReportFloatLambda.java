@@ -1,14 +1,14 @@
 package app.ui.callbacks;
 
-import app.compose.android.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.compose4.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import app.model.ComposeHelpers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import ranges.ContentTransform;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sets progress from where a tap landed across the width, then passes the value on.
@@ -19,9 +19,9 @@ public final class ReportFloatLambda implements Function1 {
     public final CoroutineScope target;
     public final ContentTransform spec;
     public final Function1 onValue;
-    public final FloatState progress;
+    public final MutableFloatState progress;
 
-    public ReportFloatLambda(CoroutineScope target, ContentTransform spec, Function1 onValue, FloatState progress, int i) {
+    public ReportFloatLambda(CoroutineScope target, ContentTransform spec, Function1 onValue, MutableFloatState progress, int i) {
 
         this.mode = i;
         this.target = target;

@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import app.compose4.FloatState;
-import app.compose4.MutableState;
-import functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Ends an interaction: reports the current progress to onChange, if present, and then hides the
@@ -16,10 +16,10 @@ public final class ResetLambda implements Function0 {
 
     public final int mode;
     public final Function1 onChange;
-    public final FloatState progress;
+    public final MutableFloatState progress;
     public final MutableState visibleState;
 
-    public ResetLambda(Function1 onChange, FloatState progress, MutableState visibleState, int i) {
+    public ResetLambda(Function1 onChange, MutableFloatState progress, MutableState visibleState, int i) {
 
         this.mode = i;
         this.onChange = onChange;

@@ -4,13 +4,15 @@ import app.compose.android.m0_2
 import qj.a_2
 import app.compose4.s0_2
 import app.compose4.v0_2
+import w0.*
+import androidx.compose.runtime.MutableState
 
 class SequenceRunner(
     private val startX: Float,
     private val startY: Float,
-    private val state: s0_2<Float>,
+    private val state: MutableState<Float>,
     private val scale: v0_2,
-    private val anim1: s0_2<Float>,
+    private val anim1: MutableState<Float>,
     private val drawer1: (Float) -> Unit,
     private val brush: a_2,
     private val drawer2: (Float) -> Unit,

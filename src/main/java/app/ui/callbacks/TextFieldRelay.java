@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.support2.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes AppUtils.AnimatedText with the captured arguments.

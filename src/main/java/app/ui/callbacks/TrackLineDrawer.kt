@@ -1,10 +1,14 @@
 package app.ui.callbacks
+import r1.*
+import p1.*
+import o1.*
 
 import app.support.packFloatPair
 import o1.f_2
 import p1.q_2
 import r1.d_2
 import app.compose4.v0_2
+import w0.*
 
 /**
  * Draws a full-length line through brush, then one more call at the point scale.h() of the way

@@ -1,4 +1,7 @@
 package app.ui.callbacks
+import r1.*
+import p1.*
+import o1.*
 
 import p1.q_2
 import r1.d_2

@@ -1,9 +1,12 @@
 package app.ui.callbacks
+import r1.*
+import o1.*
 
 import app.support.packFloatPair
 import o1.f_2
 import r1.d_2
 import app.compose4.v0_2
+import w0.*
 
 class TripleLineDrawer(
     private val color1: Long,

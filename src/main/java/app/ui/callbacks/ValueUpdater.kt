@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import qj.a_2
 import app.compose4.v0_2
 import z.u0_2
+import w0.*
 
 /**
  * Mode 0 needs content and value, mode 1 needs target; the two public constructors always supply

@@ -1,7 +1,7 @@
 package app.ui.common;
 
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.GlErrorChecker;
 import app.filter.Adjustment;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.ui.common;
 
-import app.compose4.FloatState;
-import app.compose4.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.effects.ColorShiftPresetBase;
 import app.filter.Adjustment;
 import kotlin.Function;
@@ -18,14 +18,14 @@ public final class ConditionalAction implements Function0 {
     public final Object onTrue;
     public final Function onFalse;
     public final Object holder;
-    public final FloatState condition;
+    public final MutableFloatState condition;
 
     public final int kind;
 
     /**
      * Kind 1: check goes in condition and check2 in holder, and both are compared in invoke.
      */
-    public ConditionalAction(Function0 onConfirm, Function0 onCancel, FloatState check, FloatState check2) {
+    public ConditionalAction(Function0 onConfirm, Function0 onCancel, MutableFloatState check, MutableFloatState check2) {
         this.kind = 1;
         this.onTrue = onConfirm;
         this.onFalse = onCancel;
@@ -36,7 +36,7 @@ public final class ConditionalAction implements Function0 {
     /**
      * mode becomes kind, and the field types must match the casts in that branch.
      */
-    public ConditionalAction(Object holder2, Function falseCb, Object trueCb, FloatState condition, int mode) {
+    public ConditionalAction(Object holder2, Function falseCb, Object trueCb, MutableFloatState condition, int mode) {
         this.kind = mode;
         this.onTrue = holder2;
         this.onFalse = falseCb;
@@ -62,7 +62,7 @@ public final class ConditionalAction implements Function0 {
             case 1: {
                 Function0 onConfirm = (Function0) this.onTrue;
                 Function0 onCancel = (Function0) this.onFalse;
-                FloatState check = (FloatState) this.holder;
+                MutableFloatState check = (MutableFloatState) this.holder;
                 // Confirms only when both floats are exactly zero; any other combination cancels.
                 if (this.condition.getFloatValue() == 0.0f && check.getFloatValue() == 0.0f) {
                     onConfirm.invoke();

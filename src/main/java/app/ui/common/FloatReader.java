@@ -1,7 +1,7 @@
 package app.ui.common;
 
-import app.compose4.FloatState;
-import app.util.ResultUtils;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,13 +16,13 @@ public final class FloatReader extends SuspendLambda implements Function2 {
      * alike.
      */
     public final Function1 action;
-    public final FloatState floatState;
+    public final MutableFloatState floatState;
     public final int kind;
 
     /**
      * Kind only selects a branch, and create maps any value above 4 to 5.
      */
-    public FloatReader(Function1 action, FloatState floatState, Continuation cont, int kind) {
+    public FloatReader(Function1 action, MutableFloatState floatState, Continuation cont, int kind) {
         super(2, cont);
         this.kind = kind;
         this.action = action;
@@ -62,12 +62,12 @@ public final class FloatReader extends SuspendLambda implements Function2 {
         switch (this.kind) {
             // The float is read when the body runs, not when the lambda was built, so later writes
             // to the state are seen.
-            case 0: ResultUtils.checkResult(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
-            case 1: ResultUtils.checkResult(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
-            case 2: ResultUtils.checkResult(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
-            case 3: ResultUtils.checkResult(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
-            case 4: ResultUtils.checkResult(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
-            default: ResultUtils.checkResult(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
+            case 0: ResultKt.throwOnFailure(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
+            case 1: ResultKt.throwOnFailure(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
+            case 2: ResultKt.throwOnFailure(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
+            case 3: ResultKt.throwOnFailure(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
+            case 4: ResultKt.throwOnFailure(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
+            default: ResultKt.throwOnFailure(result); this.action.invoke(new Float(this.floatState.getFloatValue())); return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import app.compose4.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,11 +9,11 @@ public final class FloatSetter implements Function1 {
     /**
      * Every kind behaves the same; kind only tags the instance.
      */
-    public final FloatState floatState;
+    public final MutableFloatState floatState;
     public final Function1 action;
     public final int kind;
 
-    public FloatSetter(Function1 action, FloatState floatState, int kind) {
+    public FloatSetter(Function1 action, MutableFloatState floatState, int kind) {
         this.kind = kind;
         this.action = action;
         this.floatState = floatState;

@@ -35,6 +35,7 @@ import app.shapes.RectangleShape
 import app.shapes.ShapeOption
 import app.theme.AppColors
 import app.theme.LocalAppColors
+import app.theme.secondaryContent
 import app.transitions.TransitionLambda
 import app.ui.compose.TextContent
 import com.dravirix.light.ui.export.ExportActivity

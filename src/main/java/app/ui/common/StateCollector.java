@@ -1,13 +1,13 @@
 package app.ui.common;
 
-import app.compose4.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.effects.ColorShiftPresetBase;
 import app.effects.DustEffectBase;
 import app.effects.GrainEffect;
 import app.effects.LightType;
 import app.effects.MaterialEffect;
 import app.filter4.CropBase;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,17 +70,17 @@ public final class StateCollector extends SuspendLambda implements Function2 {
         switch (this.kind) {
             // Casting fails if the state holds another type, and a null state value throws
             // NullPointerException on reading selection.
-            case 0: ResultUtils.checkResult(result); this.action.invoke(((GrainEffect) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
-            case 1: ResultUtils.checkResult(result); this.action.invoke(((ColorShiftPresetBase) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
-            case 2: ResultUtils.checkResult(result); this.action.invoke(((LightType) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
-            case 3: ResultUtils.checkResult(result); this.action.invoke(((MaterialEffect) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
-            case 4: ResultUtils.checkResult(result); {
+            case 0: ResultKt.throwOnFailure(result); this.action.invoke(((GrainEffect) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
+            case 1: ResultKt.throwOnFailure(result); this.action.invoke(((ColorShiftPresetBase) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
+            case 2: ResultKt.throwOnFailure(result); this.action.invoke(((LightType) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
+            case 3: ResultKt.throwOnFailure(result); this.action.invoke(((MaterialEffect) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
+            case 4: ResultKt.throwOnFailure(result); {
                 CropBase crop = (CropBase) this.stateHolder.getValue();
                 // Only kind 4 tolerates null: a null crop skips the action instead of throwing.
                 if (crop != null) this.action.invoke(crop);
                 return Unit.INSTANCE;
             }
-            default: ResultUtils.checkResult(result); this.action.invoke(((DustEffectBase) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
+            default: ResultKt.throwOnFailure(result); this.action.invoke(((DustEffectBase) this.stateHolder.getValue()).selection); return Unit.INSTANCE;
         }
     }
 

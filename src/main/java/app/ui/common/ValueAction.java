@@ -2,7 +2,7 @@ package app.ui.common;
 
 import android.support.v4.media.session.SessionHelper;
 import app.compose4.ComposeRuntime;
-import app.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.graphics.Color2;
 import app.layout.Modifier;
 import app.model.ComposeHelpers;

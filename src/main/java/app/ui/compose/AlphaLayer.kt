@@ -1,4 +1,5 @@
 package app.ui.compose
+import p1.*
 
 import p1.m0_2
 

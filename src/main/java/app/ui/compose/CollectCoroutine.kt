@@ -11,6 +11,9 @@ import wj.y_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import w0.*
+import zj.d
+import androidx.compose.runtime.MutableState
 
 /**
  * kind 0 and 1 share one body; any other kind, including 2 from the secondary constructor,
@@ -18,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class CollectCoroutine(
     @JvmField val source: PropertyReader,
-    @JvmField val state: s0_2<*>,
+    @JvmField val state: MutableState<*>,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -28,7 +31,7 @@ class CollectCoroutine(
     /**
      * Argument order is swapped here, and kind is fixed at 2.
      */
-    constructor(state: s0_2<*>, source: PropertyReader, completion: Continuation<Any?>?) : this(source, state, completion, 2)
+    constructor(state: MutableState<*>, source: PropertyReader, completion: Continuation<Any?>?) : this(source, state, completion, 2)
 
     /**
      * create keeps kind, so the new instance runs the same body.
@@ -66,7 +69,7 @@ class CollectCoroutine(
                     }
                 } else {
                     o.throwOnFailure()
-                    (state.value as b1_2?)?.a(null)
+                    (state.value as b1_2?)?.cancel(null)
                     label = 1
                     if (source.animate(this) === types) {
                         return types

@@ -1,19 +1,21 @@
 package app.ui.compose;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two shared instances, built once when the class loads and reused by every caller.
  */
 public abstract class ComposableSingletons {
 
-    public static final e1.c_2 lambda1;
+    public static final ComposableLambda lambda1;
 
-    public static final e1.c_2 lambda2;
+    public static final ComposableLambda lambda2;
 
     static {
         SingletonContent primary = SingletonContent.PRIMARY;
         // The numeric first argument is passed as it stands; keep each one distinct.
-        lambda1 = new e1.c_2(1889570927, primary, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(1889570927, false, primary);
         SingletonContent secondary = SingletonContent.SECONDARY;
-        lambda2 = new e1.c_2(964259341, secondary, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(964259341, false, secondary);
     }
 }

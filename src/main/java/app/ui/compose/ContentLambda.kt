@@ -4,6 +4,7 @@ import app.theme.AppColorPalettes
 import app.theme.AppColors
 import t0.e1_2
 import app.compose4.o_2
+import w0.*
 
 /**
  * Content slots: [ITEM_CONTENT] for a lazy list item, [ANIMATED_VISIBILITY] for an

@@ -5,13 +5,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import app.filters.ui.FilterUi;
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws the fusion actions bar with the captured arguments.
  */
-public final class EditorTopBarContent implements lj.d_2 {
-    public final i1.o_2 modifier;
+public final class EditorTopBarContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
 
     public final List actions;
 
@@ -26,7 +27,7 @@ public final class EditorTopBarContent implements lj.d_2 {
     /**
      * The trailing int is not stored; invoke always passes a flag built from the constant 1.
      */
-    public EditorTopBarContent(i1.o_2 modifier, List list, String str, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public EditorTopBarContent(androidx.compose.ui.Modifier modifier, List list, String str, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.modifier = modifier;
         this.actions = list;
         this.projectName = str;
@@ -37,11 +38,11 @@ public final class EditorTopBarContent implements lj.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.o_2 composer = (w0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int $changed = w0.d_2.Z(1);
         FilterUi.showFusionActions(this.modifier, this.actions, this.projectName, this.onBack, this.onRetry, this.onMore, composer, $changed);
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

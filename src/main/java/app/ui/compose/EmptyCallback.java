@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import yi.b0_2;
+import kotlin.Unit;
 
 /**
  * Stateless no-op callback; share INSTANCE instead of making new ones.
@@ -14,6 +14,6 @@ public final class EmptyCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Does nothing and always returns the same unit value.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,20 @@ import kotlin.jvm.functions.Function0;
 
 import action.Action;
 import app.editor.ui.AbstractValueDecoder;
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the action button; the field names do not describe what they hold.
  */
-public final class ImageFrameContent implements lj.d_2 {
-    public final i1.o_2 modifier;
+public final class ImageFrameContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float scale;
 
     public final float rotation;
 
-    public final c0.u0_2 maxScale;
+    public final androidx.compose.foundation.layout.PaddingValues maxScale;
 
     public final long minScale;
 
@@ -33,7 +34,7 @@ public final class ImageFrameContent implements lj.d_2 {
     /**
      * Arguments are stored and later passed on by position, so keep the order when changing them.
      */
-    public ImageFrameContent(i1.o_2 modifier, float f, float f2, c0.u0_2 colors, long j, long j2, Action action, Function0 function0, int i, int i2) {
+    public ImageFrameContent(androidx.compose.ui.Modifier modifier, float f, float f2, androidx.compose.foundation.layout.PaddingValues colors, long j, long j2, Action action, Function0 function0, int i, int i2) {
         this.modifier = modifier;
         this.scale = f;
         this.rotation = f2;
@@ -48,12 +49,12 @@ public final class ImageFrameContent implements lj.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.o_2 composer = (w0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only metadata is combined with 1; error goes through unchanged as the last argument.
         int $changed = w0.d_2.Z(this.metadata | 1);
         AbstractValueDecoder.ActionButton(this.modifier, this.scale, this.rotation, this.maxScale, this.minScale, this.maxRotation, this.minRotation, this.config, composer, $changed, this.error);
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.ui.compose
+import i1.*
+import h2.*
 
 import action.Action
 import app.nodes.MathUtil
 import app.ui.actions.ActionClick
 import app.editor.ui.AbstractValueDecoder
-import app.ui.layout.r_2
+import c0.r_2
 import h2.i_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import w0.*
 
 class ItemContent(
     @JvmField
@@ -21,7 +25,7 @@ class ItemContent(
      * kind 0 builds one Action button from the list in source at index p1; other kinds lay out
      * content inside source chained with p1. Wrong argument types throw ClassCastException.
      */
-    override fun g(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 val itemScope = p0 as d0.c_2

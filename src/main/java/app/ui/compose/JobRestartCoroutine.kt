@@ -13,6 +13,8 @@ import wj.y_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import w0.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Two states: label 0 runs the body, label 1 is the resume after state.animate suspended.
@@ -21,7 +23,7 @@ class JobRestartCoroutine(
     @JvmField val session: IdentifiedSession,
     @JvmField val enabled: Boolean,
     @JvmField val state: PropertyReader,
-    @JvmField val jobRef: s0_2<*>,
+    @JvmField val jobRef: MutableState<*>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -49,7 +51,7 @@ class JobRestartCoroutine(
             // Runs for any non-idle session, except an ActionSession whose action is a FlagAction
             // or when enabled is true.
             if (session !is IdleSession && (session !is ActionSession || (session.action !is FlagAction && !enabled))) {
-                (jobRef.value as b1_2?)?.a(null)
+                (jobRef.value as b1_2?)?.cancel(null)
                 // label is set before animate so a later resume lands in the label 1 branch.
                 label = 1
                 if (state.animate(this) === types) {

@@ -1,4 +1,6 @@
 package app.ui.compose
+import p1.*
+import c3.*
 
 import app.codec.PropertyReader
 import app.geometry.SizeUtils

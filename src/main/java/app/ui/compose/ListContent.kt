@@ -7,11 +7,13 @@ import app.compose2.h_2
 import e1.c_2
 import app.compose4.s0_2
 import kotlin.jvm.functions.Function0
+import w0.*
+import androidx.compose.runtime.MutableState
 
 class ListContent(
     @JvmField val header: Function0<Unit>,
     @JvmField val title: String,
-    @JvmField val items: s0_2<*>
+    @JvmField val items: MutableState<*>
 ) : Function1<h_2, Unit> {
     override fun invoke(scope: h_2) {
         // The header entry is always added before the items, once per call.

@@ -9,14 +9,15 @@ import app.datastore.Result;
 import app.filter4.TransformMode;
 import app.ui.util.BaseEncoder;
 import app.session.IdentifiedSession;
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the photo editor; the field names are shifted against the values they
  * hold.
  */
-public final class PhotoEditorContent implements lj.d_2 {
-    public final i1.o_2 modifier;
+public final class PhotoEditorContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
 
     public final v.z0_2 sticker;
 
@@ -40,19 +41,19 @@ public final class PhotoEditorContent implements lj.d_2 {
 
     public final boolean onBrushChanged;
 
-    public final lj.b_2 color;
+    public final kotlin.jvm.functions.Function1 color;
 
-    public final lj.b_2 eraserSize;
+    public final kotlin.jvm.functions.Function1 eraserSize;
 
-    public final lj.d_2 onSizeChange;
+    public final kotlin.jvm.functions.Function2 onSizeChange;
 
-    public final lj.b_2 enhance;
+    public final kotlin.jvm.functions.Function1 enhance;
 
-    public final lj.b_2 mosaicSize;
+    public final kotlin.jvm.functions.Function1 mosaicSize;
 
-    public final lj.d_2 onMosaicSizeChange;
+    public final kotlin.jvm.functions.Function2 onMosaicSizeChange;
 
-    public final lj.d_2 open;
+    public final kotlin.jvm.functions.Function2 open;
 
     public final boolean closed;
 
@@ -62,7 +63,7 @@ public final class PhotoEditorContent implements lj.d_2 {
      * The values are stored by position: hasPreview goes to textColor, canRedo to canUndo,
      * showGrid to canRedo, and so on.
      */
-    public PhotoEditorContent(i1.o_2 modifier, v.z0_2 sticker, v.g text, Result font, boolean hasPreview, boolean canRedo, TransformMode showGrid, Uri onRedo, IdentifiedSession onTextChange, Bitmap onBrush, boolean onBrushChanged, boolean onColorChanged, lj.b_2 color, lj.b_2 eraserSize, lj.d_2 onSizeChange, lj.b_2 enhance, lj.b_2 mosaicSize, lj.d_2 onMosaicSizeChange, lj.d_2 open, boolean closed, Function0 Close, int title) {
+    public PhotoEditorContent(androidx.compose.ui.Modifier modifier, v.z0_2 sticker, v.g text, Result font, boolean hasPreview, boolean canRedo, TransformMode showGrid, Uri onRedo, IdentifiedSession onTextChange, Bitmap onBrush, boolean onBrushChanged, boolean onColorChanged, kotlin.jvm.functions.Function1 color, kotlin.jvm.functions.Function1 eraserSize, kotlin.jvm.functions.Function2 onSizeChange, kotlin.jvm.functions.Function1 enhance, kotlin.jvm.functions.Function1 mosaicSize, kotlin.jvm.functions.Function2 onMosaicSizeChange, kotlin.jvm.functions.Function2 open, boolean closed, Function0 Close, int title) {
         this.modifier = modifier;
         this.sticker = sticker;
         this.text = text;
@@ -88,7 +89,7 @@ public final class PhotoEditorContent implements lj.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.o_2 composer = (w0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flag is always 7, whatever was passed to the constructor.
         int $changed = w0.d_2.Z(7);
@@ -96,6 +97,6 @@ public final class PhotoEditorContent implements lj.d_2 {
         // reorder by position and never by name.
         BaseEncoder.PhotoEditorContent(this.modifier, this.sticker, this.text, this.font, this.textColor, this.canUndo, this.canRedo, this.showGrid, this.onRedo, this.onTextChange, this.onBrush, this.onBrushChanged, this.color, this.eraserSize, this.onSizeChange, this.enhance, this.mosaicSize, this.onMosaicSizeChange, this.open, this.closed, this.Close, composer, $changed);
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

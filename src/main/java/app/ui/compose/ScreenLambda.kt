@@ -1,10 +1,19 @@
 package app.ui.compose
+import c0.a
+import v.a
+import v.b
+import v.c
+import c0.c
+import c0.g
+import c0.h
+import i1.*
 
 import com.zalratra.afterlight.R
 import i3.n_2
 import app.animation2.j1_2
 import app.compose4.o_2
 import app.compose4.s0_2
+import w0.*
 
 /**
  * Composable body: either a constraint-laid-out list with an action below it (kind 0), or one

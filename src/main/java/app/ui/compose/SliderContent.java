@@ -2,17 +2,18 @@ package app.ui.compose;
 
 import app.editor.ui.AbstractValueDecoder;
 import kotlin.jvm.functions.Function0;
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws the reset button from six captured values.
  */
-public final class SliderContent implements lj.d_2 {
-    public final i1.o_2 modifier;
+public final class SliderContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float opacity;
 
-    public final c0.u0_2 color;
+    public final androidx.compose.foundation.layout.PaddingValues color;
 
     public final long fileSize;
 
@@ -23,7 +24,7 @@ public final class SliderContent implements lj.d_2 {
     /**
      * The trailing int is not stored; invoke always uses the constant 7.
      */
-    public SliderContent(i1.o_2 modifier, float f, c0.u0_2 colors, long j, long j2, Function0 function0, int i) {
+    public SliderContent(androidx.compose.ui.Modifier modifier, float f, androidx.compose.foundation.layout.PaddingValues colors, long j, long j2, Function0 function0, int i) {
         this.modifier = modifier;
         this.opacity = f;
         this.color = colors;
@@ -34,12 +35,12 @@ public final class SliderContent implements lj.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0.o_2 composer = (w0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flag is fixed at 7 and never read from the object.
         int $changed = w0.d_2.Z(7);
         AbstractValueDecoder.ResetButton(this.modifier, this.opacity, this.color, this.fileSize, this.sessionCount, this.onReset, composer, $changed);
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import app.editor.ui.AbstractValueDecoder;
 import app.ui4.Dimens;
 import app.ui4.SideMenuKt;
-import yi.b0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables; selected, set only by the constructor, picks which one is
  * drawn.
  */
-public final class SwitchableAction implements lj.d_2 {
+public final class SwitchableAction implements kotlin.jvm.functions.Function2 {
     public final int selected;
 
     public final Object target;
@@ -25,7 +26,7 @@ public final class SwitchableAction implements lj.d_2 {
     /**
      * Sets selected to 0, so target holds a modifier and icon holds the dismiss callback.
      */
-    public SwitchableAction(i1.o_2 modifier, long j, Function0 function0, int i) {
+    public SwitchableAction(androidx.compose.ui.Modifier modifier, long j, Function0 function0, int i) {
         this.selected = 0;
         this.target = modifier;
         this.config = j;
@@ -50,19 +51,19 @@ public final class SwitchableAction implements lj.d_2 {
         // fields.
         switch (this.selected) {
             case 1:
-                w0.o_2 arg1Composer = (w0.o_2) arg1;
+                Composer arg1Composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changedFlags = w0.d_2.Z(this.changed | 1);
                 SideMenuKt.sectionTitle((Dimens) this.target, (String) this.icon, this.config, arg1Composer, changedFlags);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 Function0 onDismiss = (Function0) this.icon;
-                w0.o_2 composer = (w0.o_2) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int $changed = w0.d_2.Z(this.changed | 1);
-                AbstractValueDecoder.CloseIcon((i1.o_2) this.target, this.config, onDismiss, composer, $changed);
+                AbstractValueDecoder.CloseIcon((androidx.compose.ui.Modifier) this.target, this.config, onDismiss, composer, $changed);
 
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.ui.compose
+import q2.*
 
 import app.util3.AppUtils
 import app.theme.AppColors
@@ -9,6 +10,7 @@ import java.util.Locale
 import kotlin.jvm.functions.Function2
 import t0.d3_2
 import app.compose4.o_2
+import w0.*
 
 /**
  * Function2 body: kind 0 shows text as given; any other kind uppercases it and styles it with the

@@ -1,4 +1,5 @@
 package app.ui.dialog
+import ui.*
 
 import base.UnitResult
 import com.zalratra.afterlight.R
@@ -12,7 +13,7 @@ import graphics.ColorPalette
 import links.LinkText
 import app.resources.StringResources
 import app.compose4.ComposeRuntime
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import app.compose4.ComposerCompanion
 import text.TabItem
 import app.theme.AppColorPalettes
@@ -20,6 +21,9 @@ import app.theme.AppColors
 import app.theme.AppTextStyles
 import ui.CenterAlignment
 import units.TextUnits
+import base.INSTANCE
+import app.compose4.endGroup
+import app.compose4.isSkipping
 
 /**
  * Composable content lambdas; [kind] selects which body runs.

@@ -1,4 +1,6 @@
 package app.ui.layout
+import i1.*
+import c3.*
 
 import kotlin.jvm.internal.Lambda
 

@@ -1,9 +1,16 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.ui.layout
+import q2.*
+import r1.*
+import p1.*
+import o1.*
+import c3.*
 
 import android.graphics.Canvas
 import android.view.DragEvent
 import android.view.View
 import com.google.android.gms.internal.measurement.h4_2
+import com.google.android.gms.internal.measurement.o
 import com.google.android.gms.internal.measurement.h6_2
 import j0.r1_2
 import java.util.concurrent.CancellationException
@@ -12,6 +19,7 @@ import kotlin.jvm.internal.Ref
 import t0.l3_2
 import t0.w2_2
 import app.compose4.c2_2
+import w0.*
 
 /**
  * Several single-argument lambdas merged into one class; [kind] selects which body runs.
@@ -21,7 +29,7 @@ class MultiLambda private constructor(
     val captured: Any?,
     val extra: Any?,
     val state: Any?,
-) : Lambda<Any?>(1), lj.b_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * The arguments are reordered: node becomes state, measureScope becomes captured, and
@@ -54,11 +62,11 @@ class MultiLambda private constructor(
     /**
      * Kind 12 stores the predicate as captured, the owner as extra and the start node as state.
      */
-    constructor(start: n1.r_2, owner: androidx.compose.ui.focus.b_2, predicate: lj.b_2<*, *>) :
+    constructor(start: n1.r_2, owner: androidx.compose.ui.focus.b_2, predicate: Function1<*, *>) :
         this(12, predicate as Lambda<*>, owner, start)
 
     override fun invoke(arg: Any?): Any? {
-        val unit = yi.b0_2.a
+        val unit = Unit
         val capturedValue = captured
         val extraValue = extra
         val stateValue = state
@@ -303,7 +311,7 @@ class MultiLambda private constructor(
             10 -> {
                 val items = arg as List<*>
                 val converter = stateValue as h4_2
-                val callback = extraValue as lj.b_2<Any?, Any?>
+                val callback = extraValue as Function1<Any?, Any?>
                 val session = (capturedValue as Ref.ObjectRef<*>).element as w2.a0_2?
                 val value = converter.o(items)
                 // A null session is skipped, but the callback still receives the converted value.
@@ -341,7 +349,7 @@ class MultiLambda private constructor(
                     if (focusTarget == (extraValue as androidx.compose.ui.focus.b_2).f) {
                         throw IllegalStateException("Focus search landed at the root.")
                     }
-                    found = if ((capturedValue as lj.b_2<Any?, Any?>).invoke(focusTarget) as Boolean) 1 else 0
+                    found = if ((capturedValue as Function1<Any?, Any?>).invoke(focusTarget) as Boolean) 1 else 0
                 }
                 return found != 0
             }

@@ -1,4 +1,6 @@
 package app.ui.lists
+import graphics.*
+import geometry.*
 
 import adjust.AdjustViewModel
 import album.PhotoAlbumLoader
@@ -13,7 +15,7 @@ import brush.ColorAnimationState
 import collections.BaseCollection
 import collections.BaseMap
 import collections.CollectionUtils
-import collections.EmptyList
+import kotlin.collections.emptyList
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
 import com.revenuecat.purchases.CustomerInfo
 import common.Helpers
@@ -62,6 +64,7 @@ import serializers.TripleSerializer
 import spans.SpanLambda
 import app.filter4.FilterBase
 import app.frame.ZoomAnimator
+import base.INSTANCE
 
 /**
  * One-argument callbacks; [kind] selects which body runs.
@@ -182,10 +185,10 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
                 val descriptor = captured as TypeDescriptor
                 val builder = arg as PropertyReader
                 builder.element("type", StringSerialDescriptor.INSTANCE)
-                val name = "kotlinx.serialization.Polymorphic<" + (descriptor.baseClass as kotlin.jvm.internal.f_2).g() + ">"
+                val name = "kotlinx.serialization.Polymorphic<" + (descriptor.baseClass as kotlin.jvm.internal.ClassReference).simpleName + ">"
                 val elements = arrayOf<Descriptor>()
                 builder.element("value", Helpers.buildSerialDescriptor(name, ContextualKind.INSTANCE, *elements))
-                builder.annotations = EmptyList.INSTANCE
+                builder.annotations = emptyList()
                 UnitResult.INSTANCE
             }
 

@@ -1,4 +1,5 @@
 package app.ui.lists
+import ui.*
 
 import action.Action
 import action.Actionable
@@ -11,12 +12,16 @@ import app.editor.ui.AbstractValueDecoder
 import functions.AnimatedBlock
 import kotlin.jvm.internal.Lambda
 import app.compose2.SlotContent
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import app.compose4.ComposerCompanion
 import app.theme.AppColorPalettes
 import app.theme.AppColors
 import tools.EditTool
 import ui.CenterAlignment
+import base.INSTANCE
+import app.compose4.endGroup
+import app.compose4.isSkipping
+import app.compose4.changedInt
 
 /**
  * Item content for lazy lists of [items]; [kind] selects the row type.

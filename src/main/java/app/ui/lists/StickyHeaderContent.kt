@@ -1,13 +1,17 @@
 package app.ui.lists
+import ui.*
 
 import androidx.compose.foundation.layout.d_2
 import base.UnitResult
 import common.Helpers
 import functions.ComposableSlot
-import app.compose4.Composer
+import androidx.compose.runtime.Composer
 import app.compose4.ComposerCompanion
 import app.editor3.SwitchSupplier
 import ui.CenterAlignment
+import base.INSTANCE
+import app.compose4.endGroup
+import app.compose4.isSkipping
 
 /**
  * Content of the sticky list header.

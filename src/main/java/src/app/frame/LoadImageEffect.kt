@@ -8,6 +8,7 @@ import app.editor.ui.AbstractValueDecoder
 import app.di2.PaletteFactoryF
 import z.d0_2
 import z.y1_2
+import w0.*
 
 /** Blok obsługi gestów na obrazie: przy [animated] przekazuje gesty do
  *  [PhotoZoomHandler], w przeciwnym razie do obsługi z [onFallback]. */

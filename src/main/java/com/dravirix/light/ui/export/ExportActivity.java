@@ -2,13 +2,14 @@ package com.dravirix.light.ui.export;
 
 import android.os.Bundle;
 
-import app.compose.h_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import e1.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.paywall2.ComposeScreen;
 
 import app.main.EdgeToEdgeActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ExportActivity extends EdgeToEdgeActivity {
     public static final int TYPE;
@@ -22,6 +23,6 @@ public final class ExportActivity extends EdgeToEdgeActivity {
         super.onCreate(savedInstanceState);
         // Kind 2 of the shared screen class. PaywallActivity builds the same class with kind 0.
         final ComposeScreen content = new ComposeScreen(2, this);
-        h_2.a(this, new c_2(-1398734581, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1398734581, true, content));
     }
 }

@@ -2,13 +2,14 @@ package com.dravirix.light.ui.frame;
 
 import android.os.Bundle;
 
-import app.compose.h_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import e1.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.main.EdgeToEdgeActivity;
 
 import app.imagepicker.ui.ImagePickerContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FrameImagePickerActivity extends EdgeToEdgeActivity {
     @Override
@@ -19,6 +20,6 @@ public final class FrameImagePickerActivity extends EdgeToEdgeActivity {
         // gets null.
         if (title == null) title = "";
         final ImagePickerContent content = new ImagePickerContent(title, this, 1);
-        h_2.a(this, new c_2(-1672986376, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1672986376, true, content));
     }
 }

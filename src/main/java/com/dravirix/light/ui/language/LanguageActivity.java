@@ -4,11 +4,12 @@ import language.LanguageContent;
 
 import android.os.Bundle;
 
-import app.compose.h_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import e1.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.main.EdgeToEdgeActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LanguageActivity extends EdgeToEdgeActivity {
     @Override
@@ -16,6 +17,6 @@ public final class LanguageActivity extends EdgeToEdgeActivity {
         super.onCreate(savedInstanceState);
         // super.onCreate runs first, so the activity is set up before its content is installed.
         final LanguageContent content = new LanguageContent(this, 1);
-        h_2.a(this, new c_2(1026366175, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1026366175, true, content));
     }
 }

@@ -2,13 +2,14 @@ package com.dravirix.light.ui.paywall;
 
 import android.os.Bundle;
 
-import app.compose.h_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import e1.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.paywall2.ComposeScreen;
 
 import app.main.EdgeToEdgeActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PaywallActivity extends EdgeToEdgeActivity {
     @Override
@@ -16,7 +17,7 @@ public final class PaywallActivity extends EdgeToEdgeActivity {
         super.onCreate(savedInstanceState);
         // Kind 0 of the shared screen class. ExportActivity builds the same class with kind 2.
         final ComposeScreen content = new ComposeScreen(0, this);
-        h_2.a(this, new c_2(1356295827, content, true));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1356295827, true, content));
     }
 
     public static final int TYPE;

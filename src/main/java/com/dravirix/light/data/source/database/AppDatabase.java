@@ -1,6 +1,6 @@
 package com.dravirix.light.data.source.database;
 
-import app.executor.s_2;
+import androidx.room.RoomDatabase;
 
 import app.data.dao.FilmDao;
 import app.data.dao.ColorDao;
@@ -8,7 +8,7 @@ import app.data.dao.ColorDao;
 /**
  * The subclass creates each of these two DAOs lazily, and at most once.
  */
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract FilmDao filterDao();
     public abstract ColorDao frameDao();
 

@@ -1,11 +1,12 @@
 package com.dravirix.light.data.source.database;
 
-import app.executor.f_2;
-import app.executor.n_2;
-import app.executor.v_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import db.sqlite.a_2;
-import db.sqlite.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,35 +29,35 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ColorDao _frameDao;
 
   @Override
-  public final n_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Both maps are empty, so only the two named tables are passed along.
-    return new n_2(this, _shadowTablesMap, _viewTables, "filter_favorite","frame_color");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "filter_favorite","frame_color");
   }
 
   @Override
-  public final c_2 e(f_2 configuration) {
-    final v_2 _openCallback = new v_2(configuration, new AdjustmentTool(this), "96c7de750a57511ff3d9f960eb053f35", "4eefd134a1137b08d80c4bd82cc88f65");
-    final a_2 _sqliteConfig = new a_2(configuration.a, configuration.b, _openCallback, false, false);
-    final c_2 _helper = configuration.c.l(_sqliteConfig);
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AdjustmentTool(this), "96c7de750a57511ff3d9f960eb053f35", "4eefd134a1137b08d80c4bd82cc88f65");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List f(final Map autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No automatic migrations: this always returns a new empty list, whatever specs are passed in.
     return new ArrayList();
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _dependencies = new HashMap<Class<?>, List<Class<?>>>();
     // Neither DAO needs type converters.
     final List<Class<?>> _noConverters = Collections.emptyList();
@@ -64,6 +65,35 @@ public final class AppDatabase_Impl extends AppDatabase {
     _dependencies.put(FilmDao.class, _noConverters);
     _dependencies.put(ColorDao.class, _noConverters);
     return _dependencies;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `filter_favorite`");
+      _db.execSQL("DELETE FROM `frame_color`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // The open helper's delegate (util.AdjustmentTool) is not inside this class, so it reaches the
+  // protected state of RoomDatabase through these two.
+  public final void attachDatabase(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
+  public final List<? extends RoomDatabase.Callback> callbacks() {
+    return mCallbacks;
   }
 
   @Override

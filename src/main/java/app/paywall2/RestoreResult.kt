@@ -1,0 +1,13 @@
+package app.paywall2
+
+/**
+ * How a restore ended. The order gives each outcome its message.
+ */
+enum class RestoreResult {
+    Restored,
+    NothingToRestore,
+    Failed,
+}
+
+// The same outcome under the name the restore message helper uses.
+typealias q_2 = RestoreResult

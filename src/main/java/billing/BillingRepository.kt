@@ -1,0 +1,4 @@
+package billing
+
+// The product repository, registered in Koin under this name.
+typealias BillingRepository = app.billing.ProductRepository

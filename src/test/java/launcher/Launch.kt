@@ -1,0 +1,73 @@
+package launcher
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part of the start: builds the activity named by -Dlaunch.activity (MainActivity by default) under
+ * Robolectric, optionally with a SEND or VIEW intent (-Dlaunch.action) carrying the image file -Dlaunch.image,
+ * lets it settle, and prints the text of the composed screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Launch {
+    @Test
+    fun start() {
+        val name = System.getProperty("launch.activity", "com.dravirix.light.ui.MainActivity")
+        val activityClass = Class.forName(name).asSubclass(Activity::class.java)
+        val intent = Intent()
+        System.getProperty("launch.image")?.let { path ->
+            intent.action = "android.intent.action." + System.getProperty("launch.action", "SEND")
+            intent.type = "image/" + File(path).extension.replace("jpg", "jpeg")
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
+        }
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        settle()
+        println("== " + activity.javaClass.name)
+        screenText(activity).forEach { println(it) }
+    }
+
+    companion object {
+        fun settle() {
+            repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        }
+
+        /** The text and content descriptions of the composed screen, in tree order. */
+        fun screenText(activity: Activity): List<String> {
+            val out = ArrayList<String>()
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
+                node.children.forEach { walk(it) }
+            }
+            fun views(view: View) {
+                if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+                else if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
+            }
+            views(activity.window.decorView)
+            return out
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(Launch::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

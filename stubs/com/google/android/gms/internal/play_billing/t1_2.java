@@ -1,0 +1,43 @@
+// Stands for a shrunk R8-merged class (not billing): d = foundation Image(Painter, ...) lowered composable, E = OpenCV init (OpenCVLoader.initDebug).
+package com.google.android.gms.internal.play_billing;
+
+import android.util.Log;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class t1_2 {
+    private static Boolean openCvLoaded;
+
+    private t1_2() {
+    }
+
+    /**
+     * androidx.compose.foundation.Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with the
+     * default colour filter (the callers' default mask always marks it defaulted).
+     */
+    public static void d(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+                         float alpha, Object composer, int changed, int defaults) {
+        ImageKt.Image((Painter) painter, contentDescription, (Modifier) modifier, (Alignment) alignment,
+                (ContentScale) contentScale, alpha, (ColorFilter) null, (Composer) composer, changed, defaults | 64);
+    }
+
+    /** OpenCVLoader.initDebug(): loads OpenCV's native library once (from the org.openpnp jar); false when it cannot be loaded. */
+    public static synchronized boolean E() {
+        if (openCvLoaded == null) {
+            try {
+                nu.pattern.OpenCV.loadLocally();
+                openCvLoaded = Boolean.TRUE;
+            } catch (Throwable e) {
+                Log.w("OpenCV", "OpenCV native library could not be loaded", e);
+                openCvLoaded = Boolean.FALSE;
+            }
+        }
+        return openCvLoaded;
+    }
+}

@@ -1,0 +1,36 @@
+// Stands for androidx.compose.ui.graphics.drawscope (DrawScope, CanvasDrawScope, Stroke, Fill) under the code's shrunk names; value classes are passed raw.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package r1
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+typealias d_2 = DrawScope
+typealias b_2 = CanvasDrawScope
+typealias f_2 = Fill
+
+val Fill.b: Fill get() = this
+
+fun DrawScope.e(): Long = size.packedValue
+
+/** Stroke(width, miter, cap, join) with the default mask of the real constructor (bit 1 miter, 2 cap, 3 join, 4 pathEffect). */
+fun g(width: Float, miter: Float, cap: Int, join: Int, mask: Int): Stroke = Stroke(
+    width = width,
+    miter = if (mask and 2 == 0) miter else Stroke.DefaultMiter,
+    cap = if (mask and 4 == 0) StrokeCap(cap) else Stroke.DefaultCap,
+    join = if (mask and 8 == 0) StrokeJoin(join) else Stroke.DefaultJoin
+)
+
+/** drawCircle(color, radius, center, style) with the default mask of the real drawCircle (bit 2 center). */
+fun DrawScope.Companion.j(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle, mask: Int) {
+    scope.drawCircle(
+        Color(color.toULong()), radius, if (mask and 4 == 0) Offset(center) else scope.center, style = style
+    )
+}

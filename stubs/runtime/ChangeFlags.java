@@ -1,0 +1,11 @@
+// Stands for invented runtime.ChangeFlags: update is updateChangedFlags.
+package runtime;
+
+public final class ChangeFlags {
+    private ChangeFlags() {
+    }
+
+    public static int update(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
