@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.unit (Dp, Density, Constraints, IntSize, IntOffset, DpSize, IntRect, TextUnit) under the code's shrunk names; value classes are passed raw.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CONFLICTING_OVERLOADS")
 package c3
 
 import androidx.compose.ui.unit.Constraints

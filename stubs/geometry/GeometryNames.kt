@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.geometry (Offset, Size, Rect) under invented names (Offset, OffsetValue, SizeValue, SizeMath, Bounds) with helpers on raw packed values.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CONFLICTING_OVERLOADS")
 package geometry
 
 typealias Offset = androidx.compose.ui.geometry.Offset

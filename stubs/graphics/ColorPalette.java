@@ -13,6 +13,11 @@ public final class ColorPalette {
         this.color = color;
     }
 
+    /** The held raw colour, as Kotlin callers read it (packedValue). */
+    public long getPackedValue() {
+        return color;
+    }
+
     public static boolean isSameColor(long a, long b) {
         return a == b;
     }

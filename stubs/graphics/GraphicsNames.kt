@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.graphics.toArgb
 import java.util.WeakHashMap
 
 typealias Brush = androidx.compose.ui.graphics.Brush
@@ -47,6 +48,9 @@ val AndroidPath.path: android.graphics.Path get() = internalPath
 object ArgbColor {
     @JvmStatic
     fun fromArgb(argb: Long): Long = rawOf(androidx.compose.ui.graphics.Color(argb))
+
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color).toArgb()
 
     /** Path direction from the ordinal of androidx.compose.ui.graphics.Path.Direction (0 counter-clockwise, 1 clockwise). */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.geometry (Offset, Size, Rect) under the code's shrunk names; value classes are passed raw.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CONFLICTING_OVERLOADS")
 package o1
 
 import androidx.compose.ui.geometry.Offset

@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.graphics (Color, Brush and its helpers, SolidColor, ShaderBrush, ImageBitmap, Canvas, GraphicsLayerScope, TransformOrigin) under the code's shrunk names; colours are passed raw as Long.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stands for androidx.compose.ui.graphics (Color, Brush and its helpers, SolidColor, ShaderBrush, ImageBitmap, Canvas, GraphicsLayerScope, TransformOrigin, Shape, Shadow) under the code's shrunk names; colours are passed raw as Long.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CONFLICTING_OVERLOADS")
 package p1
 
 import android.graphics.Bitmap
@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asImageBitmap
@@ -25,6 +26,10 @@ typealias r0 = SolidColor
 typealias h_2 = ImageBitmap
 typealias d_2 = Canvas
 typealias m0_2 = GraphicsLayerScope
+typealias p0 = Shape
+typealias o0 = Shadow
+
+val Shadow.Companion.d: Shadow get() = None
 typealias t0_2 = TransformOrigin
 
 fun t0_2(packed: Long): TransformOrigin = TransformOrigin(packed)
@@ -43,6 +48,9 @@ object e_2 {
     @JvmStatic
     fun a(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
 }
+
+/** The raw value of a boxed Color. */
+val Color.a: Long get() = value.toLong()
 
 val Color.Companion.b: Long get() = Black.value.toLong()
 val Color.Companion.c: Long get() = White.value.toLong()
@@ -75,7 +83,23 @@ val Brush.Companion.a: Shape get() = RectangleShape
 fun Brush.Companion.c(argb: Int): Long = Color(argb).value.toLong()
 fun Brush.Companion.d(argb: Long): Long = Color(argb).value.toLong()
 fun Brush.Companion.h(): Paint = Paint()
+fun Brush.Companion.i(): androidx.compose.ui.graphics.AndroidPath = androidx.compose.ui.graphics.Path() as androidx.compose.ui.graphics.AndroidPath
 fun Brush.Companion.z(color: Long): Int = Color(color.toULong()).toArgb()
+
+fun Paint.e(color: Long) {
+    this.color = Color(color.toULong())
+}
+
+fun Paint.k(strokeWidth: Float) {
+    this.strokeWidth = strokeWidth
+}
+
+fun Paint.l(style: Int) {
+    this.style = androidx.compose.ui.graphics.PaintingStyle(style)
+}
+
+val androidx.compose.ui.graphics.AndroidPath.a: android.graphics.Path get() = internalPath
+fun androidx.compose.ui.graphics.AndroidPath.d(x: Float, y: Float) = lineTo(x, y)
 
 fun r0(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 fun r_2(shader: Shader): ShaderBrush = ShaderBrush(shader)

@@ -1,4 +1,4 @@
-// Stands for androidx.navigation under its shrunk package p5: a0_2 = NavHostController (a = navigate(route, builder), c = popBackStack; b = navigate$default as a function here), j = NavBackStackEntry, u_2 = NavDestination (v = parent), w_2 = NavGraph, x_2 = NavGraphBuilder, s_2 = NavDeepLink, e0_2 = NavOptionsBuilder (a = popUpTo(route, builder), c = launchSingleTop), n0_2 = PopUpToBuilder (a = inclusive).
+// Stands for androidx.navigation under its shrunk package p5: a0_2 = NavHostController (a = navigate(route, builder), c = popBackStack; b = navigate$default as a function here), j = NavBackStackEntry, u_2 = NavDestination (v = parent), w_2 = NavGraph, x_2 = NavGraphBuilder, s_2 = NavDeepLink, e0_2 = NavOptionsBuilder (a = popUpTo(route, builder), c = launchSingleTop), n0_2 = PopUpToBuilder (a = inclusive), l0_2 = Navigator.
 package p5
 
 import androidx.navigation.NavBackStackEntry
@@ -44,3 +44,5 @@ fun NavOptionsBuilder.a(route: Any, builder: Function1<*, *>) = popUpTo(route, b
 var NavOptionsBuilder.c: Boolean
     get() = launchSingleTop
     set(value) { launchSingleTop = value }
+
+typealias l0_2 = Navigator<*>

@@ -3,7 +3,9 @@
 package r1
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
@@ -33,4 +35,24 @@ fun DrawScope.Companion.j(scope: DrawScope, color: Long, radius: Float, center: 
     scope.drawCircle(
         Color(color.toULong()), radius, if (mask and 4 == 0) Offset(center) else scope.center, style = style
     )
+}
+
+/** drawLine(color, start, end, strokeWidth). */
+fun DrawScope.L(color: Long, start: Long, end: Long, strokeWidth: Float) {
+    drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+}
+
+/** drawLine(brush, start, end, strokeWidth); the last argument is not used. */
+fun DrawScope.o(brush: Brush, start: Long, end: Long, strokeWidth: Float, unused: Float) {
+    drawLine(brush, Offset(start), Offset(end), strokeWidth)
+}
+
+/** drawCircle(color, radius, center, style), a null style filling. */
+fun DrawScope.j(color: Long, radius: Float, center: Long, style: DrawStyle?) {
+    drawCircle(Color(color.toULong()), radius, Offset(center), style = style ?: Fill)
+}
+
+/** drawPath(path, color, style). */
+fun DrawScope.q0(path: Path, color: Long, style: DrawStyle) {
+    drawPath(path, Color(color.toULong()), style = style)
 }

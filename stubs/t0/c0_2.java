@@ -101,6 +101,9 @@ public final class c0_2 {
     public final long I;
     public final long J;
 
+    /** The cached default assist chip colours (ColorScheme.defaultAssistChipColorsCached), kept on this copy. */
+    public androidx.compose.material3.ChipColors N;
+
     public c0_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G, long H, long I, long J) {
         this.a = a;
         this.b = b;

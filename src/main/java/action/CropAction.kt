@@ -1,7 +1,7 @@
 package action
 
 import com.zalratra.afterlight.R
-import crop.AspectRatio
+import app.filter4.AspectRatio
 
 /**
  * Crop icon and name. As a tool action it adds no filter.

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zalratra.afterlight.R
 import effect.PrivateData
-import filter.Effect
+import app.filter.Effect
 import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock

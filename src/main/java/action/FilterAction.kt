@@ -3,7 +3,7 @@ package action
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zalratra.afterlight.R
-import filter.Filter
+import app.base.Filter
 import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock

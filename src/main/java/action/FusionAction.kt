@@ -1,7 +1,7 @@
 package action
 
 import app.gl.BaseGlFilter
-import gl.LayerGroup
+import app.gl.LayerGroup
 import java.util.UUID
 import kotlinx.datetime.Clock
 

@@ -7,6 +7,7 @@ import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock
 import adjustments.AdjustmentType2
+import app.drawing.EraserView.BrushStroke as Point
 
 class TouchAction(
     val touchToolType: AdjustmentType2,

@@ -2,7 +2,7 @@ package adjustments
 
 import com.zalratra.afterlight.R
 import action.AdjustAction
-import i8.AdjustFilter
+import app.adjust.AdjustFilter
 import app.domain.model.FusionFilter
 
 /**

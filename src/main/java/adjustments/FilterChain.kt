@@ -5,7 +5,7 @@ import com.zalratra.afterlight.R
 import action.EffectAction
 import adjustments.FilterType.*
 import app.domain.model.FusionFilter
-import effects.Effect
+import app.filter.Effect
 
 import java.util.ArrayList
 
@@ -61,8 +61,8 @@ class FilterChain(
         val effect = filters[type] ?: throw IllegalArgumentException("Unknown filter type: $type")
         val label = labels[type] ?: throw IllegalArgumentException("Unknown filter type: $type")
         // Cloned so the shared template in filters is never the instance handed out and recorded.
-        val clone = effect.clone()
-        val action = EffectAction(clone, label)
+        val clone = effect.copy()
+        val action = EffectAction(clone, name = label)
 
         // Every created filter is recorded so it can be restored later
         val fusion = FusionFilter(type.name, clone.toFusionData())
@@ -110,7 +110,7 @@ class FilterChain(
     fun buildFilter(type: FilterType, value: Any): EffectAction {
         val effect = filters[type] ?: throw IllegalArgumentException("Unknown filter type: $type")
         val label = labels[type] ?: throw IllegalArgumentException("Unknown filter type: $type")
-        return EffectAction(effect.withValue(value), label)
+        return EffectAction(effect.withValue(value), name = label)
     }
 
 }

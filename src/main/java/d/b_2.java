@@ -13,10 +13,10 @@ import i2.p1_2;
 import n0.h0_2;
 
 import t0.l1_2;
-import t0.l3_2;
+import androidx.compose.material3.TooltipState;
 
-import v.b1_2;
-import v.z0_2;
+import androidx.compose.animation.SharedTransitionScopeKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
@@ -107,20 +107,16 @@ public final class b_2 implements DisposableEffectResult {
                 }
                 return;
             case 11:
-                l1_2 popupWindow = (l1_2) this.b;
+                android.app.Dialog popupWindow = (android.app.Dialog) this.b;
                 popupWindow.dismiss();
-                popupWindow.z.d();
+                l1_2.d(popupWindow);
                 return;
             case 12:
-                wj.h_2 job = ((l3_2) this.b).c;
                 // With no job there is nothing to call, so this kind does nothing.
-                if (job != null) {
-                    job.i(null);
-                    return;
-                }
+                ((TooltipState) this.b).onDispose();
                 return;
             case 13:
-                b1_2.c().c((z0_2) this.b);
+                SharedTransitionScopeKt.getSharedTransitionObserver().clear((SharedTransitionScope) this.b);
                 return;
             case 14:
                 ((Function0) this.b).invoke();

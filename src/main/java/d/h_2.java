@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.q0;
 
-import i2.l1_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.main.EdgeToEdgeActivity;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,13 +19,13 @@ public abstract class h_2 {
     }
 
     /** Sets the content, reusing the compose view already installed in the window if there is one. */
-    public static void a(EdgeToEdgeActivity edgeToEdgeActivity, ComposableLambda content) {
-        l1_2 composeView;
+    public static void a(EdgeToEdgeActivity edgeToEdgeActivity, kotlin.jvm.functions.Function2 content) {
+        ComposeView composeView;
         View contentParent = edgeToEdgeActivity.getWindow().getDecorView().findViewById(android.R.id.content);
         // Only the first child of android.R.id.content is checked for an existing compose view.
         View v = ((ViewGroup)contentParent).getChildAt(0);
-        if (v instanceof l1_2) {
-            composeView = (l1_2)v;
+        if (v instanceof ComposeView) {
+            composeView = (ComposeView)v;
         } else {
             composeView = null;
         }
@@ -35,7 +35,7 @@ public abstract class h_2 {
             composeView.setContent(content);
             return;
         }
-        l1_2 composeView2 = new l1_2(edgeToEdgeActivity);
+        ComposeView composeView2 = new ComposeView(edgeToEdgeActivity);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View decorView = edgeToEdgeActivity.getWindow().getDecorView();

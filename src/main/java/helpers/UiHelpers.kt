@@ -27,7 +27,7 @@ import android.util.Xml
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import i2.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.q0
 import app.compose.android.i_2
 import app.compose.android.j0_2
@@ -47,7 +47,7 @@ import com.google.android.gms.internal.measurement.h6_2
 import eg.w_2
 import app.editor.s_2
 import app.paywall2.p_2
-import app.paywall2.q_2
+import app.paywall2.RestoreResult as q_2
 import i2.m1_2
 import i2.t2_2
 import ie.l_2

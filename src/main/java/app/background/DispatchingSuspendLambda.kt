@@ -28,7 +28,7 @@ import app.language.Language
 import n0.h0_2
 import preferences.SaveBooleanPreference
 import preferences.SaveLongPreference
-import subscription.SubscriptionManager
+import app.paywall2.PurchaseManager as SubscriptionManager
 import app.compose4.l1_2
 import w2.v_2
 import wj.a0_2

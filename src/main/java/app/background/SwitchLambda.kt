@@ -184,17 +184,17 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 val preset = p as BasePreset
                 val type = preset.type
                 val presetFilters = listOf<PresetFilter>(
-                    M120Preset, SuperiaPreset, G200Preset, DS100Preset, KaleidaPreset, CelestaPreset,
-                    KX35Preset, IrBluePreset, IrRedPreset, ShadePreset, HaloPreset, Instant400Preset,
-                    SapphirePreset, DisposablePreset, BetamaxPreset, Amethyst, Preset1970,
-                    CherryPreset, Gold, PortraPreset
+                    M120Preset.INSTANCE, SuperiaPreset.INSTANCE, G200Preset.INSTANCE, DS100Preset.INSTANCE, KaleidaPreset.INSTANCE, CelestaPreset.CELESTA,
+                    KX35Preset.INSTANCE, IrBluePreset.INSTANCE, IrRedPreset.IR_RED, ShadePreset.INSTANCE, HaloPreset.INSTANCE, Instant400Preset.INSTANT400,
+                    SapphirePreset.INSTANCE, DisposablePreset.INSTANCE, BetamaxPreset.INSTANCE, Amethyst.INSTANCE, Preset1970.INSTANCE,
+                    CherryPreset.CHERRY, Gold.INSTANCE, PortraPreset.INSTANCE
                 )
                 // Presets are matched by reference on type; any type not in this list opens
                 // FilterTab.
                 if (presetFilters.any { it.type === type }) {
-                    onTab(PresetFilterTab)
+                    onTab(PresetFilterTab.instance)
                 } else {
-                    onTab(FilterTab)
+                    onTab(FilterTab.instance)
                 }
                 // Unlike kind 2, this reports false and the full catalog, base presets first and
                 // extra presets after, rather than the current state list.
@@ -234,27 +234,27 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 }
                 // Tools are compared by equality except AdjustmentTool2, which is a type check
                 // carrying its adjustment type. A tool matching none of these does nothing.
-                if (tool == OrganizeTool) {
+                if (tool == OrganizeTool.INSTANCE) {
                     navController.navigate(EditorFilter.Organize)
-                } else if (tool == HighlightTone) {
+                } else if (tool == HighlightTone.INSTANCE) {
                     navController.navigate(EditorFilter.OrganizeAlt)
-                } else if (tool == ShadowToneTool) {
+                } else if (tool == ShadowToneTool.INSTANCE) {
                     navController.navigate(EditorFilter.ShadowTone)
-                } else if (tool == MidTone) {
+                } else if (tool == MidTone.INSTANCE) {
                     navController.navigate(EditorFilter.MidTone)
-                } else if (tool == CurvesTool) {
+                } else if (tool == CurvesTool.INSTANCE) {
                     navController.navigate(EditorFilter.Curves)
-                } else if (tool == GlowTool) {
+                } else if (tool == GlowTool.INSTANCE) {
                     navController.navigate(EditorFilter.Glow)
-                } else if (tool == Hue) {
+                } else if (tool == Hue.INSTANCE) {
                     navController.navigate(EditorFilter.Hue)
                 } else if (tool is AdjustmentTool2) {
                     navController.navigate(EditorFilter.AdjustmentLut(tool.adjustmentType))
-                } else if (tool == ColorOverlayTool) {
+                } else if (tool == ColorOverlayTool.INSTANCE) {
                     navController.navigate(EditorFilter.ColorOverlay)
-                } else if (tool == GradientTool) {
+                } else if (tool == GradientTool.INSTANCE) {
                     navController.navigate(EditorFilter.Gradient)
-                } else if (tool == Grain) {
+                } else if (tool == Grain.INSTANCE) {
                     navController.navigate(EditorFilter.Grain)
                 }
                 return Unit
@@ -391,9 +391,9 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 // coroutine.
                 viewModel.viewModelScope.launch(block = CoroutineTask(6, null, viewModel))
                 if (booleanValue) {
-                    navController.navigate(OnboardPaywallRoute, NavigationLambda(24))
+                    navController.navigate(OnboardPaywallRoute.INSTANCE, NavigationLambda(24))
                 } else {
-                    navController.navigate(RegularPaywallRoute, NavigationLambda(25))
+                    navController.navigate(RegularPaywallRoute.INSTANCE, NavigationLambda(25))
                 }
                 return Unit
             }

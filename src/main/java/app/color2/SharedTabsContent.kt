@@ -49,7 +49,7 @@ class SharedTabsContent(
         ) {
             // This list order is the on-screen tab order. A tab is selected when it equals the
             // shared value.
-            listOf(ColorBlue, ColorGreen, ColorRed, ColorRgb)
+            listOf(ColorBlue.BLUE, ColorGreen.GREEN, ColorRed.RED, ColorRgb.RGB)
                 .forEach { value ->
                     val selected = value == sharedScope.value
 

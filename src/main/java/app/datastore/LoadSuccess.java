@@ -1,17 +1,17 @@
 package app.datastore;
 
-public final class LoadSuccess<T> extends Result {
+public final class LoadSuccess extends Result {
 
-    public final T value;
+    public final Object value;
 
-    public LoadSuccess(T value) {
+    public LoadSuccess(Object value) {
         this.value = value;
     }
 
     /**
      * The loaded value, the same one getOrNull gives.
      */
-    public final T getData() {
+    public final Object getData() {
         return this.value;
     }
 

@@ -69,26 +69,26 @@ class SwitchLambda(caseIndex: Int) : (Any?) -> Any {
                 // Result is the position in this list, not declaration order; an overlay not
                 // listed gives -1.
                 return listOf(
-                    ColorOverlayG3,
-                    ColorOverlayP2,
-                    ColorOverlayP3,
-                    ColorOverlayP4,
-                    ColorOverlayP5,
-                    ColorOverlayR1,
-                    ColorOverlayR2,
-                    R3Overlay,
-                    R4Overlay,
-                    R5Overlay,
+                    ColorOverlayG3.INSTANCE,
+                    ColorOverlayP2.P2,
+                    ColorOverlayP3.P3,
+                    ColorOverlayP4.P4,
+                    ColorOverlayP5.P5,
+                    ColorOverlayR1.R1,
+                    ColorOverlayR2.R2,
+                    R3Overlay.INSTANCE,
+                    R4Overlay.INSTANCE,
+                    R5Overlay.INSTANCE,
                     ColorOverlayG2,
-                    ColorOverlayG4,
-                    ColorOverlayG5,
-                    ColorOverlayP1,
-                    ColorOverlayB1,
-                    ColorOverlayB2,
-                    B3Color,
-                    B4Color,
-                    B5Color,
-                    G1Color
+                    ColorOverlayG4.INSTANCE,
+                    ColorOverlayG5.INSTANCE,
+                    ColorOverlayP1.INSTANCE,
+                    ColorOverlayB1.preset,
+                    ColorOverlayB2.preset,
+                    B3Color.B3,
+                    B4Color.B4,
+                    B5Color.B5,
+                    G1Color.G1
                 ).indexOf(u)
             }
             9 -> {

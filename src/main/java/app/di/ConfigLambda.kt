@@ -19,7 +19,7 @@ import app.di2.AdjustFilterDefinitions
 import app.di2.AdjustmentDefinitions
 import app.di2.AppDefinitions
 import app.di2.ModuleDefinitions
-import app.drawer.SettingsViewModel
+import app.settings.SettingsViewModel
 import app.drawing.EditorView
 import app.editor3.DeferredDescriptors
 import app.editor3.FilterRenderer
@@ -41,7 +41,7 @@ import app.paywall2.PaywallViewModel
 import app.paywall2.PurchaseManager
 import app.purchase.PurchaseConfig
 import app.range.PhotoAlbumLoader
-import app.settings.SettingsScreenViewModel
+import app.drawer.SettingsViewModel as SettingsScreenViewModel
 import app.tabs.FilterFavoriteViewModel
 import app.tabs.FilterViewModel
 import app.tabs.PresetTabViewModel
@@ -49,9 +49,9 @@ import app.ui.ItemListState
 import blends.BlendSource
 import com.dravirix.light.data.source.database.AppDatabase
 import editor.filters.EditorViewModel
-import editor.model.AdjustFilter
+import app.adjust.AdjustFilter
 import editor.model.Adjustment
-import editor.model.Effect
+import app.filter.Effect
 import effects.EffectDefinitions
 import filters.FilterDefinitions
 import kotlin.random.Random
@@ -83,12 +83,12 @@ class ConfigLambda(val caseIndex: Int) : Function1<Any?, Any?> { override fun in
   2 -> {
     val options = input as p5.e0_2
     // Hands off to case 4 of this same class, so the nested builder gets a = true.
-    options.a(RegularPaywallRoute, ConfigLambda(4))
+    options.a(RegularPaywallRoute.INSTANCE, ConfigLambda(4))
     Unit
   }
   3 -> {
     val options = input as p5.e0_2
-    options.a(RegularPaywallRoute, ConfigLambda(5))
+    options.a(RegularPaywallRoute.INSTANCE, ConfigLambda(5))
     Unit
   }
   4 -> {
@@ -105,12 +105,12 @@ class ConfigLambda(val caseIndex: Int) : Function1<Any?, Any?> { override fun in
     val options = input as p5.e0_2
     // The nested lambda is case 9, while the similar case 7 uses case 8. Both set a = true on the
     // builder they receive.
-    options.a(FallbackPaywallRoute, ConfigLambda(9))
+    options.a(FallbackPaywallRoute.INSTANCE, ConfigLambda(9))
     Unit
   }
   7 -> {
     val options = input as p5.e0_2
-    options.a(FallbackPaywallRoute, ConfigLambda(8))
+    options.a(FallbackPaywallRoute.INSTANCE, ConfigLambda(8))
     Unit
   }
   8 -> {

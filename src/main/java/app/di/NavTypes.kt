@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.LocalContext
 import app.animation.SharedTransitionLayout
 import app.export.ExportState
 import app.navigation.NavigationLambda
-import app.navigation.core.NavController
+import androidx.navigation.NavHostController as NavController
 import app.providers.currentParameterScope
 import app.support.createViewModel
 import app.support.rememberActivityResultLauncher
-import app.support.rememberNavController
+import androidx.navigation.compose.rememberNavController
 import app.util3.ParameterWrapper
 import app.util3.createEmptyWrapper
 

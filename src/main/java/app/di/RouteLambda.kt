@@ -1,7 +1,7 @@
 package app.di
 
 import app.domain.model.Photo
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 
 internal class RouteLambda(
     private val navController: NavController

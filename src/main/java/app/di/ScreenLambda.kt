@@ -10,7 +10,7 @@ import app.editor.adjust.ActionInvoker
 import app.export.ExportViewModel
 import app.filter3.ToolActionHandler
 import app.navigation.core.GalleryEntry
-import app.navigation.core.NavController
+import androidx.navigation.NavHostController as NavController
 import app.support.showFramePickerDialog
 import app.support2.stringResource
 import app.util2.decodeSavedState

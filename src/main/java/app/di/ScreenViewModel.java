@@ -1,12 +1,12 @@
 package app.di;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import graph.AppGraph;
 
 /**
  * Holds the AppGraph passed at construction; the reference is final.
  */
-public final class ScreenViewModel extends x0_2 {
+public final class ScreenViewModel extends ViewModel {
     public final AppGraph state;
     
     public ScreenViewModel(AppGraph state) {

@@ -7,7 +7,7 @@ import adjustments.FilterPresets
 import album.PhotoAlbumLoader
 import app.analytics.AnalyticsLogger
 import background.BackgroundViewModel
-import billing.BillingRepository
+import app.billing.ProductRepository as BillingRepository
 import cache.ItemCache
 import com.zalratra.afterlight.R
 import app.drawer.SettingsViewModel
@@ -25,7 +25,7 @@ import app.gallery.BitmapLoader
 import app.gallery.PhotoRepository
 import graph.AppGraph
 import app.home.HomeViewModel
-import model.Filter
+import app.base.Filter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

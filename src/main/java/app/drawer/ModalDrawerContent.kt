@@ -13,8 +13,8 @@ import app.analytics.AnalyticsLogger
 import app.paywall2.PaywallViewModel
 import app.resources.localized
 import app.ui4.SideMenu
-import app.colors.ColorPicker
-import app.theme.ThemeState
+import kotlinx.coroutines.CoroutineScope as ColorPicker
+import androidx.compose.material3.DrawerState as ThemeState
 
 class ModalDrawerContent(
     private val actions: AnalyticsLogger,

@@ -1,7 +1,9 @@
 package app.drawing
 
+import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
+import app.geometry.Rotation
 import app.gl.BaseGlFilter
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -43,6 +45,13 @@ class GpuFilterPipeline(filter: BaseGlFilter) : GLSurfaceView.Renderer {
     var cropY: FloatArray? = null
     var imageSize: FloatArray? = null
     var cropScale: FloatArray? = null
+
+    var rotation: Rotation = Rotation.NORMAL
+    var scaleType: ScaleType = ScaleType.CENTER_CROP
+
+    /** The image last handed to the pipeline, kept so it can be drawn without a GL surface. */
+    @JvmField
+    var image: Bitmap? = null
 
     @JvmField
     val cubeBuffer: FloatBuffer = floatBuffer(CUBE)

@@ -26,8 +26,8 @@ import action.StraightenAction
 import action.ToneSettings
 import action.ToolAction
 import action.TouchAction
-import action.TouchRedoAction
-import action.TouchUndoAction
+import app.action.RedoAction as TouchRedoAction
+import app.action.UndoAction as TouchUndoAction
 import action.TransformAction
 import adjustments.AdjustmentType2
 import adjustments.BitmapConsumer
@@ -39,7 +39,7 @@ import callbacks.OnDoneCallback
 import com.google.android.gms.internal.play_billing.i_2
 import app.gl.BaseGlFilter
 import kotlin.math.roundToInt
-import orientation.Rotation
+import app.geometry.Rotation
 import tasks.BitmapTask
 import tasks.CallbackWrapper
 

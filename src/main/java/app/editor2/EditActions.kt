@@ -16,7 +16,7 @@ import crop.CropMode
 import kotlin.jvm.functions.Function0
 import results.BitmapResultHandler
 import startup.Bootstrap
-import transform.PrivateData
+import effect.PrivateData
 
 object EditActions {
 

@@ -5,7 +5,7 @@ import android.graphics.RectF
 import androidx.lifecycle.viewModelScope
 import action.Action
 import action.FlagAction
-import app.tools.EditorTab
+import app.filter4.IconItem as EditorTab
 import kotlinx.coroutines.launch
 
 /**

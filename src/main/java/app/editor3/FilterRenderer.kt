@@ -32,7 +32,7 @@ import app.tools.ColorOverlay
 import app.tools.Contrast
 import app.tools.Curves
 import app.tools.Dust
-import app.tools.EditorTab
+import app.filter4.IconItem as EditorTab
 import app.filter4.EffectTool
 import app.tools.Exposure
 import app.tools.Fade
@@ -84,18 +84,18 @@ class FilterRenderer(
     var initialized = false
     val filtersFlow = MutableStateFlow(
         listOf<EditorTab>(
-            TransformationsTool,
+            TransformationsTool.INSTANCE,
             AdjustmentTool,
-            FilterTool,
-            EffectTool,
-            TextsTool
+            FilterTool.INSTANCE,
+            EffectTool.INSTANCE,
+            TextsTool.INSTANCE
         )
     )
-    val selectedFilterFlow = MutableStateFlow<EditorTab>(FilterTool)
+    val selectedFilterFlow = MutableStateFlow<EditorTab>(FilterTool.INSTANCE)
     val toolsFlow = MutableStateFlow(
         listOf<ToolItem>(
             Exposure, Brightness, Contrast, Highlights, Shadows, Saturation, Vibrance, Temperature,
-            Tint, Hue, Sharpen, Clarity, Fade, Vignette, Grain, Dust, LightLeak, ColorOverlay,
+            Tint, Hue.INSTANCE, Sharpen, Clarity, Fade, Vignette, Grain.INSTANCE, Dust, LightLeak, ColorOverlay,
             Curves, Blur, Gamma, Sepia, Haze
         )
     )
@@ -135,6 +135,10 @@ class FilterRenderer(
     val shareFlow = MutableStateFlow(false)
     val busyFlow = MutableStateFlow(false)
     val snapshotPending = AtomicBoolean(false)
+    /**
+     * True while a move through the history runs, so a second tap starts no second move.
+     */
+    val navigating = AtomicBoolean(false)
     /**
      * WhileSubscribed stops upstream collection when no collector remains, and it starts as null.
      */
@@ -231,8 +235,8 @@ class FilterRenderer(
 
         // Only a LoadSuccess carries a bitmap as its data, and only then is the state reset to
         // Idle.
-        if (previewStateFlow.value is LoadSuccess<*>) {
-            val bitmap = (previewStateFlow.value as Result<*>).data as Bitmap?
+        if (previewStateFlow.value is LoadSuccess) {
+            val bitmap = (previewStateFlow.value as LoadSuccess).data as Bitmap?
             if (bitmap != null) {
                 if (!bitmap.isRecycled) {
                     bitmap.recycle()
@@ -281,5 +285,20 @@ class FilterRenderer(
      */
     fun dispatchAction(action: Action) {
         dispatchEvent(ActionDispatched(action))
+    }
+
+    /**
+     * Moves the history to the given action: back leaves it as the last applied action, forward
+     * reapplies the undone actions up to and including it. The navigating flag is cleared after.
+     */
+    fun moveToAction(action: Action, forward: Boolean = false) {
+        val move = HistoryActionCoroutine(this, action)
+        if (forward) {
+            move.undo()
+        } else {
+            move.redo()
+        }
+        undoAvailableFlow.value = history.actions.isNotEmpty()
+        navigating.set(false)
     }
 }

@@ -124,12 +124,12 @@ fun PhotoTransitionScreen(
         currentDestination.hasRoute(EditorFilter.Light::class) -> LightTool.transformMode
         currentDestination.hasRoute(EditorFilter.ColorShift::class) -> ColorShiftTool.transformMode
         currentDestination.hasRoute(EditorFilter.TouchTool::class) -> listOf<ToolItem>(
-            BlurTouchTool,
-            DarkenTouchTool,
-            DesaturateTool,
-            LightenTool,
-            SaturateTool,
-            SharpenTool
+            BlurTouchTool.BLUR,
+            DarkenTouchTool.DARKEN,
+            DesaturateTool.INSTANCE,
+            LightenTool.INSTANCE,
+            SaturateTool.INSTANCE,
+            SharpenTool.INSTANCE
         ).random().transformMode
         currentDestination.hasRoute(EditorFilter.PreDoubleExposure::class) -> DoubleExposureTool.transformMode
         else -> TransformMode.TRANSFORM_AND_HOLD

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import app.export.ExportCapCalculator;
-import app.events.EditorMenuScreen;
+import editor.filters.EditorFilter;
 
 import app.compose4.n0_2;
 
@@ -57,49 +57,49 @@ public final class SwitchSupplier implements Function0 {
             case 8:
                 // Each case builds a new serializer that binds a fixed serial name to a singleton.
                 // Renaming one breaks decoding of data written under the old name.
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen", EditorMenuScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen", EditorFilter.INSTANCE, new Annotation[0]);
             case 9:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Chroma", EditorMenuScreen.Chroma.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Chroma", EditorFilter.Chroma.INSTANCE, new Annotation[0]);
             case 10:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ColorOverlay", EditorMenuScreen.ColorOverlay.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ColorOverlay", EditorFilter.ColorOverlay.INSTANCE, new Annotation[0]);
             case 11:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ColorShift", EditorMenuScreen.ColorShift.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ColorShift", EditorFilter.ColorShift.INSTANCE, new Annotation[0]);
             case 12:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Crop", EditorMenuScreen.Crop.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Crop", EditorFilter.Crop.INSTANCE, new Annotation[0]);
             case 13:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Curves", EditorMenuScreen.Curves.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Curves", EditorFilter.Curves.INSTANCE, new Annotation[0]);
             case 14:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.DoubleExposure", EditorMenuScreen.DoubleExposure.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.DoubleExposure", EditorFilter.DoubleExposure.INSTANCE, new Annotation[0]);
             case 15:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Dust", EditorMenuScreen.Dust.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Dust", EditorFilter.Dust.INSTANCE, new Annotation[0]);
             case 16:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Glow", EditorMenuScreen.Glow.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Glow", EditorFilter.Glow.INSTANCE, new Annotation[0]);
             case 17:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Gradient", EditorMenuScreen.Gradient.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Gradient", EditorFilter.Gradient.INSTANCE, new Annotation[0]);
             case 18:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Grain", EditorMenuScreen.Grain.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Grain", EditorFilter.Grain.INSTANCE, new Annotation[0]);
             case 19:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Halation", EditorMenuScreen.Halation.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Halation", EditorFilter.Halation.INSTANCE, new Annotation[0]);
             case 20:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.HighlightTone", EditorMenuScreen.HighlightTone.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.HighlightTone", EditorFilter.HighlightTone.INSTANCE, new Annotation[0]);
             case 21:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Hue", EditorMenuScreen.Hue.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Hue", EditorFilter.Hue.INSTANCE, new Annotation[0]);
             case 22:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Light", EditorMenuScreen.Light.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Light", EditorFilter.Light.INSTANCE, new Annotation[0]);
             case 23:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Material", EditorMenuScreen.Material.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Material", EditorFilter.Material.INSTANCE, new Annotation[0]);
             case 24:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.MidTone", EditorMenuScreen.MidTone.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.MidTone", EditorFilter.MidTone.INSTANCE, new Annotation[0]);
             case 25:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Organize", EditorMenuScreen.Organize.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Organize", EditorFilter.Organize.INSTANCE, new Annotation[0]);
             case 26:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.PreDoubleExposure", EditorMenuScreen.PreDoubleExposure.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.PreDoubleExposure", EditorFilter.PreDoubleExposure.INSTANCE, new Annotation[0]);
             case 27:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Prism", EditorMenuScreen.Prism.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Prism", EditorFilter.Prism.INSTANCE, new Annotation[0]);
             case 28:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Root", EditorMenuScreen.Root.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.Root", EditorFilter.Root.INSTANCE, new Annotation[0]);
             default:
-                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ShadowTone", EditorMenuScreen.ShadowTone.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.dravirix.light.ui.editor.components.group.EditorMenuScreen.ShadowTone", EditorFilter.ShadowTone.INSTANCE, new Annotation[0]);
         }
     }
 

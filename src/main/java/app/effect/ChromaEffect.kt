@@ -5,7 +5,7 @@ import android.opengl.GLES20
 import app.domain.model.FusionData
 import app.support.readRawResource
 import com.zalratra.afterlight.R
-import filter.Effect
+import app.filter.Effect
 import java.util.Locale
 import app.gl.BaseGlFilter as GPUImageFilter
 import util.ArgumentChecks
@@ -32,7 +32,7 @@ class ChromaEffect(val context: Context) :
     }
 
     override fun fusionData(): FusionData {
-        return FusionData(chromaData = ChromaData(distortion, colorShift))
+        return FusionData(valueChroma = ChromaData(distortion, colorShift))
     }
 
     /**
@@ -54,7 +54,7 @@ class ChromaEffect(val context: Context) :
         return String.format(Locale.getDefault(), "%d", ArgumentChecks.toScaledInt(100, distortion))
     }
 
-    override fun clone(): Effect {
+    override fun copy(): Effect {
         // The new instance has not run onInit yet, so its locations are still 0 here.
         // onInitialized reapplies the copied values later.
         return ChromaEffect(context).apply {

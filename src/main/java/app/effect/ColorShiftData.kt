@@ -3,6 +3,7 @@
 
 package app.effect
 
+import colorshift.ColorShiftMode as ColorShiftType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

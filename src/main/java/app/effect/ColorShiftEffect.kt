@@ -1,5 +1,6 @@
 package app.effect
 
+import colorshift.ColorShiftMode as ColorShiftType
 import android.content.Context
 import android.opengl.GLES20
 import android.util.Log
@@ -31,7 +32,7 @@ data class ColorShiftEffect(private val context: Context) : BaseGlFilter(
 
     override fun getParams(): FusionData {
         return FusionData(
-            colorShiftData = ColorShiftData(
+            valueColorShift = ColorShiftData(
                 shiftType,
                 intensity,
                 touchX,
@@ -80,7 +81,7 @@ data class ColorShiftEffect(private val context: Context) : BaseGlFilter(
      * The touch position is copied but not uploaded here. The type and intensity go to the copy's
      * locations as they stand before its onInit.
      */
-    override fun clone(): Effect {
+    override fun copy(): Effect {
         val copy = ColorShiftEffect(context)
         copy.shiftType = shiftType
         copy.runOnDraw(UniformIntTask(copy, copy.colorTypeLocation, shiftType.shaderValue))

@@ -3,7 +3,7 @@
 
 package app.effect
 
-import c8.BlendModeSerializer
+import serializers.BlendModeSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import app.effects.BlendOption

@@ -1,5 +1,7 @@
 package app.effect
 
+import app.filter.Effect
+import app.domain.model.FusionData
 import android.content.Context
 import app.compose.OnDoneCallback
 import app.filter2.ImageOverlayFilter
@@ -31,7 +33,7 @@ internal class DoubleExposureEffect @ExperimentalStdlibApi constructor(
 			params.rotation,
 			params.flipH,
 			params.flipV,
-			params.cropRect.copyOf()
+			params.cropRect?.copyOf()
 		)
 		runOnDraw(ParamsRefreshTask(20, this))
 	}
@@ -53,7 +55,7 @@ internal class DoubleExposureEffect @ExperimentalStdlibApi constructor(
 				it.rotation,
 				it.flipH,
 				it.flipV,
-				it.cropRect.copyOf()
+				it.cropRect?.copyOf()
 			)
 		}
 	)
@@ -67,7 +69,7 @@ internal class DoubleExposureEffect @ExperimentalStdlibApi constructor(
 			setIntensity(intensity)
 			setOverlayMode(
 				mode = data.mode,
-				reset = false
+				force = false
 			)
 		}
 		if (data is DoubleExposeImageData) {
@@ -88,7 +90,7 @@ internal class DoubleExposureEffect @ExperimentalStdlibApi constructor(
 			p.rotation,
 			p.flipH,
 			p.flipV,
-			p.cropRect.copyOf()
+			p.cropRect?.copyOf()
 		)
 		val copy = DoubleExposureEffect(
 			defaultIntensity = this@DoubleExposureEffect.defaultIntensity,

@@ -1,5 +1,7 @@
 package app.effect
 
+import app.filter.Effect
+import app.domain.model.FusionData
 import android.content.Context
 import android.graphics.Bitmap
 import app.effects.Dust1
@@ -27,17 +29,17 @@ internal class DustEffect @ExperimentalStdlibApi constructor(
 	internal var invertedBitmap: Bitmap? = null
 	internal var resultBitmap: Bitmap? = null
 	internal var rotation = 0
-	internal var dustType: DustEffectBase = Dust1
+	internal var dustType: DustEffectBase = Dust1.INSTANCE
 
 	fun setReversed(reversed: Boolean) {
 		// An unchanged value returns early, so no overlay rebuild is queued.
 		if (this.reversed == reversed) return
 		this.reversed = reversed
 		if (reversed) {
-			setOverlayMode(ScreenBlendOption, false)
+			setOverlayMode(ScreenBlendOption.INSTANCE, false)
 
 		} else {
-			setOverlayMode(mode = MultiplyMode.MULTIPLY, reset = false)
+			setOverlayMode(mode = MultiplyMode.MULTIPLY, force = false)
 		}
 		runOnDraw(DustEffectTask(this, 0))
 	}
@@ -122,7 +124,7 @@ internal class DustEffect @ExperimentalStdlibApi constructor(
 		super.resetMode()
 		// force = true reloads the bitmaps even though the type is unchanged.
 		setDustType(dustType, force = true)
-		setOverlayMode(if (intensity >= 0) ScreenBlendOption else MultiplyMode.MULTIPLY, reset = true)
+		setOverlayMode(if (intensity >= 0) ScreenBlendOption.INSTANCE else MultiplyMode.MULTIPLY, force = true)
 		rotation = rotation
 		runOnDraw(DustEffectTask(this, 0))
 

@@ -18,7 +18,7 @@ import app.domain.model.FusionData
 import app.drawing.GpuFilterPipeline
 import app.filter.Effect
 import app.gl.BaseGlFilter
-import app.imaging.BitmapUtils
+import app.drawing.GpuFilterPipeline.Companion.TEXTURE_COORDS
 import app.model.coerceInFloat
 import app.support.readRawResource
 
@@ -129,7 +129,7 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
         texCoordBuffer = ByteBuffer.allocateDirect(8 * 4)
             .order(ByteOrder.nativeOrder())
             .asFloatBuffer()
-        texCoordBuffer.put(BitmapUtils.TEXTURE_COORDS)
+        texCoordBuffer.put(TEXTURE_COORDS)
         texCoordBuffer.position(0)
     }
 
@@ -141,7 +141,7 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
     override fun asFilter(): BaseGlFilter = this
 
     override fun getParams(): FusionData =
-        FusionData(halationData = HalationData(intensity, spread))
+        FusionData(valueHalation = HalationData(intensity, spread))
 
     /**
      * value1 is the intensity and value2 is the spread. Both are stored raw for getParams, but
@@ -152,9 +152,9 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
         if (data is HalationData) {
             intensity = data.value1
             blurStrength = coerceInFloat(intensity, 0.0f, 1.0f) * 3.6f
-            compositePass.bloomStrength = blurStrength
+            compositePass.intensity = blurStrength
             if (compositePass.isInitialized) {
-                compositePass.setFloat(compositePass.bloomStrengthLocation, blurStrength)
+                compositePass.setFloat(compositePass.intensityLocation, blurStrength)
             }
             spread = data.value2
             setThresholdLevel(0.95f + coerceInFloat(spread, 0.0f, 1.0f) * -0.32999998f)
@@ -166,16 +166,16 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
      * The copy owns new GL programs. The threshold level is copied directly rather than recomputed
      * from the spread.
      */
-    override fun clone(): Effect {
+    override fun copy(): Effect {
         val copy = HalationEffect(context)
         copy.intensity = intensity
         copy.spread = spread
         copy.setThresholdLevel(threshold)
         val strength = blurStrength
         copy.blurStrength = strength
-        copy.compositePass.bloomStrength = strength
+        copy.compositePass.intensity = strength
         if (copy.compositePass.isInitialized) {
-            copy.compositePass.setFloat(copy.compositePass.bloomStrengthLocation, strength)
+            copy.compositePass.setFloat(copy.compositePass.intensityLocation, strength)
         }
         return copy
     }
@@ -299,7 +299,7 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
         // 4) Composite original + blurred bloom into the caller's framebuffer
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, savedFbo[0])
         GLES20.glViewport(savedViewport[0], savedViewport[1], savedViewport[2], savedViewport[3])
-        compositePass.bloomTexture = texs[1]
+        compositePass.bloomTextureId = texs[1]
         // The caller's geometry is used here because this pass draws into the caller's own target.
         compositePass.drawFrame(textureId, vertexBuffer, textureBuffer)
         logGlError("composite")
@@ -319,9 +319,9 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
         // Re-upload the current threshold and blur strength to the programs.
         setThresholdLevel(threshold)
         blurStrength = blurStrength
-        compositePass.bloomStrength = blurStrength
+        compositePass.intensity = blurStrength
         if (compositePass.isInitialized) {
-            compositePass.setFloat(compositePass.bloomStrengthLocation, blurStrength)
+            compositePass.setFloat(compositePass.intensityLocation, blurStrength)
         }
         // NaN makes the next drawFrame treat both values as changed.
         lastThreshold = Float.NaN
@@ -486,7 +486,7 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
                 ) {
                     // ES2 path: filtering needs the *_linear extension
                     halfFloat = TexelFormat(
-                        GLES20.GL_RGBA, "half-float (ES2 OES)", GLES11Ext.GL_HALF_FLOAT_OES
+                        GLES20.GL_RGBA, "half-float (ES2 OES)", 0x8D61 // GL_HALF_FLOAT_OES, which android.opengl does not define
                     )
                 } else {
                     Log.i(TAG, "half-float texturing/filtering unsupported (version=$version); using 8-bit linear")

@@ -6,8 +6,8 @@ import app.effects.Haze1Effect
 import app.effects.LightType
 import app.effects.NoneColorFilter
 import app.effects.ResourceItemBase
-import eg.ArgumentChecks
-import i8.Effect
+import app.util.ArgumentChecks
+import app.filter.Effect
 import java.util.Locale
 import app.gl.BaseGlFilter
 
@@ -18,10 +18,10 @@ class LightEffect(val context: Context) : BaseGlFilter(
     "attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
     "varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}"
 ), Effect {
-    var type: LightType = Haze1Effect
+    var type: LightType = Haze1Effect.HAZE1
     var value = 0f
     var rotation = 0
-    var color: ResourceItemBase = NoneColorFilter
+    var color: ResourceItemBase = NoneColorFilter.INSTANCE
 
     override fun getFusionData() = FusionData(valueLight = LightData(type, color, rotation, value))
 

@@ -1,6 +1,6 @@
 package app.effect
 
-import app.effects.MaterialType
+import app.effects.MaterialEffect as MaterialType
 import kotlinx.serialization.Serializable
 
 /**

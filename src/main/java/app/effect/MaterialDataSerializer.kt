@@ -3,7 +3,7 @@
 
 package app.effect
 
-import app.effects.MaterialType
+import app.effects.MaterialEffect as MaterialType
 import c8.MaterialEffectSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -6,11 +6,11 @@ import android.graphics.Bitmap.Config.ARGB_8888
 import android.graphics.Canvas
 import android.graphics.Matrix
 import app.domain.model.FusionData
-import app.effects.MaterialType
+import app.effects.MaterialEffect as MaterialType
 import app.effects.VHS1Effect
 import app.filter2.ImageOverlayFilter
-import eg.ArgumentChecks
-import i8.Effect
+import app.util.ArgumentChecks
+import app.filter.Effect
 import java.util.Locale
 import app.gl.BaseGlFilter
 
@@ -18,7 +18,7 @@ class MaterialEffect(
     val defaultIntensity: Float,
     val context: Context
 ) : ImageOverlayFilter(context = context), Effect {
-    var material: MaterialType = VHS1Effect
+    var material: MaterialType = VHS1Effect.VHS1
     var bitmap: Bitmap? = null
     var rotation: Int = 0
 

@@ -1,5 +1,7 @@
 package app.effect
 
+import app.filter.Effect
+import app.domain.model.FusionData
 import android.content.Context
 import android.opengl.GLES20
 import app.gl.BaseGlFilter
@@ -75,8 +77,8 @@ class PrismEffect @ExperimentalStdlibApi constructor(
 	 * [1080, 1920].
 	 */
 	override fun onOutputSizeChanged(width: Int, height: Int) {
-		this.width = width
-		this.height = height
+		this.outputWidth = width
+		this.outputHeight = height
 		val resolution = floatArrayOf(width.toFloat(), height.toFloat())
 		setFloatArray(resolutionLocation, resolution)
 	}

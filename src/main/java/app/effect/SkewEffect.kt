@@ -1,9 +1,10 @@
 package app.effect
 
+import app.filter.Effect
 import android.content.Context
 import android.opengl.GLES20
 import app.gl.BaseGlFilter
-import app.gl.SetIntegerTask
+import app.gl.UniformIntTask as SetIntegerTask
 import app.support.readRawResource
 import com.zalratra.afterlight.R
 import java.util.Locale
@@ -51,9 +52,9 @@ abstract class SkewEffect @ExperimentalStdlibApi constructor(
 		// directly.
 		runOnDraw(
 			SetIntegerTask(
-				effect = this,
-				programId = typeLocation,
-				data = type
+				this,
+				typeLocation,
+				type
 			)
 		)
 		intensity = intensity

@@ -1,5 +1,7 @@
 package app.effect
 
+import app.filter.Effect
+import app.domain.model.FusionData
 import android.content.Context
 
 @ExperimentalStdlibApi

@@ -1,12 +1,15 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.effect
 
+import app.filter.Effect
 import android.content.Context
 import app.domain.model.FusionData
 
 class SkewVEffect(val context: Context) : SkewEffect(context, 1) {
     override val createColorFilter: FusionData? get() = null
 
-    override fun clone(): Effect {
+    override fun copy(): Effect {
         val i = effectIntensity  // 当前实例的强度
         val c = context
         return SkewVEffect(c).apply {

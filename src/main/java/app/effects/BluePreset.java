@@ -1,17 +1,17 @@
 package app.effects;
 
-import colors.PackedColor;
+import graphics.ArgbColor;
 import com.zalratra.afterlight.R;
-import glow.GlowColor;
+import app.filter.GlowKind;
 
 public final class BluePreset extends GlowBase {
     /**
      * The literal needs the L suffix: 4289975039 exceeds Integer.MAX_VALUE and would not compile
      * as an int.
      */
-    public static final BluePreset PRESET = new BluePreset(R.drawable.glow_item, PackedColor.fromArgb(4289975039L), GlowColor.GLOW_BLUE);
+    public static final BluePreset PRESET = new BluePreset(R.drawable.glow_item, ArgbColor.fromArgb(4289975039L), GlowKind.GLOW_BLUE);
 
-    public BluePreset(int iconResId, long ARGB, GlowColor glowKind) {
+    public BluePreset(int iconResId, long ARGB, GlowKind glowKind) {
         super(iconResId, ARGB, glowKind);
     }
 

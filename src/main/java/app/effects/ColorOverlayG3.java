@@ -13,7 +13,7 @@ public final class ColorOverlayG3 extends ColorOverlay {
         ColorOverlayType.G3,
         R.string.color_overlay_g3,
         -14864365,
-        OverlayBlendOption.INSTANCE
+        OverlayMode.OVERLAY
     );
     
     public ColorOverlayG3(ColorOverlayType colorType, int nameRes, int colorValue, BlendOption blendMode) {

@@ -13,7 +13,7 @@ public final class ColorOverlayG4 extends ColorOverlay {
         ColorOverlayType.G4,
         R.string.color_overlay_g4,
         -11306144,
-        OverlayBlendOption.INSTANCE
+        OverlayMode.OVERLAY
     );
     
     public ColorOverlayG4(ColorOverlayType colorType, int nameRes, int colorValue, BlendOption blendMode) {

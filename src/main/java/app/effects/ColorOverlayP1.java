@@ -13,7 +13,7 @@ public final class ColorOverlayP1 extends ColorOverlay {
         ColorOverlayType.P1,
         R.string.color_overlay_p1,
         -3629391,
-        OverlayBlendOption.INSTANCE
+        OverlayMode.OVERLAY
     );
     
     public ColorOverlayP1(ColorOverlayType colorType, int nameRes, int colorValue, BlendOption blendMode) {

@@ -6,12 +6,12 @@ package app.effects;
 abstract public class FilterOption
 {
     public final int nameResId, thumbResId;
-    public final FilterKind kind;
+    public final GradientType kind;
 
     /**
      * The kind is stored without a null check.
      */
-    public FilterOption(FilterKind kind, int nameResId, int thumbResId) {
+    public FilterOption(GradientType kind, int nameResId, int thumbResId) {
         this.kind = kind;
         this.nameResId = nameResId;
         this.thumbResId = thumbResId;

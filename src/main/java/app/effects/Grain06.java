@@ -12,7 +12,7 @@ public final class Grain06 extends GrainEffect {
         GrainId.G06,
         R.drawable.grain6_overlay,
         R.string.grain_01,
-        OverlayBlendOption.INSTANCE,
+        OverlayMode.OVERLAY,
         false
     );
     

@@ -1,7 +1,7 @@
 package app.effects;
 
 import app.filter.GlowKind;
-import colors.ArgbColor;
+import graphics.ArgbColor;
 import com.zalratra.afterlight.R;
 
 public final class GreenGlow extends GlowBase {

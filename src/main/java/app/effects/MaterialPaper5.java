@@ -14,7 +14,7 @@ public final class MaterialPaper5 extends MaterialEffect {
         R.string.material_paper5,
         R.drawable.material_paper5_overlay,
         R.drawable.material_paper5_thumb,
-        OverlayBlendOption.INSTANCE,
+        OverlayMode.OVERLAY,
         true
     );
     

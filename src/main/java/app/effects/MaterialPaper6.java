@@ -14,7 +14,7 @@ public final class MaterialPaper6 extends MaterialEffect {
         R.string.material_paper6,
         R.drawable.material_paper6_multiply,
         R.drawable.material_paper6_thumb,
-        MultiplyBlendOption.INSTANCE,
+        MultiplyMode.MULTIPLY,
         true
     );
     

@@ -14,7 +14,7 @@ public final class MaterialPattern1 extends MaterialEffect {
         R.string.material_pattern1,
         R.drawable.material_pattern1_overlay,
         R.drawable.material_pattern1_thumb,
-        OverlayBlendOption.INSTANCE,
+        OverlayMode.OVERLAY,
         true
     );
     

@@ -14,7 +14,7 @@ public final class MaterialPattern2 extends MaterialEffect {
         R.string.material_pattern2,
         R.drawable.material_pattern2_overlay,
         R.drawable.material_pattern2_thumb,
-        OverlayBlendOption.INSTANCE,
+        OverlayMode.OVERLAY,
         true
     );
     

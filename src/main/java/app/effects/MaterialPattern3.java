@@ -14,7 +14,7 @@ public final class MaterialPattern3 extends MaterialEffect {
         R.string.material_pattern3,
         R.drawable.material_pattern3_overlay,
         R.drawable.material_pattern3_thumb,
-        OverlayBlendOption.INSTANCE,
+        OverlayMode.OVERLAY,
         true
     );
     

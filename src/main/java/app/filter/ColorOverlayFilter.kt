@@ -1,7 +1,7 @@
 package app.filter
 
 import android.content.Context
-import app.base.AdjustFilter
+import app.adjust.AdjustFilter
 import app.domain.model.FusionData
 import app.effects.ColorOverlayP1
 import app.effects.ColorOverlayP2
@@ -57,34 +57,34 @@ data class ColorOverlayFilter(
         setIntensity(intensity)
     }
 
-    override fun getState(): FusionData {
+    override val state: FusionData get() {
         val colorOverlays = listOf(
-                ColorOverlayP1,
-                ColorOverlayP2,
-                ColorOverlayP3,
-                ColorOverlayP4,
-                ColorOverlayP5,
-                ColorOverlayR1,
-                ColorOverlayR2,
-                R3Overlay,
-                R4Overlay,
-                R5Overlay,
-                G1Color,
-                G2Color,
-                ColorOverlayG3,
-                ColorOverlayG4,
-                ColorOverlayG5,
-                ColorOverlayB1,
-                ColorOverlayB2,
-                B3Color,
-                B4Color,
-                B5Color
+                ColorOverlayP1.INSTANCE,
+                ColorOverlayP2.P2,
+                ColorOverlayP3.P3,
+                ColorOverlayP4.P4,
+                ColorOverlayP5.P5,
+                ColorOverlayR1.R1,
+                ColorOverlayR2.R2,
+                R3Overlay.INSTANCE,
+                R4Overlay.INSTANCE,
+                R5Overlay.INSTANCE,
+                G1Color.G1,
+                G2Color.G2,
+                ColorOverlayG3.INSTANCE,
+                ColorOverlayG4.INSTANCE,
+                ColorOverlayG5.INSTANCE,
+                ColorOverlayB1.preset,
+                ColorOverlayB2.preset,
+                B3Color.B3,
+                B4Color.B4,
+                B5Color.B5
         )
 
         // Finds the overlay by its color value. The first match wins, and an unknown color falls
         // back to ColorOverlayP1.
         val data = ColorOverlayData(
-                type = colorOverlays.firstOrNull { it.color == overlayType } ?: ColorOverlayP1,
+                type = colorOverlays.firstOrNull { it.color == overlayType } ?: ColorOverlayP1.INSTANCE,
                 mode = overlayMode,
                 value = intensity
         )

@@ -21,7 +21,7 @@ data class GradientFilter(@JvmField val defaultIntensity: Float, @JvmField val c
     ImageOverlayFilter(context), AdjustFilter {
 
     @JvmField
-    var type: FilterOption = GradientG01
+    var type: FilterOption = GradientG01.INSTANCE
 
     @JvmField
     var rotation = 0
@@ -113,7 +113,7 @@ data class GradientFilter(@JvmField val defaultIntensity: Float, @JvmField val c
         return this
     }
 
-    override fun copy(): AdjustFilter {
+    override fun clone(): AdjustFilter {
         val currentIntensity = intensity
         val currentRotation = rotation
         val currentType = type

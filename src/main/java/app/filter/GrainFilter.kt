@@ -20,7 +20,7 @@ data class GrainFilter constructor(@JvmField val defaultIntensity: Float, @JvmFi
     var intensity: Float = defaultIntensity
 
     @JvmField
-    var dust: GrainEffect = Grain06
+    var dust: GrainEffect = Grain06.INSTANCE
 
     @JvmField
     var sourceBitmap: Bitmap? = null
@@ -55,7 +55,7 @@ data class GrainFilter constructor(@JvmField val defaultIntensity: Float, @JvmFi
             // Inverted grain always blends with MultiplyMode. Positive grain uses the blend option
             // of the grain type.
             if (positive) setOverlayMode(dust.blendOption, false)
-            else setOverlayMode(MultiplyMode, false)
+            else setOverlayMode(MultiplyMode.MULTIPLY, false)
             post(GrainFilterTask(this, 1))
         }
     }
@@ -68,7 +68,7 @@ data class GrainFilter constructor(@JvmField val defaultIntensity: Float, @JvmFi
         // Negative values select the inverted grain; the shader only gets the magnitude
         val magnitude = if (value >= 0) value else -value
         // Grain03 is sent at half strength. For example, -0.6 becomes 0.6, then 0.3.
-        setIntensity(if (dust == Grain03) magnitude / 2 else magnitude)
+        setIntensity(if (dust == Grain03.INSTANCE) magnitude / 2 else magnitude)
     }
 
     override val layer: BaseGlFilter
@@ -90,14 +90,14 @@ data class GrainFilter constructor(@JvmField val defaultIntensity: Float, @JvmFi
             setDust(type, false)
             // setDust has just set the type's own blend mode. setPositive changes the mode only
             // when the sign flips, so negative values need MultiplyMode set here.
-            setOverlayMode(if (value >= 0) type.blendOption else MultiplyMode, false)
+            setOverlayMode(if (value >= 0) type.blendOption else MultiplyMode.MULTIPLY, false)
             setPositive(value >= 0)
             applyIntensity(value)
         }
         return this
     }
 
-    override fun copy(): AdjustFilter {
+    override fun clone(): AdjustFilter {
         val currentIntensity = intensity
         val currentDust = dust
         return GrainFilter(defaultIntensity, context).also {
@@ -115,7 +115,7 @@ data class GrainFilter constructor(@JvmField val defaultIntensity: Float, @JvmFi
         super.refresh()
         // Forcing the reload rebuilds both bitmaps even though `dust` is unchanged.
         setDust(dust, true)
-        setOverlayMode(if (intensity >= 0) dust.blendOption else MultiplyMode, true)
+        setOverlayMode(if (intensity >= 0) dust.blendOption else MultiplyMode.MULTIPLY, true)
         setPositive(intensity >= 0)
         applyIntensity(intensity)
     }

@@ -43,7 +43,7 @@ open class IntensityFilter : BaseFilter(1.0f), AdjustFilter {
         return this
     }
 
-    final override fun copy(): AdjustFilter =
+    final override fun clone(): AdjustFilter =
         IntensityFilter().also {
             val current = value
             it.value = current

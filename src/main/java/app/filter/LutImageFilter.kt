@@ -1,12 +1,12 @@
 package app.filter
 
-import adjust.AdjustFilter
+import app.adjust.AdjustFilter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.domain.model.FusionData
 import app.gl.BaseGlFilter
-import gpu.BaseImageFilter
+import app.gl.BaseImageFilter
 import util.ArgumentChecks
 import java.util.Locale
 

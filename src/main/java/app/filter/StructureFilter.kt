@@ -1,6 +1,6 @@
 package app.filter
 
-import adjust.AdjustFilter
+import app.adjust.AdjustFilter
 import adjustments.BitmapConsumer
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,7 +1,7 @@
 package app.filter
 
 import android.content.Context
-import app.base.AdjustFilter
+import app.adjust.AdjustFilter
 import app.domain.model.FusionData
 import app.gl.BaseGlFilter
 import app.gl.LayerGroup
@@ -48,7 +48,7 @@ data class TwoWayLutImageFilter(
         setIntensity(intensity)
     }
 
-    override fun getState(): FusionData {
+    override val state: FusionData get() {
         return FusionData(valueFloat = intensity)
     }
 

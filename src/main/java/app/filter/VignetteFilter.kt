@@ -2,7 +2,7 @@ package app.filter
 
 import android.content.Context
 import android.opengl.GLES20
-import app.base.AdjustFilter
+import app.adjust.AdjustFilter
 import app.domain.model.FusionData
 import app.gl.BaseGlFilter
 import app.support.readRawResource
@@ -23,7 +23,7 @@ data class VignetteFilter(
     var intensityLocation = 0
     var resolutionLocation = 0
 
-    override fun getState(): FusionData {
+    override val state: FusionData get() {
         return FusionData(valueFloat = intensity)
     }
 

@@ -15,7 +15,7 @@ import app.filter.ColorOverlayFilter
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import app.gl.BaseGlFilter
-import app.preset.Filter
+import app.base.Filter
 import com.zalratra.afterlight.R
 import java.util.Locale
 
@@ -65,7 +65,7 @@ class Filter1970(
         setOverlayType(-3954433, false)
     }
     private val grainLayer = GrainFilter(0.3f, context).apply {
-        setDust(Grain06, false)
+        setDust(Grain06.INSTANCE, false)
     }
     private val overlayFilter = ImageOverlayFilter(context).apply {
         setOverlayMode(OverlayMode.OVERLAY, false)
@@ -102,7 +102,7 @@ class Filter1970(
 
     override var curve: FusionData? = null
 
-    override fun randomize(): Filter {
+    override fun randomizeAndApply(): Filter {
         randomizeParams()
         applyToPipeline()
         return this

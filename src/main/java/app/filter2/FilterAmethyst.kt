@@ -15,7 +15,7 @@ import app.filter.ColorOverlayFilter
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import app.gl.BaseGlFilter
-import app.preset.Filter
+import app.base.Filter
 import com.zalratra.afterlight.R
 import java.util.Locale
 
@@ -41,10 +41,10 @@ class FilterAmethyst(
      * drawable.
      */
     private val overlayModes = arrayOf<BlendOption>(
-        SoftLightBlendOption,
-        SoftLightBlendOption,
-        ScreenBlendOption,
-        ScreenBlendOption,
+        SoftLightBlendOption.INSTANCE,
+        SoftLightBlendOption.INSTANCE,
+        ScreenBlendOption.INSTANCE,
+        ScreenBlendOption.INSTANCE,
         OverlayMode.OVERLAY,
     )
 
@@ -66,7 +66,7 @@ class FilterAmethyst(
     private val overlayFilter = ImageOverlayFilter(context)
     private val lutLayer = LutImageFilter(1f, R.drawable.lut_amethyst, context)
     private val tintLayer1 = ColorOverlayFilter(0f, context).apply {
-        setOverlayMode(SoftLightBlendOption, false)
+        setOverlayMode(SoftLightBlendOption.INSTANCE, false)
     }
     private val tintLayer2 = ColorOverlayFilter(0f, context).apply {
         setOverlayMode(NormalMode.NORMAL, false)
@@ -91,7 +91,7 @@ class FilterAmethyst(
     override fun getIntensityText(): String =
         "%d".format(Locale.getDefault(), 100.toPercent(intensity))
 
-    override fun randomize(): Filter {
+    override fun randomizeAndApply(): Filter {
         randomizeParams()
         applyToPipeline()
         return this

@@ -12,7 +12,7 @@ import app.effects.LinearDodgeMode
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import app.gl.BaseGlFilter
-import app.preset.Filter
+import app.base.Filter
 import com.zalratra.afterlight.R
 import java.util.Locale
 
@@ -68,7 +68,7 @@ class FilterBetamax(
     }
 
     private val grainLayer = GrainFilter(0.3f, context).apply {
-        setDust(Grain06, false)
+        setDust(Grain06.INSTANCE, false)
     }
     private val lutLayer = LutImageFilter(1f, R.drawable.lut_betamax, context)
 
@@ -85,7 +85,7 @@ class FilterBetamax(
     override fun getIntensityText(): String =
         "%d".format(Locale.getDefault(), 100.toPercent(intensity))
 
-    override fun randomize(): Filter {
+    override fun randomizeAndApply(): Filter {
         randomizeParams()
         applyToPipeline()
         return this

@@ -37,7 +37,7 @@ class FilterCelesta(
     )
 
     private val overlayFilter = GrainFilter(0.3f, context).apply {
-        setDust(Grain07, false)
+        setDust(Grain07.INSTANCE, false)
     }
 
     /**
@@ -58,7 +58,7 @@ class FilterCelesta(
         return this
     }
 
-    override fun randomize() = apply {
+    override fun randomizeAndApply() = apply {
         randomizeParameters()
         applyToFilters()
     }
@@ -97,9 +97,9 @@ class FilterCelesta(
 
     override fun getDisplayText(): String = String.format(Locale.getDefault(), "%d", intensity.percentOf())
 
-    override fun getFilter() = this
+    override val filter get() = this
 
-    override fun getState(): FusionData? = null
+    override val state: FusionData? = null
 
     override fun apply() {
         applyToFilters()

@@ -47,7 +47,7 @@ class FilterCherry(
     private var hazeAmount = 0.3f
 
     private val hazeFilter = GrainFilter(0.3f, context).apply {
-        setDust(Grain06, false)
+        setDust(Grain06.INSTANCE, false)
     }
 
     /**
@@ -78,14 +78,14 @@ class FilterCherry(
     )
 
     private val tintFilter1 = ImageOverlayFilter(context).apply {
-        setOverlayMode(NormalMode, false)
+        setOverlayMode(NormalMode.NORMAL, false)
     }
     private val tintFilter2 = ImageOverlayFilter(context).apply {
-        setOverlayMode(ExclusionBlendPreset, false)
+        setOverlayMode(ExclusionBlendPreset.PRESET, false)
     }
 
     private val overlayBitmapFilter = ImageOverlayFilter(context).apply {
-        setOverlayMode(ScreenBlendOption, false)
+        setOverlayMode(ScreenBlendOption.INSTANCE, false)
     }
 
     /**
@@ -110,7 +110,7 @@ class FilterCherry(
         return this
     }
 
-    override fun randomize() = apply {
+    override fun randomizeAndApply() = apply {
         randomizeParameters()
         applyToFilters()
     }
@@ -201,8 +201,8 @@ class FilterCherry(
     }
 
     override fun getDisplayText(): String = String.format(Locale.getDefault(), "%d", intensity.percentOf())
-    override fun getFilter() = this
-    override fun getState(): FusionData? = null
+    override val filter get() = this
+    override val state: FusionData? = null
     override fun apply() {
         applyToFilters()
     }

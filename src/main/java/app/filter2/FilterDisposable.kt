@@ -54,17 +54,17 @@ class FilterDisposable(
      * Receives the chosen overlay bitmap, screen-blended at lutIntensity × intensity.
      */
     private val lutFilter = ImageOverlayFilter(context).apply {
-        setOverlayMode(ScreenBlendOption, false)
+        setOverlayMode(ScreenBlendOption.INSTANCE, false)
     }
     private val blendFilter = ColorOverlayFilter(0f, context).apply {
-        setOverlayMode(SoftLightBlendOption, false)
+        setOverlayMode(SoftLightBlendOption.INSTANCE, false)
         // The literal is larger than Int.MAX_VALUE, so it is a Long. toInt() keeps its low 32
         // bits, giving a negative Int.
         setOverlayType(0xFF8C1DEA.toInt(), false)
     }
     private val scratchFilter = ChromaEffect(context)
     private val fadeFilter = GrainFilter(0.3f, context).apply {
-        setDust(Grain01Effect, false)
+        setDust(Grain01Effect.GRAIN01, false)
     }
 
     /**
@@ -95,7 +95,7 @@ class FilterDisposable(
         return this
     }
 
-    override fun randomize() = apply {
+    override fun randomizeAndApply() = apply {
         randomizeParameters()
         applyToFilters()
     }
@@ -175,8 +175,8 @@ class FilterDisposable(
     }
 
     override fun getDisplayText(): String = String.format(Locale.getDefault(), "%d", intensity.percentOf())
-    override fun getFilter() = this
-    override fun getState(): FusionData? = null
+    override val filter get() = this
+    override val state: FusionData? = null
     override fun apply() {
         applyToFilters()
     }

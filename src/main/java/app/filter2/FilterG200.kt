@@ -50,15 +50,15 @@ class FilterG200(
     )
 
     private val hazeFilter1 = GrainFilter(0.3f, context).apply {
-        setDust(Grain06, false)
+        setDust(Grain06.INSTANCE, false)
     }
 
     private val hazeFilter2 = GrainFilter(0.3f, context).apply {
-        setDust(Grain01Effect, false)
+        setDust(Grain01Effect.GRAIN01, false)
     }
 
     private val dustFilter = ImageOverlayFilter(context).apply {
-        setOverlayMode(ScreenBlendOption, false)
+        setOverlayMode(ScreenBlendOption.INSTANCE, false)
     }
 
     /**
@@ -80,7 +80,7 @@ class FilterG200(
         return this
     }
 
-    override fun randomize() = apply {
+    override fun randomizeAndApply() = apply {
         randomizeParameters()
         applyToFilters()
     }
@@ -154,8 +154,8 @@ class FilterG200(
     }
 
     override fun getDisplayText(): String = String.format(Locale.getDefault(), "%d", intensity.percentOf())
-    override fun getFilter() = this
-    override fun getState(): FusionData? = null
+    override val filter get() = this
+    override val state: FusionData? = null
 
     override fun apply() {
         applyToFilters()

@@ -15,7 +15,7 @@ import app.filter.GlowFilter
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import com.zalratra.afterlight.R
-import editor.Filter
+import app.base.Filter
 import java.util.Locale
 import kotlin.random.Random
 
@@ -53,8 +53,8 @@ class FilterGold(
     private val shadows = ColorOverlayFilter(0f, context).apply { setOverlayMode(ExclusionBlendPreset.PRESET, false) }
     private val contrast = GlowFilter(0f, context).apply { setIntensity(1f) }
     private val lutLayer = LutImageFilter(1f, R.drawable.lut_gold, context)
-    private val grain = GrainFilter(0.3f, context).apply { setDust(Grain03, false) }
-    private val overlay = ImageOverlayFilter(context).apply { setOverlayMode(ScreenBlendOption, false) }
+    private val grain = GrainFilter(0.3f, context).apply { setDust(Grain03.INSTANCE, false) }
+    private val overlay = ImageOverlayFilter(context).apply { setOverlayMode(ScreenBlendOption.INSTANCE, false) }
 
     override val state: FusionData?
         get() = null
@@ -75,7 +75,7 @@ class FilterGold(
         isEnabled = true
     }
 
-    override fun refresh(): Filter = apply {
+    override fun randomizeAndApply(): Filter = apply {
         randomize()
         applyOverlay()
     }
@@ -99,7 +99,7 @@ class FilterGold(
         }
     }
 
-    override fun getFilter() = this
+    override val filter get() = this
 
     /**
      * Only context and defaultIntensity count, so two instances with different drawn looks are

@@ -9,7 +9,7 @@ import app.effects.Grain06
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import com.zalratra.afterlight.R
-import editor.Filter
+import app.base.Filter
 import java.util.Locale
 
 /**
@@ -30,7 +30,7 @@ class FilterHalo(
     private val haloLut1 = LutImageFilter(1f, R.drawable.lut_halo_1, context)
     private val haloLut2 = LutImageFilter(1f, R.drawable.lut_halo_2, context)
     private val haloLut3 = LutImageFilter(1f, R.drawable.lut_halo_3, context)
-    private val grain = GrainFilter(0.3f, context).apply { setDust(Grain06, false) }
+    private val grain = GrainFilter(0.3f, context).apply { setDust(Grain06.INSTANCE, false) }
 
     override val state: FusionData?
         get() = null
@@ -50,7 +50,7 @@ class FilterHalo(
         isEnabled = false
     }
 
-    override fun refresh(): Filter = apply {
+    override fun randomizeAndApply(): Filter = apply {
         randomize()
         applyParams(this)
     }
@@ -67,7 +67,7 @@ class FilterHalo(
         }
     }
 
-    override fun getFilter() = this
+    override val filter get() = this
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import app.domain.model.FusionData
 import app.filter.LutImageFilter
 import app.filter.VignetteFilter
 import com.zalratra.afterlight.R
-import editor.Filter
+import app.base.Filter
 import app.gl.BaseGlFilter
 import java.util.Locale
 
@@ -42,7 +42,7 @@ class FilterIRRed(
         isEnabled = false
     }
 
-    override fun refresh(): Filter = apply {
+    override fun randomizeAndApply(): Filter = apply {
         randomize()
         applyIntensity()
     }
@@ -55,7 +55,7 @@ class FilterIRRed(
         }
     }
 
-    override fun getFilter(): BaseGlFilter {
+    override val filter: BaseGlFilter get() {
         return this
     }
 

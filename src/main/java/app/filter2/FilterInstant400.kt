@@ -13,7 +13,7 @@ import app.filter.ColorOverlayFilter
 import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import com.zalratra.afterlight.R
-import editor.Filter
+import app.base.Filter
 import app.gl.BaseGlFilter
 import java.util.Locale
 import kotlin.random.Random
@@ -44,7 +44,7 @@ class FilterInstant400(
      */
     private val overlay = ImageOverlayFilter(context)
         .apply {
-            setOverlayMode(ScreenBlendOption, false)
+            setOverlayMode(ScreenBlendOption.INSTANCE, false)
             val overlayBitmap = BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.overlay_instant400_screen_60_100
@@ -52,10 +52,10 @@ class FilterInstant400(
             setOverlay(overlayBitmap, false)
         }
     private val instant400Lut = LutImageFilter(1f, R.drawable.lut_instant400, context)
-    private val grain = GrainFilter(0.3f, context).apply { setDust(Grain01Effect, false) }
+    private val grain = GrainFilter(0.3f, context).apply { setDust(Grain01Effect.GRAIN01, false) }
 
-    private val shadows = ColorOverlayFilter(0f, context).apply { setOverlayMode(ScreenBlendOption, false) }
-    private val midtones = ColorOverlayFilter(0f, context).apply { setOverlayMode(SoftLightBlendOption, false) }
+    private val shadows = ColorOverlayFilter(0f, context).apply { setOverlayMode(ScreenBlendOption.INSTANCE, false) }
+    private val midtones = ColorOverlayFilter(0f, context).apply { setOverlayMode(SoftLightBlendOption.INSTANCE, false) }
     private val highlights = ColorOverlayFilter(0f, context).apply { setOverlayMode(ExclusionBlendPreset.PRESET, false) }
 
 
@@ -78,7 +78,7 @@ class FilterInstant400(
         isEnabled = true
     }
 
-    override fun refresh(): Filter = apply {
+    override fun randomizeAndApply(): Filter = apply {
         randomize()
         applyLayers()
     }
@@ -101,7 +101,7 @@ class FilterInstant400(
         }
     }
 
-    override fun getFilter(): BaseGlFilter {
+    override val filter: BaseGlFilter get() {
         return this
     }
 

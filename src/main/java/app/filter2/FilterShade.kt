@@ -8,7 +8,7 @@ import app.effects.OverlayMode
 import app.filter.ColorOverlayFilter
 import app.filter.LutImageFilter
 import com.zalratra.afterlight.R
-import filtering.Filter
+import app.base.Filter
 import app.gl.BaseGlFilter
 import util.ArgumentChecks
 import java.util.Locale
@@ -82,11 +82,11 @@ class FilterShade(
 
     override fun updateIntensity(intensity: Float): Filter {
         this.intensity = intensity
-        super.setIntensity(intensity)
+        super<MultiPassFilter>.setIntensity(intensity)
         return this
     }
 
-    override fun reapply(): Filter {
+    override fun randomizeAndApply(): Filter {
         // Unlike refresh, this picks a new texture and strength before pushing values to the
         // passes.
         randomizeTexture()

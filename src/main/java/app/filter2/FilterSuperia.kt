@@ -11,7 +11,7 @@ import app.filter.GrainFilter
 import app.filter.LutImageFilter
 import app.effects.Grain01Effect
 import app.effects.Grain07
-import filtering.Filter
+import app.base.Filter
 import app.gl.BaseGlFilter
 import util.ArgumentChecks
 import java.util.Locale
@@ -41,10 +41,10 @@ class FilterSuperia(
 
     init {
         curveFilterHigh = GrainFilter(0.3f, context).apply {
-            setDust(Grain07, false)
+            setDust(Grain07.INSTANCE, false)
         }
         curveFilterLow = GrainFilter(0.3f, context).apply {
-            setDust(Grain01Effect, false)
+            setDust(Grain01Effect.GRAIN01, false)
         }
         overlayFilter = GlowFilter(0f, context)
         lutSuperia = LutImageFilter(1f, R.drawable.lut_superia, context)
@@ -76,14 +76,14 @@ class FilterSuperia(
 
     override fun updateIntensity(intensity: Float): Filter {
         this.intensity = intensity
-        super.setIntensity(intensity)
+        super<MultiPassFilter>.setIntensity(intensity)
         return this
     }
 
     /**
      * The random strengths are not re-rolled here, so reapply and refresh behave the same.
      */
-    override fun reapply(): Filter {
+    override fun randomizeAndApply(): Filter {
         applyIntensity()
         return this
     }

@@ -23,7 +23,7 @@ import app.effects.SoftLightBlendOption
 import app.executor.TaggedTask
 import app.gltask.UniformFloatArrayTask
 import app.gl.BaseGlFilter
-import app.gpu.IntUniformTask
+import app.gl.UniformIntTask as IntUniformTask
 import app.support.computeTextureTransform
 import app.support.readRawResource
 import app.texture.BitmapUtils
@@ -44,7 +44,7 @@ open class ImageOverlayFilter(context: Context) :
      * program exists still reaches the shader.
      */
     private var blendColor = floatArrayOf(0f, 0f, 0f, 0f)
-    private var overlayMode: BlendOption = OverlayMode.OVERLAY
+    protected var overlayMode: BlendOption = OverlayMode.OVERLAY
 
     private var intensityLocation = 0
     private var resolutionLocation = 0
@@ -196,13 +196,13 @@ open class ImageOverlayFilter(context: Context) :
         val value = when (mode) {
             NormalMode.NORMAL -> 0
             MultiplyMode.MULTIPLY -> 1
-            ColorBurnBlend -> 2
+            ColorBurnBlend.INSTANCE -> 2
             LightenMode.LIGHTEN -> 5
-            ScreenBlendOption -> 6
-            ColorDodgeBlend -> 7
+            ScreenBlendOption.INSTANCE -> 6
+            ColorDodgeBlend.INSTANCE -> 7
             LinearDodgeMode.LINEAR_DODGE -> 8
             OverlayMode.OVERLAY -> 10
-            SoftLightBlendOption -> 11
+            SoftLightBlendOption.INSTANCE -> 11
             HardLight.preset -> 12
             DarkenBlendPreset.PRESET -> 0
             Hue.preset -> 21

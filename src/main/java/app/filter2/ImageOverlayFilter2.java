@@ -107,4 +107,19 @@ public final class ImageOverlayFilter2 extends BaseGlFilter {
         // is.
         setFloat(this.uvYLocation, this.intensity);
     }
+
+    /**
+     * Weight of the chain's output against the unfiltered input: 1 shows the output, 0 the input
+     * (a disabled multi-pass filter).
+     */
+    public float getStrength() {
+        return this.strength;
+    }
+
+    public void setStrength(float strength) {
+        this.strength = strength;
+        setIntensity(strength);
+    }
+
+    private float strength = 1.0f;
 }

@@ -25,7 +25,7 @@ class KX35Filter(
     private val context: Context,
 ) : MultiPassFilter(3), Filter {
     private val leakFilter: ImageOverlayFilter = ImageOverlayFilter(context).apply {
-        this.setOverlayMode(ScreenBlendOption, false)
+        this.setOverlayMode(ScreenBlendOption.INSTANCE, false)
     }
     private val lutFilter = LutImageFilter(1f, R.drawable.lut_kx35, context)
     private val blendFilter = GrainFilter(0.3f, context).apply {
@@ -133,7 +133,7 @@ class KX35Filter(
         this.intensity = intensity
         // applyLeak reads the stored value, so the passes pick it up on the next refresh or
         // randomizeAndApply.
-        super.setIntensity(intensity)
+        super<MultiPassFilter>.setIntensity(intensity)
         return this
     }
 

@@ -18,7 +18,7 @@ import com.zalratra.afterlight.R
 class KaleidaFilter(private val context: Context) : MultiPassFilter(3), Filter {
     private val kaleidaFilter = PrismEffect(context)
     private val xFilter = GrainFilter(0.3f, context).apply {
-        this.setDust(Grain06, false)
+        this.setDust(Grain06.INSTANCE, false)
     }
     private val yFilter = GrainFilter(0.3f, context).apply {
         this.setDust(Grain01Effect.GRAIN01, false)
@@ -92,7 +92,7 @@ class KaleidaFilter(private val context: Context) : MultiPassFilter(3), Filter {
 
     override fun setIntensity(intensity: Float): Filter {
         this.kaleidaIntensity = intensity
-        super.setIntensity(intensity)
+        super<MultiPassFilter>.setIntensity(intensity)
         return this
     }
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.domain.model.FusionData
-import filter.Filter
+import app.base.Filter
 import app.gl.BaseGlFilter
-import gl.BaseImageFilter
+import app.gl.BaseImageFilter
 import util.IntensityUtils
 import java.util.Locale
 
@@ -41,9 +41,10 @@ data class LutFilter(
         setIntensity(intensity)
     }
 
-    override fun setIntensity(intensity: Float) {
-        super.setIntensity(intensity)
+    override fun setIntensity(intensity: Float): Filter {
+        super<BaseImageFilter>.setIntensity(intensity)
         this.intensity = intensity
+        return this
     }
 
     /**
@@ -66,7 +67,7 @@ data class LutFilter(
 
     override fun toFilter(): Filter = this
 
-    override fun getIntensityLabel(): String {
+    override val intensityLabel: String get() {
         // The default locale decides how the digits are written.
         return String.format(Locale.getDefault(), "%d", IntensityUtils.scaleToInt(100, intensity))
     }

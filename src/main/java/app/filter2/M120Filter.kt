@@ -34,10 +34,10 @@ class M120Filter(
         this.setIntensity(1f)
     }
     private val leakFilter = ImageOverlayFilter(context).apply {
-        this.setOverlayMode(ScreenBlendOption, false)
+        this.setOverlayMode(ScreenBlendOption.INSTANCE, false)
     }
     private val blendFilter = GrainFilter(0.3f, context).apply {
-        this.setDust(Grain06, false)
+        this.setDust(Grain06.INSTANCE, false)
     }
 
     override val state: FusionData? = null
@@ -130,7 +130,7 @@ class M120Filter(
 
     override fun setIntensity(intensity: Float): Filter {
         this.intensity = intensity
-        super.setIntensity(intensity)
+        super<MultiPassFilter>.setIntensity(intensity)
         return this
     }
 

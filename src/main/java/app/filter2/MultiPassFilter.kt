@@ -5,17 +5,18 @@ import app.drawing.GpuFilterPipeline
 import app.support.computeTextureTransform
 import effect.IntUniformTask
 import app.gl.BaseGlFilter
-import gl.LayerGroup
+import app.gl.LayerGroup
+import app.base.Filter
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
-import texture.BitmapUtils
-import texture.Rotation
+import app.texture.BitmapUtils
+import app.geometry.Rotation
 
 /**
  * 多Pass滤镜
  */
-abstract class MultiPassFilter : BaseGlFilter() {
+abstract class MultiPassFilter(passCount: Int) : BaseGlFilter(), Filter {
     val mainFilter = ImageOverlayFilter2()
     /**
      * 32 bytes hold 8 floats, which is four 2D vertices.
@@ -226,8 +227,9 @@ abstract class MultiPassFilter : BaseGlFilter() {
         }
     }
 
-    fun setIntensity(intensity: Float) {
+    override fun setIntensity(intensity: Float): Filter {
         mainFilter.setIntensity(intensity)
+        return this
     }
 
     override fun setEnabled(boolean: Boolean) {

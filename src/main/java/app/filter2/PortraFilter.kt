@@ -30,7 +30,7 @@ class PortraFilter(
         this.setIntensity(1f)
     }
     private val leakFilter = ImageOverlayFilter(context).apply {
-        this.setOverlayMode(ScreenBlendOption, false)
+        this.setOverlayMode(ScreenBlendOption.INSTANCE, false)
     }
     private val lutFilter = LutImageFilter(1f, R.drawable.lut_portra, context)
     private val blendFilter = GrainFilter(0.3f, context).apply {
@@ -164,7 +164,7 @@ class PortraFilter(
     override fun setIntensity(intensity: Float): Filter {
         this.intensity = intensity
         // The stored value feeds only intensityLabel and clone here.
-        super.setIntensity(intensity)
+        super<MultiPassFilter>.setIntensity(intensity)
         return this
     }
 

@@ -28,7 +28,7 @@ class SapphireFilter(
      * Both tints are built at 0. applyFilters sets their real strengths.
      */
     private val tintFilter = ColorOverlayFilter(0f, context).apply {
-        this.setOverlayMode(SoftLightBlendOption, false)
+        this.setOverlayMode(SoftLightBlendOption.INSTANCE, false)
         this.setOverlayType(-13874060, false)
     }
     private val tintFilter2 = ColorOverlayFilter(0f, context).apply {
@@ -115,7 +115,7 @@ class SapphireFilter(
         this.intensity = intensity
         // applyFilters reads the stored value, so the passes get it on the next refresh or
         // randomizeAndApply.
-        super.setIntensity(intensity)
+        super<MultiPassFilter>.setIntensity(intensity)
         return this
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import filters.PresetFilter;
+import app.filter4.PresetFilter;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ public final class CropTool extends ToolItem {
 	public static final CropTool CROP;
 
 	static {
-		var mode = ToolMode.TRANSFORM_AND_HOLD;
+		var mode = TransformMode.TRANSFORM_AND_HOLD;
 		// Not pro, pressed 0, mask 12.
 		CROP = new CropTool(
 				false,

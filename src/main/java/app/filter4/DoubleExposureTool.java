@@ -8,7 +8,7 @@ public final class DoubleExposureTool extends ToolItem {
 
     static {
         // Touches ToolMode so it is initialized before the instance is built.
-        ToolMode mode = ToolMode.TRANSFORM_AND_HOLD;
+        TransformMode mode = TransformMode.TRANSFORM_AND_HOLD;
         // INSTANCE is set only after the ToolMode read above; moving that read below changes
         // initialization order. The flag is true, unlike the other ToolItems shown.
         INSTANCE =

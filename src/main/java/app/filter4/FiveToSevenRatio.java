@@ -5,6 +5,8 @@ public final class FiveToSevenRatio extends AspectRatio {
      * Width 5 by height 7, a width-to-height ratio of about 0.714.
      */
     public static final FiveToSevenRatio INSTANCE = new FiveToSevenRatio(5, 7);
+    /** The same instance, under the name Crop5x7 reads. */
+    public static final FiveToSevenRatio instance = INSTANCE;
 
     @Override
     public final String toString() {

@@ -7,7 +7,7 @@ import app.filters.ui.FilterUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.SizeValue;
+import androidx.compose.ui.geometry.Size;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
@@ -19,8 +19,8 @@ public final class ImageInvoker implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final Bitmap bitmap;
-    public final SizeValue imageSize;
-    public final SizeValue viewportSize;
+    public final Size imageSize;
+    public final Size viewportSize;
     public final boolean enabled;
     public final float zoom;
     public final long backgroundColor;
@@ -35,7 +35,7 @@ public final class ImageInvoker implements Function2 {
 
     public final int defaults;
 
-    public ImageInvoker(Modifier modifier, long color, Bitmap bitmap, SizeValue imageSize, SizeValue viewportSize, boolean enabled, float zoom, long backgroundColor, Function1 onSizeChange, Function1 onOffsetChange, Function0 onTap, Function1 onZoomChange, int changed, int changed1, int defaults) {
+    public ImageInvoker(Modifier modifier, long color, Bitmap bitmap, Size imageSize, Size viewportSize, boolean enabled, float zoom, long backgroundColor, Function1 onSizeChange, Function1 onOffsetChange, Function0 onTap, Function1 onZoomChange, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.bitmap = bitmap;

@@ -1,10 +1,9 @@
 package app.frame;
 
-import geometry.SizeValue;
+import androidx.compose.ui.geometry.Size;
 import kotlin.jvm.functions.Function0;
 import app.events.AppUtils;
-import units.Density;
-import units.DpSize;
+import androidx.compose.ui.unit.Density;
 
 public final class OffsetSupplier implements Function0 {
     public final Density density;
@@ -20,6 +19,6 @@ public final class OffsetSupplier implements Function0 {
         long size = this.size;
         // Converts width and height from dp to pixels with the captured density, then packs both
         // into one SizeValue.
-        return new SizeValue(AppUtils.packFloats(this.density.toPx(DpSize.width(size)), this.density.toPx(DpSize.height(size))));
+        return o1.f_2.box(AppUtils.packFloats(c3.b_2.y(this.density, c3.g.b(size)), c3.b_2.y(this.density, c3.g.a(size))));
     }
 }

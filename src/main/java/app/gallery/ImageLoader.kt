@@ -66,7 +66,7 @@ class ImageLoader(private val mode: Int, private val source: PhotoRepository){
 
                 // Every key is built with an empty list, so albums are grouped by bucket id and
                 // name alone.
-                albumMap.getOrPut(Album(bucketId, bucket, emptyList())) { mutableListOf() }.add(
+                albumMap.getOrPut(Album(bucketId, bucket, emptyList<Photo>())) { mutableListOf() }.add(
                     Photo(id, name, Timestamp.fromEpochSeconds(date, 0L), ContentUris.withAppendedId(
                         collection, id
                     )))

@@ -10,6 +10,8 @@ public final class InstantFrame extends CropState {
 
     public static final InstantFrame instantMode = new InstantFrame(4, "InstantM", R.drawable.ic_frame_instantm, R.drawable.frame_instant_m, true);
 
+    public static final InstantFrame INSTANCE = instantMode;
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

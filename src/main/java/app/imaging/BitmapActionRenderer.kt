@@ -46,8 +46,8 @@ import app.events.LogEvent
 
 import app.gl.BaseGlFilter
 import app.geometry.Rotation
-import app.log.Logger2
-import app.model.PrivateData
+import timber.log.Timber as Logger2
+import effect.PrivateData
 import app.pipeline.BitmapTask
 import app.pipeline.TextBuffer
 import app.util.JsonEscapes

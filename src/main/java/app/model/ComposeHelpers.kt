@@ -24,8 +24,9 @@ import android.os.Bundle
 import android.util.Log
 import android.util.Size
 import android.util.TypedValue
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import i2.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.u_2
+import androidx.lifecycle.h
 import app.compose.android.f0_2
 import billing.BillingLocals
 import c0.u0_2
@@ -793,8 +794,8 @@ abstract class ComposeHelpers : z0_2 {
                 // The picker shows the options in this list's order.
                 val options = zi.k.O(
                     arrayOf<BlendOption>(
-                        ScreenBlendOption, LightenMode, DarkenBlendPreset, MultiplyMode, ColorBurnBlend, OverlayMode,
-                        SoftLightBlendOption, HardLight, DifferenceBlendPreset
+                        ScreenBlendOption.INSTANCE, LightenMode.LIGHTEN, DarkenBlendPreset.PRESET, MultiplyMode.MULTIPLY, ColorBurnBlend.INSTANCE, OverlayMode.OVERLAY,
+                        SoftLightBlendOption.INSTANCE, HardLight.preset, DifferenceBlendPreset.PRESET
                     )
                 )
                 val currentOption = selectedOption.value as BlendOption

@@ -195,21 +195,21 @@ class NavigationLambda(val caseIndex: Int) : (Any?) -> Any? {
       
       23 -> {
         val builder: NavOptionsBuilder = arg as NavOptionsBuilder
-        builder.popUpTo(GalleryRoute, NavigationLambda(17) as PopUpToBuilder.() -> Unit)
+        builder.popUpTo(GalleryRoute.INSTANCE, NavigationLambda(17) as PopUpToBuilder.() -> Unit)
         return Unit
       }
       
       24 -> {
         val builder: NavOptionsBuilder = arg as NavOptionsBuilder
         // Through case 26 the Onboard entry is removed too, so back cannot return to it.
-        builder.popUpTo(OnboardRoute, NavigationLambda(26) as PopUpToBuilder.() -> Unit)
+        builder.popUpTo(OnboardRoute.INSTANCE, NavigationLambda(26) as PopUpToBuilder.() -> Unit)
         return Unit
       }
       
       25 -> {
         val builder: NavOptionsBuilder = arg as NavOptionsBuilder
         // The pop matches case 24 but goes through case 27, which is also inclusive.
-        builder.popUpTo(OnboardRoute, NavigationLambda(27) as PopUpToBuilder.() -> Unit)
+        builder.popUpTo(OnboardRoute.INSTANCE, NavigationLambda(27) as PopUpToBuilder.() -> Unit)
         return Unit
       }
       
@@ -227,13 +227,13 @@ class NavigationLambda(val caseIndex: Int) : (Any?) -> Any? {
       
       28 -> {
         val builder: NavOptionsBuilder = arg as NavOptionsBuilder
-        builder.popUpTo(OnboardPaywallRoute, PopUpToLambda(1) as PopUpToBuilder.() -> Unit)
+        builder.popUpTo(OnboardPaywallRoute.INSTANCE, PopUpToLambda(1) as PopUpToBuilder.() -> Unit)
         return Unit
       }
       
       else -> {
         val builder: NavOptionsBuilder = arg as NavOptionsBuilder
-        builder.popUpTo(OnboardPaywallRoute, PopUpToLambda(0) as PopUpToBuilder.() -> Unit)
+        builder.popUpTo(OnboardPaywallRoute.INSTANCE, PopUpToLambda(0) as PopUpToBuilder.() -> Unit)
         return Unit
       }
     }

@@ -472,8 +472,8 @@ class PaywallLambda(
                     // GalleryRoute, and false starts at OnboardRoute.
                     val readFlag = SettingsFlagLambda(settingsStore, false, null, 0)
                     // Blocks until the stored flag is read to pick the start route.
-                    val startRoute: Any = if (wj.a0_2.v(kotlin.coroutines.EmptyCoroutineContext, readFlag) as Boolean) GalleryRoute
-                            else OnboardRoute
+                    val startRoute: Any = if (wj.a0_2.v(kotlin.coroutines.EmptyCoroutineContext, readFlag) as Boolean) GalleryRoute.INSTANCE
+                            else OnboardRoute.INSTANCE
                     composer.Q(430414286)
                     var enterValue = composer.G()
                     if (enterValue === empty) {
@@ -494,8 +494,8 @@ class PaywallLambda(
                     // (changed and 0xe) == 4 ties a rebuild to the bits filled for scope above.
                     // Changed 4 rebuilds the graph builder even when every captured object is
                     // unchanged.
-                    val graphChanged = ((changed and 0xe) == 4) or composer.h(capture2 as d.k) or composer.h(navController) or composer.h(viewModel) or composer.h(capture3 as EventUtils) or composer.h(capture4 as Context)
-                    val activity = capture2 as d.k
+                    val graphChanged = ((changed and 0xe) == 4) or composer.h(capture2 as androidx.activity.ComponentActivity) or composer.h(navController) or composer.h(viewModel) or composer.h(capture3 as EventUtils) or composer.h(capture4 as Context)
+                    val activity = capture2 as androidx.activity.ComponentActivity
                     val events = capture3 as EventUtils
                     val context = capture4 as Context
                     var graphValue = composer.G()

@@ -96,7 +96,7 @@ class ComposeScreen(
                 composer.Q(-1588004844)
                 // Only FilterTool gets the fixed tint p1.v_2.k. Every other item takes mainIcon
                 // from the current palette.
-                val tint = if (tool == FilterTool) {
+                val tint = if (tool == FilterTool.INSTANCE) {
                     p1.v_2.k
                 } else {
                     composer.k(AppColorPalettes.LocalAppColors).mainIcon

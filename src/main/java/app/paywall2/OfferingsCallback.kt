@@ -52,9 +52,9 @@ class OfferingsCallback(
             // This pick follows input order, since fallback items are never sorted.
             val fallbackYearlyProduct = fallbadkItems.firstOrNull { it.type == PurchaseType.YEARLY }
             viewModel.hasSubscribedFlow.value = sortedProducts
-            viewModel.offeringsStateWriter.setValue(yearlyProduct)
-            viewModel.fallbackState.setValue(yearlyProduct)
-            viewModel.loadingState.setValue(fallbackYearlyProduct)
+            viewModel.offeringsStateWriter.value = yearlyProduct
+            viewModel.fallbackState.value = yearlyProduct
+            viewModel.loadingState.value = fallbackYearlyProduct
             Unit
         }
     }

@@ -109,7 +109,7 @@ public final class PaywallViewModel extends ViewModel {
             LoggerHolder.logger.error(message != null ? message : "An error occurred while making a purchase", throwable);
             return Unit.INSTANCE;
         };
-        this.repository.purchase2(activity, "paywall", item.itemPackage, onFailure, onPurchased);
+        this.repository.purchase2(activity, "paywall", item.getItemPackage(), onFailure, onPurchased);
     }
 
     /**

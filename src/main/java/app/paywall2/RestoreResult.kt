@@ -8,6 +8,3 @@ enum class RestoreResult {
     NothingToRestore,
     Failed,
 }
-
-// The same outcome under the name the restore message helper uses.
-typealias q_2 = RestoreResult

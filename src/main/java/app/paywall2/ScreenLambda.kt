@@ -70,7 +70,7 @@ class ScreenLambda(
                 val changed = (o3 as Number).toInt()
                 val transitionScope = model as v.z0_2
                 composer.Q(1669083)
-                val hostActivity = this.activity as d.k
+                val hostActivity = this.activity as androidx.activity.ComponentActivity
                 val activityChanged = composer.h(hostActivity)
                 var onBack = composer.G()
                 val empty = w0.l_2.a

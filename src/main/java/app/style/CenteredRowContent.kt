@@ -52,23 +52,23 @@ class CenteredRowContent(
         // This is the display order; index 0 is drawn without a leading gap, so Dust1 sits flush
         // left.
         val items = listOf(
-            Dust1,
-            Dust2Overlay,
-            Dust3Overlay,
-            Dust4Overlay,
-            Dust5Filter,
-            Dust6Filter,
-            Dust7Filter,
-            Dust8Filter,
-            Dust9Filter,
-            Dust10,
-            Dust11,
-            Dust12Effect,
-            Dust13Effect,
-            Dust14Effect,
-            Dust15Effect,
-            Dust16Effect,
-            Dust17, Dust18, Dust19, Dust20Overlay, Dust21Overlay, Dust22Overlay
+            Dust1.INSTANCE,
+            Dust2Overlay.DUST2,
+            Dust3Overlay.DUST3,
+            Dust4Overlay.DUST4,
+            Dust5Filter.INSTANCE,
+            Dust6Filter.INSTANCE,
+            Dust7Filter.INSTANCE,
+            Dust8Filter.INSTANCE,
+            Dust9Filter.INSTANCE,
+            Dust10.preset,
+            Dust11.preset,
+            Dust12Effect.DUST12,
+            Dust13Effect.DUST13,
+            Dust14Effect.DUST14,
+            Dust15Effect.DUST15,
+            Dust16Effect.DUST16,
+            Dust17.INSTANCE, Dust18.INSTANCE, Dust19.INSTANCE, Dust20Overlay.DUST20, Dust21Overlay.DUST21, Dust22Overlay.DUST22
         )
 
         with(scope) {

@@ -71,7 +71,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import contracts.ResultContract
 import core.ApiRequest
-import core.ContextHolder
+import app.gallery.ContextHolder
 import di.Scope
 import dialog.InputDialogContent
 import events.EventSink

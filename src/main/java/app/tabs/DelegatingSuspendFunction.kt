@@ -4,8 +4,8 @@ import o1.*
 
 import androidx.compose.runtime.MutableState
 import app.filter4.FilterBase
-import filters.ModernFilter
-import filters.PresetFilter
+import app.filter4.ModernFilter
+import app.filter4.PresetFilter
 import j0.u0_2
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -6,6 +6,8 @@ import action.FlipVerticalAction
 import action.MirrorAction
 import action.Rotate270Action
 import androidx.lifecycle.q0
+import androidx.lifecycle.a
+import androidx.lifecycle.h
 import app.di.ExportDestination
 import app.di.FallbackPaywallRoute
 import app.di.FrameBackgroundContent
@@ -131,19 +133,19 @@ class DispatchLambda(
                 if (p.notifiesOnSelect) {
                     b.invoke(true)
                 }
-                if (p == CropTool) {
+                if (p == CropTool.CROP) {
                     p5.b(a0, EditorFilter.Crop, null, 6)
-                } else if (p == StraightenTool) {
+                } else if (p == StraightenTool.INSTANCE) {
                     p5.b(a0, EditorFilter.Straighten, null, 6)
-                } else if (p == RotationTool) {
+                } else if (p == RotationTool.INSTANCE) {
                     b1.invoke(Rotate270Action(R.drawable.ic_tool_transformation_rotation, R.string.ed00003))
-                } else if (p == FlipHorizontal) {
+                } else if (p == FlipHorizontal.INSTANCE) {
                     b1.invoke(MirrorAction(R.drawable.ic_tool_transformation_flip_h, R.string.ed00008))
-                } else if (p == FlipVertical) {
+                } else if (p == FlipVertical.INSTANCE) {
                     b1.invoke(FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009))
-                } else if (p == SkewHorizontalTool) {
+                } else if (p == SkewHorizontalTool.INSTANCE) {
                     p5.b(a0, EditorFilter.SkewH, null, 6)
-                } else if (p == SkewVerticalTool) {
+                } else if (p == SkewVerticalTool.INSTANCE) {
                     p5.b(a0, EditorFilter.SkewV, null, 6)
                 }
                 return a
@@ -161,19 +163,19 @@ class DispatchLambda(
                 }
                 if (p == Dust) {
                     p5.b(a0, EditorFilter.Dust, null, 6)
-                } else if (p == HalationTool) {
+                } else if (p == HalationTool.INSTANCE) {
                     p5.b(a0, EditorFilter.Halation, null, 6)
-                } else if (p == PrismEffect) {
+                } else if (p == PrismEffect.PRISM) {
                     p5.b(a0, EditorFilter.Prism, null, 6)
-                } else if (p == ChromaTool) {
+                } else if (p == ChromaTool.INSTANCE) {
                     p5.b(a0, EditorFilter.Chroma, null, 6)
-                } else if (p == MaterialTool) {
+                } else if (p == MaterialTool.INSTANCE) {
                     p5.b(a0, EditorFilter.Material, null, 6)
-                } else if (p == ColorShiftTool) {
+                } else if (p == ColorShiftTool.INSTANCE) {
                     p5.b(a0, EditorFilter.ColorShift, null, 6)
-                } else if (p == LightTool) {
+                } else if (p == LightTool.INSTANCE) {
                     p5.b(a0, EditorFilter.Light, null, 6)
-                } else if (p == DoubleExposureTool) {
+                } else if (p == DoubleExposureTool.INSTANCE) {
                     function.invoke()
                 }
                 return a

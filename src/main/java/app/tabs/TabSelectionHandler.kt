@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.filter.ui.ListItemLambda
 import app.compose.adapter.FilterItemContent
 import app.filter4.FilterBase
-import filters.ModernFilter
-import filters.PresetFilter
+import app.filter4.ModernFilter
+import app.filter4.PresetFilter
 
 /**
  * Mode 0 reacts to a tab choice, while other modes supply list content to the scope.

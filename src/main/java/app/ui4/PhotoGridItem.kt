@@ -14,6 +14,7 @@ import app.domain.model.Photo
 import app.support.sharedElementTransition
 import app.theme.LocalAppColors
 import app.util.UiHelpers
+import app.util.showImage
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 class PhotoGridItem(

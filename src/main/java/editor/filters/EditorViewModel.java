@@ -1,6 +1,6 @@
 package editor.filters;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.tabs.PresetFilterTab;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Each state flow starts from the value shown.
  */
-public final class EditorViewModel extends x0_2 {
+public final class EditorViewModel extends ViewModel {
 
     public final MutableStateFlow filterState = StateFlowKt.MutableStateFlow(FilterDefaults.defaults);
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import editor.filters.EditorFilter as EditorMenuScreen
 
 import app.domain.model.FilterSelection
 import app.domain.model.FilterSelectionSerializer

@@ -15,6 +15,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import editor.filters.EditorFilter as EditorMenuScreen
+import app.domain.model.FusionFilter
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -34,7 +36,7 @@ object FusionFilterEditSerializer : GeneratedSerializer<EditorMenuScreen.FusionF
     override fun deserialize(decoder: Decoder): EditorMenuScreen.FusionFilterEdit {
         val serializers = EditorMenuScreen.FusionFilterEdit.fieldSerializers
         var fusionName: String? = null
-        var fusionFilters: List<EditorMenuScreen>? = null
+        var fusionFilters: List<FusionFilter>? = null
         // Bit mask of the elements that were present in the input
         var seen = 0
         decoder.decodeStructure(descriptor) {
@@ -51,7 +53,7 @@ object FusionFilterEditSerializer : GeneratedSerializer<EditorMenuScreen.FusionF
                         fusionFilters = decodeSerializableElement(
                             descriptor,
                             1,
-                            serializers[1] as KSerializer<List<EditorMenuScreen>>,
+                            serializers[1] as KSerializer<List<FusionFilter>>,
                             fusionFilters,
                         )
                         seen = seen or 2
@@ -72,7 +74,7 @@ object FusionFilterEditSerializer : GeneratedSerializer<EditorMenuScreen.FusionF
             encodeSerializableElement(
                 descriptor,
                 1,
-                serializers[1] as KSerializer<List<EditorMenuScreen>>,
+                serializers[1] as KSerializer<List<FusionFilter>>,
                 value.fusionFilters,
             )
         }

@@ -14,8 +14,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
+import editor.filters.EditorFilter as EditorMenuScreen
 
-import adjustment.AdjustmentType
+import adjustments.AdjustmentType2 as AdjustmentType
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.q0;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.coroutine.FlowProvider;
 import app.data.dao.ColorDao;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-public final class FrameColorViewModel extends x0_2 {
+public final class FrameColorViewModel extends ViewModel {
 
 	public final AlbumFrameSource source;
 

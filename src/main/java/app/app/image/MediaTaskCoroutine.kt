@@ -22,7 +22,7 @@ import dialogs.OverlayNavigator
 import app.editor3.FilterRenderer
 import app.imageloader.ExportUnavailable
 import app.export.FrameExportController
-import filters.Filter
+import app.base.Filter
 import app.gallery.BitmapLoader
 import app.gallery.ContextHolder
 import app.imageloader.DecodeException

@@ -4,7 +4,7 @@ import app.barcode.OneDimensionalWriter;
 import app.export.ExportViewModel;
 import app.support.AppHelpersKt;
 import app.ui.helpers.UiHelpers;
-import colors.ColorPalette;
+import graphics.ColorPalette;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -6,8 +6,8 @@ import android.util.Size
 import animation.OffsetAnimator
 import app.data.dao.ColorDao
 import app.executor.InputCoroutine
-import colors.ArgbColor
-import colors.ColorPalette
+import graphics.ArgbColor
+import graphics.ColorPalette
 import app.editor3.FilterRenderer
 import geometry.Offset
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.compose.android
 
-import colors.ColorPalette
+import graphics.ColorPalette
 import app.color2.ColorValue
 import app.color2.CurveEditorView
 import state.ValueHolder

@@ -3,7 +3,7 @@ package app.domain.model
 import app.effect.ChromaData
 import app.effect.ColorShiftData
 import app.effect.DoubleExposureData
-import app.effect.DoubleExposureImageData
+import app.effect.DoubleExposeImageData as DoubleExposureImageData
 import app.effect.DustData
 import app.effect.HalationData
 import app.effect.LightData

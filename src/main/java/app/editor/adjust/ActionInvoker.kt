@@ -32,16 +32,16 @@ class ActionInvoker(
             3 -> navigatorState.c()
             // Cases 4 to 9 all navigate to GalleryRoute and differ only in the options object
             // passed.
-            4 -> { val complex = NavigationCallbacks(29); complex.let { c -> navigatorState.a(GalleryRoute, c) } }
-            5 -> { val complex = NavigationCallbacks(28); complex.let { c -> navigatorState.a(GalleryRoute, c) } }
-            6 -> { val complex = NavigateOptions(2); complex.let { c -> navigatorState.a(GalleryRoute, c) } }
-            7 -> { val complex = NavigateOptions(3); complex.let { c -> navigatorState.a(GalleryRoute, c) } }
-            8 -> { val complex = NavigateOptions(7); complex.let { c -> navigatorState.a(GalleryRoute, c) } }
-            9 -> { val complex = NavigateOptions(6); complex.let { c -> navigatorState.a(GalleryRoute, c) } }
+            4 -> { val complex = NavigationCallbacks(29); complex.let { c -> navigatorState.a(GalleryRoute.INSTANCE, c) } }
+            5 -> { val complex = NavigationCallbacks(28); complex.let { c -> navigatorState.a(GalleryRoute.INSTANCE, c) } }
+            6 -> { val complex = NavigateOptions(2); complex.let { c -> navigatorState.a(GalleryRoute.INSTANCE, c) } }
+            7 -> { val complex = NavigateOptions(3); complex.let { c -> navigatorState.a(GalleryRoute.INSTANCE, c) } }
+            8 -> { val complex = NavigateOptions(7); complex.let { c -> navigatorState.a(GalleryRoute.INSTANCE, c) } }
+            9 -> { val complex = NavigateOptions(6); complex.let { c -> navigatorState.a(GalleryRoute.INSTANCE, c) } }
             10 -> navigatorState.c()
             11 -> navigatorState.c()
             12 -> navigatorState.c()
-            13 -> p5.b(navigatorState, FrameBackgroundRoute, null, 6)
+            13 -> p5.b(navigatorState, FrameBackgroundRoute.INSTANCE, null, 6)
             // caseIndex 15, which ComposableDestinationBuilder passes, falls through to the else
             // branch below and calls navigatorState.c().
             14 -> navigatorState.c()

@@ -61,7 +61,7 @@ class AdjustmentItemContent2(val adjustments: AdjustmentFactory, val adjustmentA
     @Composable
     override fun invoke(subMenu: ColumnScope, startRemainSize: Composer, bottomBar: Int) {
         var initialAdjustmentType = adjustmentArgs.adjustmentType
-        val tools = listOf(CurvesTool, BrightnessAdjustment, ContrastAdjustment, VibranceAdjustment, ClarifyAdjustment, GlowTool, StructureAdjustment, Grain, ColorOverlayTool, GradientTool, HueTool, FadeAdjustment, VignetteAdjustment, ExposureAdjustment, SaturationAdjustment, TemperatureAdjustment, TintAdjustment, SharpeningAdjustment, HighlightAdjustment, ShadowAdjustment, HighlightToneTool, MidToneTool, ShadowToneTool)
+        val tools = listOf(CurvesTool.INSTANCE, BrightnessAdjustment.INSTANCE, ContrastAdjustment.INSTANCE, VibranceAdjustment.VIBRANCE, ClarifyAdjustment.INSTANCE, GlowTool.INSTANCE, StructureAdjustment.INSTANCE, Grain.INSTANCE, ColorOverlayTool.INSTANCE, GradientTool.INSTANCE, HueTool, FadeAdjustment.INSTANCE, VignetteAdjustment.VIGNETTE, ExposureAdjustment.INSTANCE, SaturationAdjustment.INSTANCE, TemperatureAdjustment.INSTANCE, TintAdjustment.TINT, SharpeningAdjustment.INSTANCE, HighlightAdjustment.INSTANCE, ShadowAdjustment.INSTANCE, HighlightToneTool, MidToneTool, ShadowToneTool.INSTANCE)
         // Tabs show only if some listed tool is an AdjustmentTool2 whose channel matches this type
         // and that is enabled. The other tools never count, and the list order does not matter.
         val showTabs = tools.any { it is AdjustmentTool2 && it.channel == initialAdjustmentType && it.enabled }
@@ -69,7 +69,7 @@ class AdjustmentItemContent2(val adjustments: AdjustmentFactory, val adjustmentA
         // A type with no label fails here during composition with IllegalArgumentException. It
         // never falls back to a default name.
         val effectName = stringResource(adjustments.labels[initialAdjustmentType] ?: throw IllegalArgumentException("Invalid adjustment type"))
-        val filters = listOf(Brightness, Contrast, Vibrance, Fade, Exposure, Highlights, Shadows, Saturation, Temperature, Tint, Sharpen, HighlightTone, ShadowTone, Hue, MidTone, Vignette, Structure, Clarify, Glow)
+        val filters = listOf(Brightness.INSTANCE, Contrast.INSTANCE, Vibrance.INSTANCE, Fade.INSTANCE, Exposure.INSTANCE, Highlights.INSTANCE, Shadows.INSTANCE, Saturation.INSTANCE, Temperature.INSTANCE, Tint.INSTANCE, Sharpen.INSTANCE, HighlightTone.INSTANCE, ShadowTone.INSTANCE, Hue.INSTANCE, MidTone.INSTANCE, Vignette.INSTANCE, Structure.INSTANCE, Clarify.INSTANCE, Glow.INSTANCE)
         // Every type routed here must appear in this list. Otherwise first throws
         // NoSuchElementException, even when the label lookup above succeeded.
         var effect = filters.first { it.type == initialAdjustmentType }

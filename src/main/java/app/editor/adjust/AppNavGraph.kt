@@ -2,10 +2,10 @@ package app.editor.adjust
 
 import adjustments.AdjustmentType
 import adjustments.FilterChain
-import adjustments.FilterOptions
+import adjustments.FilterPresets as FilterOptions
 import adjustments.FilterPresets
-import adjustments.FusionMode
-import adjustments.FusionStateHolder
+import adjustments.AdjustmentType2 as FusionMode
+import adjustments.AdjustmentPresets as FusionStateHolder
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
@@ -19,6 +19,11 @@ import app.domain.model.FilterSelection
 import app.domain.model.FusionFilter
 import app.editor.route.EditorRoute
 import app.filter4.IconItem
+import app.filter4.IconItem as AppDestination
+import app.filter4.IconItem as EditorStateHolder
+import adjustments.AdjustmentFactory
+import action.Action
+import app.events.FilterLut
 import app.util3.AppUtils
 import editor.filters.EditorFilter as Filter
 import kotlin.reflect.KType
@@ -32,35 +37,35 @@ import kotlin.reflect.typeOf
 internal class AppNavGraph(
     private val navController: NavHostController,
     private val destinations: List<AppDestination>,
-    private val stateHolder: IconItem,
+    private val stateHolder: IconItem?,
     private val onNavigate: (AppDestination) -> Unit,
-    private val onSelect: (AppDestination, Filter) -> Unit,
-    private val onItemAction: (AppDestination, Filter, Int) -> Unit,
-    private val onDismiss: (AppDestination) -> Unit,
-    private val onConfirm: (CropEditorAction, Rect) -> Unit,
-    private val onCancel: (CropEditorAction, Rect) -> Unit,
+    private val onSelect: suspend (Uri) -> Bitmap?,
+    private val onItemAction: suspend (Uri, Uri) -> Bitmap?,
+    private val onDismiss: (Boolean) -> Unit,
+    private val onConfirm: (FilterLut, Float) -> Unit,
+    private val onCancel: (FilterLut, Float) -> Unit,
     private val onRetry: () -> Unit,
-    private val onOpen: (AppDestination) -> Unit,
-    private val onClose: (AppDestination) -> Unit,
+    private val onOpen: (Action) -> Unit,
+    private val onClose: (Boolean) -> Unit,
     private val onRefresh: () -> Unit,
     private val onSearch: () -> Unit,
-    private val onPlay: (List<AppDestination>) -> Unit,
-    private val onPause: (List<AppDestination>) -> Unit,
+    private val onPlay: (Action) -> Unit,
+    private val onPause: (Action) -> Unit,
     private val onStop: () -> Unit,
-    private val onReset: (FilterChain) -> Unit,
+    private val onReset: (Action) -> Unit,
     private val timeoutMillis: Long,
     private val state: FilterChain,
     private val visible: Boolean,
-    private val onApply: (FilterChain) -> Unit,
+    private val onApply: (Action) -> Unit,
     private val entries: List<EditorStateHolder>,
-    private val config: FilterPresets,
+    private val config: AdjustmentFactory,
     private val presets: FusionStateHolder,
     private val preferences: MutableState<Boolean>,
     private val options: FilterOptions,
-    private val onDone: (List<PreviewContent?>) -> Unit,
-    private val sourceUri: Uri,
-    private val thumbnail: Bitmap,
-    private val bounds: RectF,
+    private val onDone: (Boolean) -> Unit,
+    private val sourceUri: Uri?,
+    private val thumbnail: Bitmap?,
+    private val bounds: RectF?,
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Each registration pairs a route class with a map from argument type to NavType. An empty map

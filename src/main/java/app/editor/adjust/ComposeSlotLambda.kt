@@ -125,7 +125,7 @@ class ComposeSlotLambda(
                 if ((bits and 6) == 0) bits = bits or (if (c.f(sc)) 4 else 2)
                 if ((bits and 0x13) != 0x12 || !c.x()) {
                     val nav = capturedB as p5.a0_2
-                    val route = GalleryRoute
+                    val route = GalleryRoute.INSTANCE
                     c.Q(1085162984)
                     var f0 = c.G()
                     if (f0 == w0.l_2.a) {

@@ -14,15 +14,17 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import app.editor.state.EditorState
+import app.filter4.IconItem as EditorState
 import app.events.FilterLut
 import app.filter4.IconItem
 import app.navigation.EditorNavHost
-import app.navigation.EditorRoute
+import app.editor.route.EditorRoute
 import adjustments.AdjustmentFactory
-import adjustments.EffectFactory
-import adjustments.FilterFactory
-import adjustments.TouchToolFactory
+import action.Action as EditorAction
+import app.filter4.IconItem as MainMenuConfig
+import adjustments.FilterChain as EffectFactory
+import adjustments.FilterPresets as FilterFactory
+import adjustments.AdjustmentPresets as TouchToolFactory
 
 /**
  * Hosts the editor's navigation. Every state value and callback is passed straight through to
@@ -116,7 +118,7 @@ fun EditorScreen(
     // Navigation starts at EditorRoute.Main, with content centred in the host.
     EditorNavHost(
         navController,
-        EditorRoute.Main,
+        EditorRoute.Root,
         modifier,
         Alignment.Center,
         null,

@@ -78,14 +78,14 @@ class FilterRowLambda : lj.b_2 {
             2 -> {
                 val scope = o as d0.h_2
                 val list = listOf<GrainEffect>(
-                    Grain01Effect,
-                    Grain02Effect,
+                    Grain01Effect.GRAIN01,
+                    Grain02Effect.GRAIN02,
                     Grain03Effect,
                     Grain04Effect,
                     Grain05Effect,
                     Grain06Effect,
                     Grain07Effect,
-                    Grain08Effect,
+                    Grain08Effect.GRAIN08,
                 )
                 val size = list.size
                 val itemType = ListItemLambda(3, list)

@@ -44,7 +44,7 @@ class SelectionClickLambda(
                 // converted twice.
                 if (current != item) {
                     val previous = selection.value as GrainEffect
-                    val first = Grain01Effect
+                    val first = Grain01Effect.GRAIN01
                     val wasFirst = previous == first
                     val strength = this.strength
                     // у первого эффекта сила в 0..1, у остальных в -1..1

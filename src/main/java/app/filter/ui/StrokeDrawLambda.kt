@@ -1,4 +1,5 @@
 package app.filter.ui
+import c3.*
 import r1.*
 import o1.*
 

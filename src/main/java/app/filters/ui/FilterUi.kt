@@ -1,4 +1,5 @@
 package app.filters.ui
+import units.*
 import graphics.*
 import geometry.*
 import ui.*
@@ -9,8 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.provider.Settings
 import android.view.View
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import pointer.SuspendPointerInputElement
+import i2.AndroidCompositionLocals_androidKt
 import actions.EditAction
 import actions.FusionAction
 import adjust.OptionClick
@@ -148,9 +149,9 @@ import ui.Materializer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import units.Density
-import units.DpBox
+import androidx.compose.ui.unit.Dp as DpBox
 import units.DpSizes
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import versions.LibraryVersion
 import versions.VersionExtractor
 import zoom.ZoomGestureBlock

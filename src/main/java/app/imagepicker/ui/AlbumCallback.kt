@@ -1,7 +1,7 @@
 package app.imagepicker.ui
 
 import app.domain.model.Album
-import app.drawer.AlbumsViewModel
+import app.drawer.SettingsViewModel as AlbumsViewModel
 
 class AlbumCallback(
     private val viewModel: AlbumsViewModel,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.albums.AlbumList
 import app.domain.model.Album
-import app.drawer.AlbumsViewModel
+import app.drawer.SettingsViewModel as AlbumsViewModel
 
 /**
  * Album list shown inside the sliding bar. A null list is passed to AlbumList as is.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.domain.model.Album
-import app.drawer.AlbumsViewModel
+import app.drawer.SettingsViewModel as AlbumsViewModel
 import app.theme.LocalAppColors
 import app.ui4.ConfirmButton
 import c0.a0_2

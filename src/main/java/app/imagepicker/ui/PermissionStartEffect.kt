@@ -3,7 +3,7 @@ package app.imagepicker.ui
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
-import app.drawer.AlbumsViewModel
+import app.drawer.SettingsViewModel as AlbumsViewModel
 
 /**
  * Runs on every lifecycle start, so the permission is checked again each time the screen returns

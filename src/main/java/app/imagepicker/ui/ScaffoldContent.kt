@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.common.sharedBarModifier
 import app.dimens.DefaultBottomBarHeight
 import app.domain.model.Album
-import app.drawer.AlbumsViewModel
+import app.drawer.SettingsViewModel as AlbumsViewModel
 import app.imagepicker.grid.ListLayout
 import app.photos.PhotoSelectCallback
 import app.tabs.DispatchLambda

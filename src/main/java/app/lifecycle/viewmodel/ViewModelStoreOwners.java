@@ -2,8 +2,8 @@ package app.lifecycle.viewmodel;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.d1_2;
+import i2.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q0;
 
 import app.providers.ProviderSupplier;
@@ -25,8 +25,8 @@ public abstract class ViewModelStoreOwners {
      * one q0.e gives for the current View. Each branch calls Q with its own key, and the single
      * p(false) after the if runs for both, so keep them paired.
      */
-    public static d1_2 currentViewModelStoreOwner(Composer composer) {
-        d1_2 owner = (d1_2) composer.consume(LocalViewModelStoreOwner);
+    public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalViewModelStoreOwner);
         if (owner == null) {
             // Nothing provided: fall back to the owner attached to the current view.
             composer.startReplaceGroup(1260197609);

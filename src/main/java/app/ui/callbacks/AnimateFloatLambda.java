@@ -9,7 +9,7 @@ import app.model.ComposeHelpers;
 import app.support.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import ranges.ContentTransform;
 
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public final class AnimateFloatLambda implements Function2 {
                 // times amplitude.
                 long packed = AppHelpersKt.packFloatPair(((w2 - 2.0f * this.startOffset) * clip + this.startOffset), (-this.amplitude * 1.2f));
 
-                Offset next = new Offset(packed);
+                Offset next = o1.c_2.box(packed);
                 this.offsetState.setValue(next);
                 break;
 
@@ -108,7 +108,7 @@ public final class AnimateFloatLambda implements Function2 {
 
                 long packed2 = AppHelpersKt.packFloatPair(((w4 - 2.0f * this.startOffset) * clip2 + this.startOffset), (-this.amplitude * 1.2f));
 
-                Offset next2 = new Offset(packed2);
+                Offset next2 = o1.c_2.box(packed2);
                 this.offsetState.setValue(next2);
                 break;
 
@@ -130,7 +130,7 @@ public final class AnimateFloatLambda implements Function2 {
 
                 long packed3 = AppHelpersKt.packFloatPair(((w6 - 2.0f * this.startOffset) * clip3 + this.startOffset), (-this.amplitude * 1.2f));
 
-                Offset next3 = new Offset(packed3);
+                Offset next3 = o1.c_2.box(packed3);
                 this.offsetState.setValue(next3);
                 break;
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.support.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class AnimateValueLambda implements Function1 {
                 // amplitude above the origin, e.g. amplitude 20 gives -24.
                 long packed = AppHelpersKt.packFloatPair(((w - 2.0f * this.startOffset) * p + this.startOffset), (-this.amplitude * 1.2f));
 
-                Offset next = new Offset(packed);
+                Offset next = o1.c_2.box(packed);
                 this.offsetState.setValue(next);
                 break;
 
@@ -66,7 +66,7 @@ public final class AnimateValueLambda implements Function1 {
 
                 long packed2 = AppHelpersKt.packFloatPair(((w2 - 2.0f * this.startOffset) * p2 + this.startOffset), (-this.amplitude * 1.2f));
 
-                Offset next2 = new Offset(packed2);
+                Offset next2 = o1.c_2.box(packed2);
                 this.offsetState.setValue(next2);
                 break;
 
@@ -77,7 +77,7 @@ public final class AnimateValueLambda implements Function1 {
 
                 long packed3 = AppHelpersKt.packFloatPair(((w3 - 2.0f * this.startOffset) * p3 + this.startOffset), (-this.amplitude * 1.2f));
 
-                Offset next3 = new Offset(packed3);
+                Offset next3 = o1.c_2.box(packed3);
                 this.offsetState.setValue(next3);
                 break;
         }

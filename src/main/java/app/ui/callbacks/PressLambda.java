@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.support.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class PressLambda implements Function1 {
         // x follows the progress across the width, inset by minSize on both sides
         long packed = AppHelpersKt.packFloatPair(((w - 2.0f * this.minSize) * p + this.minSize), (-this.maxSize * 1.2f));
 
-        Offset next = new Offset(packed);
+        Offset next = o1.c_2.box(packed);
 
         this.offsetState.setValue(next);
         return Unit.INSTANCE;

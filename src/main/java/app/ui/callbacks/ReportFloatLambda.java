@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import app.model.ComposeHelpers;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import ranges.ContentTransform;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ReportFloatLambda implements Function1 {
         switch (m) {
             case 0:
             default:
-                float x = Offset.getX(offset.packedValue);
+                float x = o1.c_2.e(o1.c_2.unbox(offset));
                 // The int width is widened to long, but x / pos is still float division. With x =
                 // 150 and width 300 the result is 0.5. A width of 0 gives an infinite value, or
                 // NaN when x is 0, with no exception.
@@ -59,7 +59,7 @@ public final class ReportFloatLambda implements Function1 {
                 break;
 
             case 1:
-                float x2 = Offset.getX(offset.packedValue);
+                float x2 = o1.c_2.e(o1.c_2.unbox(offset));
                 long pos2 = (int) (this.target.packedSize >> 32);
                 x2 = x2 / pos2;
                 Float f2 = (Float) x2;
@@ -71,7 +71,7 @@ public final class ReportFloatLambda implements Function1 {
                 break;
 
             case 2:
-                float x3 = Offset.getX(offset.packedValue);
+                float x3 = o1.c_2.e(o1.c_2.unbox(offset));
                 long pos3 = (int) (this.target.packedSize >> 32);
                 x3 = x3 / pos3;
                 Float f3 = (Float) x3;

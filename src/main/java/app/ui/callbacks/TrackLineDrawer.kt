@@ -1,4 +1,5 @@
 package app.ui.callbacks
+import c3.*
 import r1.*
 import p1.*
 import o1.*

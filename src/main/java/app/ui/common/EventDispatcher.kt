@@ -108,9 +108,9 @@ class EventDispatcher(
                 // reads the new value.
                 sliderValue.floatValue = event as Float
                 when (selectedColor.value) {
-                    RedColor -> onRedSelect(sliderValue.floatValue)
-                    GreenColor -> onGreenSelect(sliderValue.floatValue)
-                    BlueColor -> onBlueSelect(sliderValue.floatValue)
+                    RedColor.RED -> onRedSelect(sliderValue.floatValue)
+                    GreenColor.GREEN -> onGreenSelect(sliderValue.floatValue)
+                    BlueColor.BLUE -> onBlueSelect(sliderValue.floatValue)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -22,16 +22,16 @@ class SliderStateAction(
         // Every other value, including negatives and NaN, takes the positive set.
         if (slider.floatValue == 0f) {
             when (stateHolder.value) {
-                RedColor -> onZero()
-                GreenColor -> onZeroAlt()
-                BlueColor -> onZeroThird()
+                RedColor.RED -> onZero()
+                GreenColor.GREEN -> onZeroAlt()
+                BlueColor.BLUE -> onZeroThird()
                 else -> throw NoWhenBranchMatchedException()
             }
         } else {
             when (stateHolder.value) {
-                RedColor -> onPositive()
-                GreenColor -> onPositiveAlt()
-                BlueColor -> onPositiveThird()
+                RedColor.RED -> onPositive()
+                GreenColor.GREEN -> onPositiveAlt()
+                BlueColor.BLUE -> onPositiveThird()
                 else -> throw NoWhenBranchMatchedException()
             }
         }

@@ -21,18 +21,18 @@ class StateBranchAction(
         when (kind) {
             0 -> {
                 when (stateHolder.value) {
-                    RedColor -> onFirst()
-                    GreenColor -> onSecond()
-                    BlueColor -> onThird()
+                    RedColor.RED -> onFirst()
+                    GreenColor.GREEN -> onSecond()
+                    BlueColor.BLUE -> onThird()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
             else -> {
                 when (stateHolder.value) {
-                    RedColor -> onFirst()
-                    GreenColor -> onSecond()
-                    BlueColor -> onThird()
+                    RedColor.RED -> onFirst()
+                    GreenColor.GREEN -> onSecond()
+                    BlueColor.BLUE -> onThird()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

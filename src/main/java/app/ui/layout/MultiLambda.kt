@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.layout
 import q2.*
 import r1.*
@@ -18,6 +19,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import t0.l3_2
 import t0.w2_2
+import t0.a
+import t0.g
 import app.compose4.c2_2
 import w0.*
 

@@ -1,0 +1,6 @@
+package app.events
+
+/** How soon a logged event is sent. */
+enum class EventPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
