@@ -1,9 +1,13 @@
-// Stands for foundation gestures under the shrunk package z: p0 = Orientation; d0_2 = DragGestureDetectorKt (c = awaitLongPressOrCancellation, g = drag, j = pointerSlop); x1_2 = TapGestureDetectorKt with ForEachGestureKt (a = NoPressGesture, b = awaitFirstDown, d = awaitEachGesture, also with an explicit continuation).
+// Stands for foundation gestures under the shrunk package z: p0 = Orientation; i1_2 = ScrollScope (a = scrollBy); s0_2 = PressGestureScopeImpl; d0_2 = DragGestureDetectorKt (c = awaitLongPressOrCancellation, e = detectDragGestures, g = drag, j = pointerSlop); x1_2 = TapGestureDetectorKt with ForEachGestureKt (a = NoPressGesture, b = awaitFirstDown, d = awaitEachGesture, also with an explicit continuation).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package z
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.pointerSlop
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -15,6 +19,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias p0 = Orientation
+typealias i1_2 = ScrollScope
+internal typealias s0_2 = PressGestureScopeImpl
+
+fun ScrollScope.a(pixels: Float): Float = scrollBy(pixels)
 
 object d0_2 {
     private val detector = Class.forName("androidx.compose.foundation.gestures.DragGestureDetectorKt")
@@ -32,6 +40,14 @@ object d0_2 {
     @JvmStatic
     suspend fun g(scope: AwaitPointerEventScope, pointerId: Long, onDrag: Function1<*, *>): Boolean =
         suspendCoroutineUninterceptedOrReturn { cont -> drag.invoke(null, scope, pointerId, onDrag, cont) }
+
+    /** detectDragGestures(onDragStart, onDragEnd, onDrag), onDragCancel defaulted. */
+    @JvmStatic
+    suspend fun e(scope: PointerInputScope, onDragStart: Function1<*, *>, onDragEnd: Function0<*>, onDrag: Function2<*, *, *>) =
+        scope.detectDragGestures(
+            onDragStart = onDragStart as (Offset) -> Unit, onDragEnd = onDragEnd as () -> Unit,
+            onDrag = onDrag as (PointerInputChange, Offset) -> Unit
+        )
 
     @JvmStatic
     fun j(viewConfiguration: ViewConfiguration, pointerType: Int): Float =
@@ -54,6 +70,7 @@ object x1_2 {
         suspendCoroutineUninterceptedOrReturn { cont -> firstDown.invoke(null, scope, requireUnconsumed, pass, cont) }
 
     @JvmStatic
+    @JvmName("awaitEachGesture")
     suspend fun d(scope: PointerInputScope, block: Any) =
         scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
 

@@ -84,6 +84,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import qk.b
 import qk.c
 import w0.*
+import b2.*
+import la.a
+import la.b
+import la.h
+import la.j
 
 abstract class UiHelpers : s2.e_2 {
 

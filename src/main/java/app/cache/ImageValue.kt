@@ -1,7 +1,7 @@
 package app.cache
 
 import icons.Icons
-import image.Image
+import app.image.Image
 
 /**
  * Cache value pairing an image with its extras.

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import zj.d
+import b2.*
 
 /**
  * Several coroutine bodies sharing one class; `$id` selects the body and

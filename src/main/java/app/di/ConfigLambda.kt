@@ -15,7 +15,7 @@ import app.background.BackgroundViewModel
 import app.compose.wrap.EventTracker
 import app.data.dao.ColorDao
 import app.data.dao.FilmDao
-import app.di2.AdjustFilterDefinitions
+import app.di2.ServiceDefinitionFactory as AdjustFilterDefinitions
 import app.di2.AdjustmentDefinitions
 import app.di2.AppDefinitions
 import app.di2.ModuleDefinitions
@@ -46,7 +46,7 @@ import app.tabs.FilterFavoriteViewModel
 import app.tabs.FilterViewModel
 import app.tabs.PresetTabViewModel
 import app.ui.ItemListState
-import blends.BlendSource
+import holders.Holder as BlendSource
 import com.dravirix.light.data.source.database.AppDatabase
 import editor.filters.EditorViewModel
 import app.adjust.AdjustFilter
@@ -60,8 +60,8 @@ import kotlinx.serialization.json.JsonElement
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
-import providers.DefinitionSupplier
-import sources.EffectSource
+import holders.Holder as DefinitionSupplier
+import holders.Holder as EffectSource
 import ui.framecolor.FrameColorViewModel
 
 /**

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Size
+import action.Action
+import app.domain.model.FusionFilter
 import app.export.ExportState
 import com.dravirix.light.ui.export.ExportActivity
 import logging.Logger2

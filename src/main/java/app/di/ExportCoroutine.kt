@@ -3,6 +3,7 @@ package app.di
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import action.Action
 import app.image.CoroutineTask
 import app.imageloader.FailureResult
 import app.imageloader.FrameExportParams

@@ -11,7 +11,7 @@ import app.drawing.TaggedException
 import app.export.ExportCapCalculator
 import app.gallery.BitmapLoader
 import app.gpu.FrameRenderer
-import app.imaging.BitmapAction
+import action.Action as BitmapAction
 import app.imaging.BitmapActionRenderer
 import app.imageloader.CropStateAspect
 import app.imageloader.CropStateCircle

@@ -13,7 +13,7 @@ import app.effect.MaterialEffect
 import app.effect.PrismEffect
 import app.effect.SkewHorizontalEffect
 import app.effect.SkewVEffect
-import executor.DatabaseBuilder
+import androidx.room.Room
 import app.filter.Fade
 import app.filter.LutImageFilter
 import app.filter.Shadows
@@ -23,13 +23,13 @@ import kotlin.Function2
 import app.gallery.AlbumFrameSource
 import app.gallery.FavoriteRepository
 import migration.MigrationCallback
-import parameters.ParameterKey
+import org.koin.core.parameter.ParametersHolder as ParameterKey
 import app.paywall.DescriptorLambda
 import app.editor3.FilterRenderer
-import results.ResultUtils
+import kotlinx.serialization.json.Json
 import app.di.ExportViewModel
 import app.di.ScreenViewModel
-import scopes.ParameterScope
+import org.koin.core.scope.Scope as ParameterScope
 import app.settings.SettingsViewModel
 import app.tabs.FilterFavoriteViewModel
 import app.tabs.FilterViewModel
@@ -40,9 +40,9 @@ import app.compose.wrap.EventTracker
  * Index picks which object invoke builds, and each call constructs a new one. Any index outside
  * 0–28, including negatives, falls to the else branch and yields FavoriteRepository.
  */
-class AppDefinitions(
+class AppDefinitions<T>(
   val index: Int
-) : Function2<ParameterScope, ParameterKey, Any> {
+) : Function2<ParameterScope, ParameterKey, T> {
 
     /**
      * The second argument is discarded, so AppDefinitions(18, holder) behaves the same as
@@ -50,16 +50,21 @@ class AppDefinitions(
      */
     constructor(index: Int, ignored: Any?) : this(index)
 
+    // Koin asks each definition for its own type T; create builds an object of that type.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ParameterScope, params: ParameterKey): T = create(scope, params) as T
+
     /**
      * Each scope.get() requests the type inferred from its argument position, so reordering a
      * constructor's parameters changes which dependency is fetched for each slot.
      */
-    override fun invoke(scope: ParameterScope, params: ParameterKey): Any {
+    @OptIn(ExperimentalStdlibApi::class)
+    fun create(scope: ParameterScope, params: ParameterKey): Any {
 
         return when (index) {
             0 -> {
                 return TwoWayLutImageFilter(
-                    Tint.defaultValue,
+                    Tint.INSTANCE.defaultValue,
                     R.drawable.tint_plus,
                     R.drawable.tint_minus,
                     scope.get()
@@ -67,7 +72,7 @@ class AppDefinitions(
             }
             1 -> {
                 return LutImageFilter(
-                    Fade.defaultValue,
+                    Fade.INSTANCE.defaultValue,
                     R.drawable.fade,
                     scope.get()
                 )
@@ -76,7 +81,7 @@ class AppDefinitions(
             // drawable pairs passed as plus and minus.
             2 -> {
                 return TwoWayLutImageFilter(
-                    Shadows.defaultValue,
+                    Shadows.INSTANCE.defaultValue,
                     R.drawable.highlight_tone_blue_plus,
                     R.drawable.highlight_tone_blue_minus,
                     scope.get()
@@ -84,7 +89,7 @@ class AppDefinitions(
             }
             3 -> {
                 return TwoWayLutImageFilter(
-                    Shadows.defaultValue,
+                    Shadows.INSTANCE.defaultValue,
                     R.drawable.highlight_tone_green_plus,
                     R.drawable.highlight_tone_green_minus,
                     scope.get()
@@ -92,7 +97,7 @@ class AppDefinitions(
             }
             4 -> {
                 return TwoWayLutImageFilter(
-                    Shadows.defaultValue,
+                    Shadows.INSTANCE.defaultValue,
                     R.drawable.highlight_tone_red_plus,
                     R.drawable.highlight_tone_red_minus,
                     scope.get()
@@ -102,13 +107,12 @@ class AppDefinitions(
                 // The callback and both migration flags are applied to the builder before build();
                 // nothing touches the builder afterwards.
                 val callback = MigrationCallback()
-                val databaseBuilder = DatabaseBuilder.create(
+                val databaseBuilder = Room.databaseBuilder(
                     scope.get(),
                     AppDatabase::class.java, "afterlight.db"
                 )
-                databaseBuilder.callbacks.add(callback)
-                databaseBuilder.requireMigration = false
-                databaseBuilder.allowDestructiveMigrationOnDowngrade = true
+                databaseBuilder.addCallback(callback)
+                databaseBuilder.fallbackToDestructiveMigration()
                 return databaseBuilder.build()
             }
             6 -> {
@@ -176,7 +180,7 @@ class AppDefinitions(
             }
             18 -> {
                 // This is the definition AppModule registers as the Json singleton.
-                return ResultUtils.create(DescriptorLambda(1))
+                return Json(builderAction = DescriptorLambda(1))
 
             }
             19 -> {

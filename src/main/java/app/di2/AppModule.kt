@@ -19,7 +19,7 @@ import text.MessageBuilder
         val module = FactoryDefinition()
         // The holder only fills the ignored second constructor argument of AppDefinitions.
         val holder = Holder(5)
-        val definition = AppDefinitions(18, holder)
+        val definition = AppDefinitions<Json>(18, holder)
         val kind = Kind.Singleton
         val primaryType = Json::class
         val rootQualifier = ScopeRegistry.rootScopeQualifier

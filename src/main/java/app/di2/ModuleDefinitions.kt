@@ -21,6 +21,7 @@ import app.filter2.LutFilter
 import app.frame.ImageViewModel
 import ui.framecolor.FrameColorViewModel
 import app.gallery.AlbumFrameSource
+import app.gallery.ContextHolder
 import app.gallery.BitmapLoader
 import app.gallery.PhotoRepository
 import graph.AppGraph
@@ -28,6 +29,8 @@ import app.home.HomeViewModel
 import app.base.Filter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.core.parameter.ParametersHolder as ParameterKey
+import org.koin.core.scope.Scope as ParameterScope
 import org.koin.dsl.module
 import app.paywall2.PaywallViewModel
 import app.paywall2.PurchaseManager
@@ -42,7 +45,7 @@ fun viewModelModule() = module {
     viewModel { ImageViewModel(get(), get(), get()) }
     viewModel { BackgroundViewModel(get(), get()) }
     viewModel { FrameColorViewModel(get(), get()) }
-    viewModel { SettingsViewModel(get()) }
+    viewModel { SettingsViewModel(get(), get()) }
     viewModel { HomeViewModel() }
     viewModel { PaywallViewModel(get(), get()) }
     // PhotoAlbumLoader is registered as a ViewModel, so it follows the same owner-scoped lifetime
@@ -79,36 +82,36 @@ fun adjustmentModule() = module {
     // Qualifiers match both type and name, and the strings must match the registered names
     // exactly. A typo surfaces only when this factory is first resolved.
     factory { AdjustmentFactory(
-        none = get(named("none")),
-        brightness = get(named("brightness")),
-        contrast = get(named("contrast")),
-        vibrance = get(named("vibrance")),
-        curves = get(named("curves")),
-        fade = get(named("fade")),
-        exposure = get(named("exposure")),
-        highlights = get(named("highlights")),
-        saturation = get(named("saturation")),
-        shadows = get(named("shadows")),
-        temperature = get(named("temperature")),
-        tint = get(named("tint")),
-        highlightToneBlue = get(named("highlightToneBlue")),
-        highlightToneGreen = get(named("highlightToneGreen")),
-        highlightToneRed = get(named("highlightToneRed")),
-        midToneBlue = get(named("midToneBlue")),
-        midToneGreen = get(named("midToneGreen")),
-        midToneRed = get(named("midToneRed")),
-        shadowToneBlue = get(named("shadowToneBlue")),
-        shadowToneGreen = get(named("shadowToneGreen")),
-        shadowToneRed = get(named("shadowToneRed")),
-        sharpen = get(named("sharpen")),
-        hue = get(named("hue")),
-        colorOverlay = get(named("colorOverlay")),
-        gradient = get(named("gradient")),
-        vignette = get(named("vignette")),
-        grain = get(named("grain")),
-        structure = get(named("structure")),
-        clarify = get(named("clarify")),
-        glow = get(named("glow"))
+        allFilter = get(named("none")),
+        brightnessFilter = get(named("brightness")),
+        contrastFilter = get(named("contrast")),
+        vibranceFilter = get(named("vibrance")),
+        curvesFilter = get(named("curves")),
+        fadeFilter = get(named("fade")),
+        exposureFilter = get(named("exposure")),
+        highlightsFilter = get(named("highlights")),
+        saturationFilter = get(named("saturation")),
+        shadowsFilter = get(named("shadows")),
+        temperatureFilter = get(named("temperature")),
+        tintFilter = get(named("tint")),
+        highlightToneBlueFilter = get(named("highlightToneBlue")),
+        highlightToneGreenFilter = get(named("highlightToneGreen")),
+        highlightToneRedFilter = get(named("highlightToneRed")),
+        midToneBlueFilter = get(named("midToneBlue")),
+        midToneGreenFilter = get(named("midToneGreen")),
+        midToneRedFilter = get(named("midToneRed")),
+        shadowToneBlueFilter = get(named("shadowToneBlue")),
+        shadowToneGreenFilter = get(named("shadowToneGreen")),
+        shadowToneRedFilter = get(named("shadowToneRed")),
+        sharpenFilter = get(named("sharpen")),
+        hueFilter = get(named("hue")),
+        colorOverlayFilter = get(named("colorOverlay")),
+        gradientFilter = get(named("gradient")),
+        vignetteFilter = get(named("vignette")),
+        grainFilter = get(named("grain")),
+        structureFilter = get(named("structure")),
+        clarifyFilter = get(named("clarify")),
+        glowFilter = get(named("glow"))
     ) }
 
     // Resolves "sharpen" like AdjustmentFactory does. With the same parameter type, both get a
@@ -127,7 +130,7 @@ fun effectModule() = module {
     // The qualifier strings, not the Kotlin parameter names, select the definitions: skewH
     // resolves "skewh" and skewV resolves "skewv".
     factory { FilterChain(
-        default = get(named("default")),
+        base = get(named("default")),
         material = get(named("material")),
         dust = get(named("dust")),
         colorShift = get(named("colorShift")),
@@ -311,4 +314,238 @@ fun lutFilterModule() = module {
         LutFilter(1f, R.drawable.legacy_classic_chestnut, get())
     }
 
+}
+
+/**
+ * The definitions ConfigLambda kind 16 registers, one per index: the app's singletons (repositories,
+ * export state, purchases, analytics), the filter, effect and touch-tool collections and the screens'
+ * view models. Index picks which object invoke builds, and each call constructs a new one; Koin's
+ * single keeps the first one where the registration is a single. Any index outside 0–23 falls to
+ * the else branch and yields HomeViewModel.
+ */
+class ModuleDefinitions<T>(
+  val index: Int
+) : Function2<ParameterScope, ParameterKey, T> {
+
+    // Koin asks each definition for its own type T; create builds an object of that type.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ParameterScope, params: ParameterKey): T = create(scope, params) as T
+
+    /**
+     * Each scope.get() requests the type inferred from its argument position; the named ones
+     * resolve the qualified filter, effect and touch-tool definitions.
+     */
+    fun create(scope: ParameterScope, params: ParameterKey): Any {
+        return when (index) {
+            0 -> ExportViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+            1 -> ImageViewModel(scope.get(), scope.get(), scope.get())
+            2 -> FrameColorViewModel(scope.get(), scope.get())
+            3 -> ContextHolder(scope.get(), scope.get())
+            4 -> SettingsViewModel(scope.get(), scope.get())
+            5 -> BackgroundViewModel(scope.get(), scope.get())
+            6 -> ItemCache()
+            7 -> PaywallViewModel(scope.get(), scope.get())
+            8 -> PhotoAlbumLoader(scope.get(), scope.get())
+            9 -> PhotoRepository(scope.get())
+            10 -> PurchaseManager(scope.get(), scope.get(), scope.get(), scope.get())
+            11 -> BitmapLoader(scope.get())
+            12 -> AppGraph(scope.get())
+            13 -> ExportCapCalculator(scope.get())
+            14 -> FrameExportController(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+            15 -> ExportDependencies(scope.get(), scope.get())
+            16 -> ExportState()
+            17 -> BillingRepository()
+            18 -> AnalyticsLogger(scope.get())
+            19 -> AdjustmentFactory(
+                allFilter = scope.get(named("none")),
+                brightnessFilter = scope.get(named("brightness")),
+                contrastFilter = scope.get(named("contrast")),
+                vibranceFilter = scope.get(named("vibrance")),
+                curvesFilter = scope.get(named("curves")),
+                fadeFilter = scope.get(named("fade")),
+                exposureFilter = scope.get(named("exposure")),
+                highlightsFilter = scope.get(named("highlights")),
+                saturationFilter = scope.get(named("saturation")),
+                shadowsFilter = scope.get(named("shadows")),
+                temperatureFilter = scope.get(named("temperature")),
+                tintFilter = scope.get(named("tint")),
+                highlightToneBlueFilter = scope.get(named("highlightToneBlue")),
+                highlightToneGreenFilter = scope.get(named("highlightToneGreen")),
+                highlightToneRedFilter = scope.get(named("highlightToneRed")),
+                midToneBlueFilter = scope.get(named("midToneBlue")),
+                midToneGreenFilter = scope.get(named("midToneGreen")),
+                midToneRedFilter = scope.get(named("midToneRed")),
+                shadowToneBlueFilter = scope.get(named("shadowToneBlue")),
+                shadowToneGreenFilter = scope.get(named("shadowToneGreen")),
+                shadowToneRedFilter = scope.get(named("shadowToneRed")),
+                sharpenFilter = scope.get(named("sharpen")),
+                hueFilter = scope.get(named("hue")),
+                colorOverlayFilter = scope.get(named("colorOverlay")),
+                gradientFilter = scope.get(named("gradient")),
+                vignetteFilter = scope.get(named("vignette")),
+                grainFilter = scope.get(named("grain")),
+                structureFilter = scope.get(named("structure")),
+                clarifyFilter = scope.get(named("clarify")),
+                glowFilter = scope.get(named("glow"))
+            )
+            20 -> FilterChain(
+                base = scope.get(named("default")),
+                material = scope.get(named("material")),
+                dust = scope.get(named("dust")),
+                colorShift = scope.get(named("colorShift")),
+                prism = scope.get(named("prism")),
+                halation = scope.get(named("halation")),
+                chroma = scope.get(named("chroma")),
+                light = scope.get(named("light")),
+                skewH = scope.get(named("skewh")),
+                skewV = scope.get(named("skewv")),
+                doubleExposure = scope.get(named("doubleExposure"))
+            )
+            21 -> FilterPresets(
+                default = scope.get(named("default")),
+                m120 = scope.get(named("m120")),
+                superia = scope.get(named("superia")),
+                g200 = scope.get(named("g200")),
+                ds100 = scope.get(named("ds100")),
+                kaleida = scope.get(named("kaleida")),
+                celesta = scope.get(named("celesta")),
+                kx35 = scope.get(named("kx35")),
+                irBlue = scope.get(named("ir_blue")),
+                irRed = scope.get(named("ir_red")),
+                shade = scope.get(named("shade")),
+                halo = scope.get(named("halo")),
+                instant400 = scope.get(named("instant400")),
+                sapphire = scope.get(named("sapphire")),
+                disposable = scope.get(named("disposable")),
+                betamax = scope.get(named("betamax")),
+                amethyst = scope.get(named("amethyst")),
+                film1970 = scope.get(named("1970")),
+                cherry = scope.get(named("cherry")),
+                gold = scope.get(named("gold")),
+                portra = scope.get(named("portra")),
+                koi = scope.get(named("koi")),
+                gamma = scope.get(named("gamma")),
+                harbor = scope.get(named("harbor")),
+                lumen = scope.get(named("lumen")),
+                tide = scope.get(named("tide")),
+                zion = scope.get(named("zion")),
+                sacred = scope.get(named("sacred")),
+                dusk = scope.get(named("dusk")),
+                mojave = scope.get(named("mojave")),
+                mars = scope.get(named("mars")),
+                juniper = scope.get(named("juniper")),
+                venice = scope.get(named("venice")),
+                veil = scope.get(named("veil")),
+                fable = scope.get(named("fable")),
+                alpental = scope.get(named("alpental")),
+                ashbury = scope.get(named("ashbury")),
+                clover = scope.get(named("clover")),
+                hearth = scope.get(named("hearth")),
+                tulum = scope.get(named("tulum")),
+                shire = scope.get(named("shire")),
+                woods = scope.get(named("woods")),
+                faroe = scope.get(named("faroe")),
+                falls = scope.get(named("falls")),
+                fiji = scope.get(named("fiji")),
+                alchemy = scope.get(named("alchemy")),
+                titan = scope.get(named("titan")),
+                flora = scope.get(named("flora")),
+                wicklow = scope.get(named("wicklow")),
+                nz = scope.get(named("nz")),
+                cape = scope.get(named("cape")),
+                wisteria = scope.get(named("wisteria")),
+                solstice = scope.get(named("solstice")),
+                lore = scope.get(named("lore")),
+                lark = scope.get(named("lark")),
+                granite = scope.get(named("granite")),
+                denali = scope.get(named("denali")),
+                kinley = scope.get(named("kinley")),
+                hayes = scope.get(named("hayes")),
+                ash = scope.get(named("ash")),
+                coal = scope.get(named("coal")),
+                raven = scope.get(named("raven")),
+                coral = scope.get(named("coral")),
+                crest = scope.get(named("crest")),
+                frost = scope.get(named("frost")),
+                captain = scope.get(named("captain")),
+                marine = scope.get(named("marine")),
+                ember = scope.get(named("ember")),
+                glacier = scope.get(named("glacier")),
+                olive = scope.get(named("olive")),
+                chestnut = scope.get(named("chestnut")),
+                forest = scope.get(named("forest")),
+                crown = scope.get(named("crown")),
+                whim = scope.get(named("whim")),
+                bloom = scope.get(named("bloom")),
+                lume = scope.get(named("lume")),
+                meadow = scope.get(named("meadow")),
+                lumber = scope.get(named("lumber")),
+                rain = scope.get(named("rain")),
+                hollow = scope.get(named("hollow")),
+                goldfinch = scope.get(named("goldfinch")),
+                crimson = scope.get(named("crimson")),
+                sage = scope.get(named("sage")),
+                atlas = scope.get(named("atlas")),
+                breeze = scope.get(named("breeze")),
+                relic = scope.get(named("relic")),
+                guest1 = scope.get(named("guest1")),
+                guest2 = scope.get(named("guest2")),
+                guest3 = scope.get(named("guest3")),
+                guest4 = scope.get(named("guest4")),
+                ablaze = scope.get(named("ablaze")),
+                guest5 = scope.get(named("guest5")),
+                guest6 = scope.get(named("guest6")),
+                dallas = scope.get(named("dallas")),
+                dreamy = scope.get(named("dreamy")),
+                guest8 = scope.get(named("guest8")),
+                idaho = scope.get(named("idaho")),
+                curious = scope.get(named("curious")),
+                guest9 = scope.get(named("guest9")),
+                brightFire = scope.get(named("bright_fire")),
+                magnolia = scope.get(named("magnolia")),
+                mulberry = scope.get(named("mulberry")),
+                brook = scope.get(named("brook")),
+                hedge = scope.get(named("hedge")),
+                equinox = scope.get(named("equinox")),
+                bay = scope.get(named("bay")),
+                row = scope.get(named("row")),
+                sailor = scope.get(named("sailor")),
+                reef = scope.get(named("reef")),
+                grove = scope.get(named("grove")),
+                thorn = scope.get(named("thorn")),
+                antler = scope.get(named("antler")),
+                elm = scope.get(named("elm")),
+                howl = scope.get(named("howl")),
+                cave = scope.get(named("cave")),
+                moon = scope.get(named("moon")),
+                wicker = scope.get(named("wicker")),
+                drift = scope.get(named("drift")),
+                fjord = scope.get(named("fjord")),
+                mesa = scope.get(named("mesa")),
+                glen = scope.get(named("glen")),
+                cove = scope.get(named("cove")),
+                sahara = scope.get(named("sahara")),
+                canyon = scope.get(named("canyon")),
+                isle = scope.get(named("isle")),
+                loch = scope.get(named("loch")),
+                cascade = scope.get(named("cascade")),
+                rainier = scope.get(named("rainier")),
+                highland = scope.get(named("highland")),
+                olympus = scope.get(named("olympus")),
+                touristRiviera = scope.get(named("riviera")),
+                dover = scope.get(named("dover")),
+                himalaya = scope.get(named("himalaya")),
+                redwood = scope.get(named("redwood"))
+            )
+            22 -> AdjustmentPresets(
+                scope.get(named("lighten")),
+                scope.get(named("darken")),
+                scope.get(named("blur")),
+                scope.get(named("sharpen")),
+                scope.get(named("saturate")),
+                scope.get(named("desaturate"))
+            )
+            else -> HomeViewModel()
+        }
+    }
 }

@@ -24,6 +24,7 @@ import app.compose4.s0_2
 import w0.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import b2.*
 
 // Runs one of several small lambda bodies, chosen by [kind].
 class TaskDispatcher(

@@ -56,7 +56,7 @@ public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.primary;
-                i0.e_2 listState = (i0.e_2) this.secondary;
+                androidx.compose.foundation.shape.RoundedCornerShape listState = (androidx.compose.foundation.shape.RoundedCornerShape) this.secondary;
                 EditorItem item = (EditorItem) this.tertiary;
                 List items = (List) this.callback;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.action;

@@ -55,6 +55,7 @@ import app.filter4.TransformationsTool
 import app.tools.Vibrance
 import app.tools.Vignette
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import wi.i
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

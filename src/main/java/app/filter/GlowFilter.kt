@@ -17,6 +17,7 @@ import org.opencv.imgproc.Imgproc
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
+import wi.*
 
 class GlowFilter(private val defaultIntensity: Float, private val context: Context) :
     wi.c_2(
@@ -32,8 +33,8 @@ class GlowFilter(private val defaultIntensity: Float, private val context: Conte
     private var blurredTextureLocation = 0
     private var uResolution = 0
     var textureId = -1
-override    fun n() {
-       super.n()
+override    fun onInit() {
+       super.onInit()
         // Names must match the uniforms in the glow shader. A name not found yields -1, and GL
         // ignores uniform writes to -1.
         intensityLocation = GLES20.glGetUniformLocation(d, "intensity")
@@ -41,19 +42,19 @@ override    fun n() {
         uResolution = GLES20.glGetUniformLocation(d, "u_resolution")
         blurredTextureLocation = GLES20.glGetUniformLocation(d, "blurredTexture")
     }
-override    fun o() {
+override    fun onInitialized() {
         glowType = glowType
         q(wi.a_2(this, colorTypeLocation, glowType.colorType))
         setIntensity(intensity)
     }
-override    fun p(width: Int, height: Int) {
+override    fun onOutputSizeChanged(width: Int, height: Int) {
         this.h = width
         this.i = height
         t(uResolution, floatArrayOf(width.toFloat(), height.toFloat()))
     }
 
     private var blurredMat: Mat? = null
-override    fun m() {
+override    fun beforeDrawArrays() {
         // The blurredTexture sampler reads unit 1, so the unit activated here and the value given
         // to glUniform1i must stay equal.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1)

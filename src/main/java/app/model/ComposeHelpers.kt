@@ -84,6 +84,7 @@ import rk.e
 import rk.g
 import w0.*
 import androidx.compose.runtime.MutableState
+import b2.*
 
 /**
  * Base for a set of static helpers in the companion object. The overrides b and c do nothing.

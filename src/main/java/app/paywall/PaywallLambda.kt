@@ -49,7 +49,6 @@ import com.google.android.gms.internal.play_billing.t1_2
 import app.ui.dialog.m_2
 import app.ui.dialog.w_2
 import f2.p_2
-import kotlin.jvm.functions.Function0
 import p1.v_2
 import q2.h0_2
 import t0.d3_2

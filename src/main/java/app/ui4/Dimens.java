@@ -6,7 +6,7 @@ public final class Dimens {
     public final float smallSize;
     public final float buttonHeight;
     public final float cardHeight;
-    public final i0.e_2 cornerShape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape cornerShape;
     public final long textSizeLarge;
     public final long textSizeMedium;
     public final long textSizeSmall;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.util
 
 import android.app.Activity
@@ -60,7 +62,7 @@ import app.lifecycle.viewmodel.ViewModelStoreOwners
 import app.locals.AppLocals
 import app.material.Scaffolds
 import app.math.MathUtil
-import app.memory.MemoryCacheKey
+import app.cache.ExtrasKey as MemoryCacheKey
 import app.node.ComposeUiNodes
 import app.onboarding.ContinueContent
 import app.onboarding.ContinueRestart
@@ -81,11 +83,11 @@ import app.compose4.ComposeRuntime
 import androidx.compose.runtime.Composer
 import app.runtime.Composers
 import androidx.compose.runtime.MutableFloatState
-import app.scale.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import app.screens.PaywallRestart
 import app.size.Dimension
 import size.RealSizeResolver
-import app.size.Size
+import size.Size2 as Size
 import app.slider.SliderCallbacks
 import app.slider.SliderEffects
 import app.sliders.RangeSliders
@@ -102,10 +104,10 @@ import app.text.TextLayoutResult
 import app.text.TextStyle
 import app.textstyle.ResolvedTextDirection
 import app.theme.AppTypography
-import app.ui.Alignment
+import androidx.compose.ui.Alignment
 import app.ui.Alignments
 import app.ui.ComposedModifiers
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.Modifiers
 import app.widgets.DeviceSessions
 import app.widgets.Sliders

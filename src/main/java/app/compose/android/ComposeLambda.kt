@@ -36,6 +36,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import w0.*
+import b2.*
 
 /**
  * One Function1 that branches on kind. The types of first and second depend on kind, so a kind

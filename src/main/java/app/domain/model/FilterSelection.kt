@@ -6,7 +6,7 @@ import sk.a1_2
 /**
  * Serialized through FilterSelectionSerializer.
  */
-@ok.g
+@kotlinx.serialization.Serializable(with = FilterSelectionSerializer::class)
 class FilterSelection {
 
     val isFavoriteList: Boolean
@@ -22,10 +22,6 @@ class FilterSelection {
         init {
             // Slot 2 holds the list serializer, built around FilterType2.serializer().
             serializers = arrayOf(null, FilterType2.serializer(), sk.d_2(FilterType2.serializer(), 0))
-        }
-
-        fun serializer(): ok.a_2<*> {
-            return FilterSelectionSerializer
         }
     }
 
@@ -45,7 +41,7 @@ class FilterSelection {
     /**
      * Direct constructor, with no mask check.
      */
-    constructor(isFavoriteList: Boolean, selectedFilterType: FilterType2, fillerTypeList: ArrayList<*>) {
+    constructor(isFavoriteList: Boolean, selectedFilterType: FilterType2, fillerTypeList: List<*>) {
         this.isFavoriteList = isFavoriteList
         this.selectedFilterType = selectedFilterType
         this.fillerTypeList = fillerTypeList

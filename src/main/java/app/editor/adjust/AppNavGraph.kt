@@ -17,7 +17,7 @@ import androidx.navigation.NavType
 import app.di.NavTypes
 import app.domain.model.FilterSelection
 import app.domain.model.FusionFilter
-import app.editor.route.EditorRoute
+import editor.filters.EditorFilter as EditorRoute
 import app.filter4.IconItem
 import app.filter4.IconItem as AppDestination
 import app.filter4.IconItem as EditorStateHolder
@@ -88,7 +88,7 @@ internal class AppNavGraph(
         // This is the only route that receives timeoutMillis.
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.Edit::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Crop::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 1291058766, true,
                 AnimatedEditorContent(
@@ -163,7 +163,7 @@ internal class AppNavGraph(
         // itself, not its value, so the screen can read and write the shared flag.
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.Chroma::class, mapOf<KType, NavType<*>>(
+            EditorRoute.TouchTool::class, mapOf<KType, NavType<*>>(
                 typeOf<FusionMode>() to NavType.EnumType(
                     FusionMode::class.java
                 )
@@ -187,7 +187,7 @@ internal class AppNavGraph(
         // the variant, and each number is used once.
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.Crop::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Curves::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -652163737, true,
                 AnimatedDestinationContent(
@@ -204,7 +204,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.Curves::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.HighlightTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 910933318, true,
                 AnimatedDestinationContent(
@@ -221,7 +221,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.HighlightTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.ShadowTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -73183364, true,
                 AnimatedDestinationContent(
@@ -255,7 +255,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.ShadowTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.ColorOverlay::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -1241956550, true,
                 AnimatedDestinationContent(
@@ -272,7 +272,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.Glow::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Gradient::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 321140505, true,
                 AnimatedDestinationContent(
@@ -292,7 +292,7 @@ internal class AppNavGraph(
         // them also receive onDismiss.
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.FilterToolEdit::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Grain::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 1884237560, true,
                 ToolContent(onRefresh, onSearch, onPlay, config, visible, onReset, onApply, onDismiss, 4)
@@ -300,7 +300,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.Hue::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Glow::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -847632681, true,
                 AnimatedDestinationContent(
@@ -317,7 +317,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.PresetToolEdit::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Hue::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 715464374, true,
                 AnimatedDestinationContent(
@@ -336,7 +336,7 @@ internal class AppNavGraph(
         // receives onSelect and onClose.
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.SelectionEdit::class, mapOf<KType, NavType<*>>(
+            EditorRoute.FilterEdit::class, mapOf<KType, NavType<*>>(
                 typeOf<FilterSelection>() to NavTypes.PhotoNavType
             ), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -398,7 +398,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.ToneEdit::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Chroma::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 1532508954, true,
                 AnimatedToneContent(
@@ -408,7 +408,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.ColorShift::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.Dust::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -1199361287, true,
                 ToolContent(onRefresh, onSearch, onPlay, state, visible, onReset, onApply, onDismiss, 2)
@@ -416,7 +416,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.ToolEdit::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.ColorShift::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 363735768, true,
                 ToolContent(onRefresh, onSearch, onPlay, state, visible, onReset, onApply, onDismiss, 3)
@@ -427,7 +427,7 @@ internal class AppNavGraph(
         // graph is rebuilt.
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.DoubleExposure::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.PreDoubleExposure::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 1926832823, true,
                 AnimatedScreenContent(
@@ -445,7 +445,7 @@ internal class AppNavGraph(
         )
         AppUtils.addNavDeepLink(
             navGraphBuilder,
-            EditorRoute.EffectEdit::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
+            EditorRoute.DoubleExposure::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -805037418, true,
                 AnimatedToneContent(

@@ -18,7 +18,7 @@ import app.filter4.IconItem as EditorState
 import app.events.FilterLut
 import app.filter4.IconItem
 import app.navigation.EditorNavHost
-import app.editor.route.EditorRoute
+import editor.filters.EditorFilter as EditorRoute
 import adjustments.AdjustmentFactory
 import action.Action as EditorAction
 import app.filter4.IconItem as MainMenuConfig

@@ -7,10 +7,10 @@ import com.zalratra.afterlight.R;
 
 import i8.Adjustment;
 
-import wi.c_2;
-import wi.e_2;
+import app.gl.BaseGlFilter;
+import app.gl.BaseImageFilter;
 
-public final class BrightnessIconFilter extends e_2 implements Adjustment {
+public final class BrightnessIconFilter extends BaseImageFilter implements Adjustment {
     public final int mode;
     public final Context context;
 
@@ -21,23 +21,23 @@ public final class BrightnessIconFilter extends e_2 implements Adjustment {
     }
 
     @Override
-    public final c_2 getLayer() {
+    public final BaseGlFilter getLayer() {
         int mode = this.mode;
         return this;
     }
 
     @Override
-    public final void o() {
+    public final void onInitialized() {
         // Both branches call super.o() before handing the bitmap to u. Mode 0 uses
         // brightness_minus, and every other mode uses brightness_plus.
         switch (mode) {
             case 0:
-                super.o();
-                u(BitmapFactory.decodeResource(context.getResources(), R.drawable.brightness_minus));
+                super.onInitialized();
+                setBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.brightness_minus));
                 break;
             default:
-                super.o();
-                u(BitmapFactory.decodeResource(context.getResources(), R.drawable.brightness_plus));
+                super.onInitialized();
+                setBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.brightness_plus));
                 break;
         }
     }

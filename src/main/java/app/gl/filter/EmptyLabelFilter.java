@@ -4,11 +4,11 @@ import app.filter.IntensityFilter;
 
 import i8.Adjustment;
 
-import wi.c_2;
+import app.gl.BaseGlFilter;
 
 public final class EmptyLabelFilter extends IntensityFilter implements Adjustment {
     @Override
-    public final c_2 getLayer() {
+    public final BaseGlFilter getLayer() {
         return this;
     }
 

@@ -2,7 +2,7 @@ package app.gl.filter;
 
 import i8.Adjustment;
 
-import wi.c_2;
+import app.gl.BaseGlFilter;
 import wi.f_2;
 
 /** Adjustment backed by a filter constructed with a single float value. */
@@ -14,5 +14,5 @@ public final class FloatValueFilter extends f_2 implements Adjustment {
     /**
      * The filter is its own layer, so this returns itself.
      */
-    @Override public final c_2 getLayer() { return this; }
+    @Override public final BaseGlFilter getLayer() { return this; }
 }

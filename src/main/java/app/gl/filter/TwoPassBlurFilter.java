@@ -6,14 +6,14 @@ import android.opengl.GLES20;
 
 import i8.Adjustment;
 
-import wi.c_2;
-import wi.d_2;
+import app.gl.BaseGlFilter;
+import app.gl.LayerGroup;
 
 /**
  * Blur run in two passes: the first filter of the group blurs horizontally,
  * the second one vertically.
  */
-public final class TwoPassBlurFilter extends d_2 implements Adjustment {
+public final class TwoPassBlurFilter extends LayerGroup implements Adjustment {
 
     public float blurRadius = 0f;
 
@@ -21,20 +21,20 @@ public final class TwoPassBlurFilter extends d_2 implements Adjustment {
         super(mode);
     }
 
-    @Override public final c_2 getLayer() { return this; }
+    @Override public final BaseGlFilter getLayer() { return this; }
 
-    @Override public final void n() {
-        super.n();
+    @Override public final void onInit() {
+        super.onInit();
         updateTexelOffsets();
     }
 
-    @Override public final void o() {
+    @Override public final void onInitialized() {
         blurRadius = blurRadius;
-        q(new IndexedRunnable(27, this));
+        runOnDraw(new IndexedRunnable(27, this));
     }
 
-    @Override public final void p(int w, int h) {
-        super.p(w, h);
+    @Override public final void onOutputSizeChanged(int w, int h) {
+        super.onOutputSizeChanged(w, h);
         updateTexelOffsets();
     }
 
@@ -45,17 +45,17 @@ public final class TwoPassBlurFilter extends d_2 implements Adjustment {
      */
     public final void updateTexelOffsets() {
         float t = blurRadius;
-        c_2 gauss1 = (c_2)k.get(0);
-        int loc1x = GLES20.glGetUniformLocation(gauss1.d, "texelWidthOffset");
-        int loc1y = GLES20.glGetUniformLocation(gauss1.d, "texelHeightOffset");
-        gauss1.s(loc1x, t / h);
-        gauss1.s(loc1y, 0.0f);
+        BaseGlFilter gauss1 = groupFilters.get(0);
+        int loc1x = GLES20.glGetUniformLocation(gauss1.programId, "texelWidthOffset");
+        int loc1y = GLES20.glGetUniformLocation(gauss1.programId, "texelHeightOffset");
+        gauss1.setFloat(loc1x, t / outputWidth);
+        gauss1.setFloat(loc1y, 0.0f);
 
         float t2 = blurRadius;
-        c_2 gauss2 = (c_2)k.get(1);
-        int loc2x = GLES20.glGetUniformLocation(gauss2.d, "texelWidthOffset");
-        int loc2y = GLES20.glGetUniformLocation(gauss2.d, "texelHeightOffset");
-        gauss2.s(loc2x, 0.0f);
-        gauss2.s(loc2y, t2 / i);
+        BaseGlFilter gauss2 = groupFilters.get(1);
+        int loc2x = GLES20.glGetUniformLocation(gauss2.programId, "texelWidthOffset");
+        int loc2y = GLES20.glGetUniformLocation(gauss2.programId, "texelHeightOffset");
+        gauss2.setFloat(loc2x, 0.0f);
+        gauss2.setFloat(loc2y, t2 / outputHeight);
     }
 }

@@ -21,6 +21,7 @@ import t0.l3_2
 import t0.w2_2
 import t0.a
 import t0.g
+import z.a
 import app.compose4.c2_2
 import w0.*
 

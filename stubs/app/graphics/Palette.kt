@@ -1,0 +1,8 @@
+// Stands for the code's colour constants (Color values as Long); defaultColor, whose value the code does not show, is transparent here.
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Palette {
+    @JvmField val defaultColor: Long = Color.Transparent.value.toLong()
+}
