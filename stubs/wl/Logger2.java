@@ -1,4 +1,4 @@
-// Stands for timber.log.Timber.Forest (invented name); log(t) is Timber's e(t).
+// Stands for timber.log.Timber.Forest (invented name); log(t) is Timber's e(t), tag(t) its tag(t), debug(m) its d(m).
 package wl;
 
 import timber.log.Timber;
@@ -10,5 +10,13 @@ public final class Logger2 {
 
     public void log(Throwable t) {
         Timber.Forest.e(t);
+    }
+
+    public Timber.Tree tag(String tag) {
+        return Timber.Forest.tag(tag);
+    }
+
+    public void debug(String message, Object... args) {
+        Timber.Forest.d(message, args);
     }
 }

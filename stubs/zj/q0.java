@@ -1,4 +1,4 @@
-// Stands for shrunk zj.q0, merged kotlinx.coroutines.flow top-level functions: c = StateFlowKt.MutableStateFlow, p = FlowKt.stateIn, g = FlowKt.catchImpl, m = FlowKt.first(predicate), j = FlowKt.distinctUntilChanged, h = FlowKt.collectLatest; field a = SharedFlowKt.NO_VALUE.
+// Stands for shrunk zj.q0, merged kotlinx.coroutines.flow top-level functions: c = StateFlowKt.MutableStateFlow, p = FlowKt.stateIn, g = FlowKt.catchImpl, m = FlowKt.first(predicate), j = FlowKt.distinctUntilChanged, h = FlowKt.collectLatest, q = FlowKt.mapLatest; field a = SharedFlowKt.NO_VALUE.
 package zj;
 
 import kotlin.coroutines.Continuation;
@@ -39,5 +39,10 @@ public final class q0 {
 
     public static Object h(Object flow, Object action, Continuation continuation) {
         return FlowKt.collectLatest((Flow) flow, (Function2) action, continuation);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Flow q(Object flow, Object transform) {
+        return FlowKt.mapLatest((Flow) flow, (Function2) transform);
     }
 }

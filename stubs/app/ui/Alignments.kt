@@ -5,4 +5,5 @@ import androidx.compose.ui.Alignment
 
 object Alignments {
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

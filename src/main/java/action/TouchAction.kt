@@ -2,7 +2,7 @@ package action
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import filter.Adjustment
+import i8.Adjustment
 import app.gl.BaseGlFilter
 import java.util.UUID
 import kotlinx.datetime.Clock

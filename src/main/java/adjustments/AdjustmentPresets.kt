@@ -4,7 +4,7 @@ import com.zalratra.afterlight.R
 
 import action.TouchAction
 import adjustments.AdjustmentType2.*
-import effects.Adjustment
+import i8.Adjustment
 
 class AdjustmentPresets(
     lighten: Adjustment,

@@ -3,8 +3,19 @@ package adjustments;
 import android.graphics.Bitmap;
 
 /**
- * Single-method callback that receives each produced Bitmap.
+ * Receives the bitmap a filter works on. The files name the call differently (setBitmap,
+ * processBitmap, onBitmap); each falls through to the next, so an implementor overrides one and
+ * every caller reaches it.
  */
 public interface BitmapConsumer {
-    void onBitmap(Bitmap bitmap);
+    default void setBitmap(Bitmap bitmap) {
+        processBitmap(bitmap);
+    }
+
+    default void processBitmap(Bitmap bitmap) {
+        onBitmap(bitmap);
+    }
+
+    default void onBitmap(Bitmap bitmap) {
+    }
 }

@@ -1,5 +1,7 @@
 package viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 /**
  * Extra values that a factory can read when it creates a view model.
  */

@@ -2,13 +2,14 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class InitializerViewModelFactory(
     private vararg val initializers: Initializer<out ViewModel>
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(
         modelClass: Class<T>,
-        extras: MutableCreationExtras
+        extras: CreationExtras
     ) : T {
         val kClass = modelClass.kotlin
         // The initializer must match the exact class, and the first match wins. A subclass does

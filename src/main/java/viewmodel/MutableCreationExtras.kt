@@ -1,5 +1,7 @@
 package viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key
+
 /**
  * [CreationExtras] that can be filled with the values of another instance.
  */

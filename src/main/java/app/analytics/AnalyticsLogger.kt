@@ -3,9 +3,10 @@ package app.analytics
 import android.content.Context
 import android.os.Bundle
 import app.events.EventKeys
+import app.events.logEvent
 import app.firebase.AnalyticsHolder
-import app.logging.Logger2
-import app.util3.FirebaseApp
+import wl.Logger2
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class AnalyticsLogger(val context: Context) {
@@ -24,7 +25,7 @@ class AnalyticsLogger(val context: Context) {
 
     fun logEvent(
         eventName: String,
-        params: Bundle?,
+        params: Bundle? = null,
     ) {
         // Shared FirebaseAnalytics instance, created once under the holder's lock.
         if (AnalyticsHolder.analytics == null) {

@@ -45,6 +45,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import zj.d
 import wj.c
+import i2.o
+import l0.i
+import s8.k
+import app.compose.android.H0
+import w0.x
+import zj.f
+import app.compose4.r
 
 /**
  * Suspend lambda whose body is picked by [caseId]. [receiver] holds either the lambda's

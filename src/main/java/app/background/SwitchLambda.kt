@@ -24,7 +24,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import adjustments.AdjustmentFactory
-import app.analytics.Analytics
+import app.analytics.AnalyticsLogger as Analytics
 import app.canvas.CanvasTransform
 import app.catalog.FilterCatalog
 import app.compose.android.CoroutineTask
@@ -86,7 +86,7 @@ import app.filter4.ShadePreset
 import app.filter4.ShadowToneTool
 import app.filter4.SuperiaPreset
 import app.filter4.ToolItem
-import app.frame.FrameViewModel
+import app.export.ExportViewModel as FrameViewModel
 import app.filter.ColorOverlayData
 import app.filter.CurveData
 import app.filter.GradientData
@@ -109,6 +109,7 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
@@ -145,7 +146,7 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 val language = p as Language
                 // The callback runs right after the coroutine is launched, not after the language
                 // change finishes.
-                viewModel.viewModelScope.launch(block = DispatchingSuspendLambda(viewModel, language, null, 0))
+                viewModel.viewModelScope.launch(block = DispatchingSuspendLambda(viewModel, language, null, 0) as suspend CoroutineScope.() -> Unit)
                 function()
                 return Unit
             }

@@ -1,7 +1,7 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import app.logging.ErrorLog
+import wl.Logger2 as ErrorLog
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ class PreferenceUpdateCoroutine(
             val d = data as MutablePreferences
             // The body edits a copy, so the passed-in preferences stay untouched and the body's
             // own return value is dropped.
-            val r = MutablePreferences(d.asMap().toMutableMap(), false)
+            val r = d.toMutablePreferences()
             (this.body as suspend (MutablePreferences) -> Any?).invoke(r)
             r
         }

@@ -17,7 +17,7 @@ public final class ChromaData {
      */
     public ChromaData(float value, float value2, int i) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ChromaDataSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ChromaDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

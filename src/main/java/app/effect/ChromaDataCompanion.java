@@ -7,6 +7,6 @@ public final class ChromaDataCompanion {
      * Returns one shared serializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return ChromaDataSerializer.instance;
+        return ChromaDataSerializer.INSTANCE;
     }
 }

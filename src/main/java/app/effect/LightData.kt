@@ -7,9 +7,3 @@ import kotlinx.serialization.Serializable
 /**
  * Holds LightEffect settings, stored in FusionData.valueLight and read back through setValue.
  */
-@Serializable data class LightData(
-	val type: LightType,
-	val color: ResourceItemBase,
-	val rotation: Int,
-	val value: Float
-)

@@ -21,3 +21,8 @@ data class LightData(
     val rotation: Int,
     val value: Float
 )
+
+/**
+ * The serializer of LightData, under the name its callers use.
+ */
+object LightDataSerializer : kotlinx.serialization.KSerializer<LightData> by LightData.serializer()

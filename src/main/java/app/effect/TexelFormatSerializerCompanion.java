@@ -7,6 +7,6 @@ public final class TexelFormatSerializerCompanion {
      * Returns one shared serializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return ColorShiftDataSerializer.instance;
+        return ColorShiftDataSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Serializable snapshot of a color overlay: which color, which blend mode and how strong.
  * ColorOverlayFilter reads and writes it.
  */
-@Serializable
+@Serializable(with = ColorOverlayDataSerializer::class)
 data class ColorOverlayData(
         val type: ColorOverlay,
         val mode: BlendOption,

@@ -1,6 +1,6 @@
 package app.filter
 
-import app.curve.CurvePoint
+import android.graphics.PointF as CurvePoint
 import app.curve.CurvePointSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

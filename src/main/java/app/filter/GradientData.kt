@@ -3,7 +3,7 @@ package app.filter
 import app.effects.BlendOption
 import app.effects.FilterOption
 
-@ok.g
+@kotlinx.serialization.Serializable(with = GradientDataSerializer::class)
 data class GradientData(
     val type: FilterOption,
     val mode: BlendOption,
@@ -12,7 +12,7 @@ data class GradientData(
 ) {
     // Used by GradientDataSerializer; all four fields must have been read
     constructor(seen: Int, type: FilterOption?, mode: BlendOption?, rotation: Int, value: Float) : this(
-        run {
+        run<FilterOption> {
             // 15 is 1|2|4|8, one bit per field. For example, seen 7 means value is missing, which
             // is reported through sk.a1_2.l before type!! runs.
             if (15 != (seen and 0xf)) {

@@ -203,7 +203,7 @@ class BitmapActionRenderer : IntVisitor {
 
                 // First, create a scaled light bitmap
                 var tmpLightBitmap = Bitmap.createScaledBitmap(
-                    i_2.o(effArr.source, effArr.sourceWidth, effArr.sourceHeight),
+                    i_2.o(effArr.context, effArr.type, effArr.color),
                     desiredWidth,
                     desiredHeight,
                     true
@@ -261,7 +261,7 @@ class BitmapActionRenderer : IntVisitor {
 
                 // Alpha is clamped to 0..1 before conversion, so 0.5 becomes 127.
                 val lightAlphaInt =
-                    (effArr.alpha.coerceIn(0f, 1f) * 255).toInt()
+                    (effArr.value.coerceIn(0f, 1f) * 255).toInt()
 
                 val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                     isFilterBitmap = true
@@ -321,7 +321,7 @@ class BitmapActionRenderer : IntVisitor {
                         val dy = endPx.y - startPx.y
                         val dist = hypot(dx.toDouble(), dy.toDouble()).toFloat()
 
-                        val brushSizePx = stroke.brushSizeNorm * bitmap.width
+                        val brushSizePx = stroke.brushSize * bitmap.width
                         // brushSizePx is the dab radius, and dabs are spaced at most half a radius
                         // apart. For example, a 100px segment with a 20px radius gives 10 steps,
                         // which is 11 dabs 10px apart including both ends. Even a zero-length
@@ -434,12 +434,12 @@ class BitmapActionRenderer : IntVisitor {
                                 if (!(cropWidth <= 0f) && !(cropHeight <= 0f)) {
                                     // Worked example: a 1000x800 input with target 500x400 and
                                     // cropScale [1, 1] gives crop 250x200 (targetWidth / 2 is
-                                    // integer division), so the output is round(1000 * 500 / 250)
-                                    // = 2000 by round(800 * 400 / 200) = 1600. Results below 1 are
-                                    // raised to 1.
-                                    val rawOutputW = Math.round(inputWidth * action.targetWidth / cropWidth)
+                                    // integer division), so the output is round(1000 * 250 / 500)
+                                    // = 500 by round(800 * 200 / 400) = 400: the cropped half of the
+                                    // input. Results below 1 are raised to 1.
+                                    val rawOutputW = Math.round(inputWidth * cropWidth / action.targetWidth)
                                     val outputWidth = if (rawOutputW < 1) 1 else rawOutputW
-                                    val rawOutputH = Math.round(inputHeight * action.targetHeight / cropHeight)
+                                    val rawOutputH = Math.round(inputHeight * cropHeight / action.targetHeight)
                                     val outputHeight = if (rawOutputH < 1) 1 else rawOutputH
                                     targetSize = Size(outputWidth, outputHeight)
                                 }

@@ -28,11 +28,11 @@ import kotlin.jvm.functions.Function2;
 
 import coroutines.Launcher;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import graph.AppGraph;
-import prefs.BooleanPreferenceFlow;
-import prefs.PreferenceFlow;
+import app.data.BooleanPreferenceFlow;
+import app.data.PreferenceFlow;
 
 /**
  * Paywall state. Subscription status comes from preferences, and offerings are loaded lazily the
@@ -55,10 +55,10 @@ public final class PaywallViewModel extends ViewModel {
     public PaywallViewModel(PurchaseManager purchaseManager, AppGraph appGraph) {
         this.repository = purchaseManager;
         this.preferences = appGraph;
-        PreferenceKey preferenceKey = new PreferenceKey("has_subscribed");
+        Preferences.Key preferenceKey = new Preferences.Key("has_subscribed");
         // A missing key reads as false, but until the store answers the value is TRUE, so the user
         // counts as subscribed.
-        this.hasSubscribedState = FlowKt.stateIn(new BooleanPreferenceFlow(appGraph.getDataStore().asFlow(), preferenceKey, false), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.hasSubscribedState = FlowKt.stateIn(new BooleanPreferenceFlow(appGraph.getDataStore().getData(), preferenceKey, false), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.TRUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.hasSubscribedFlow = StateFlowKt.MutableStateFlow(emptyList);
         PaywallLoadCoroutine paywallLoadCoroutine = new PaywallLoadCoroutine(this, null, 2);
@@ -67,18 +67,18 @@ public final class PaywallViewModel extends ViewModel {
         this.offeringsFlow = FlowKt.stateIn(new SuspendChainWrapper(paywallLoadCoroutine, this.hasSubscribedFlow), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
         this.offeringsStateWriter = StateFlowKt.MutableStateFlow(null);
         // Read-only view. Updates go through offeringsStateWriter.
-        this.offeringsState = new SharedState(this.offeringsStateWriter);
+        this.offeringsState = FlowKt.asStateFlow(this.offeringsStateWriter);
         this.fallbackState = StateFlowKt.MutableStateFlow(null);
         PaywallLoadCoroutine paywallLoadCoroutine2 = new PaywallLoadCoroutine(this, null, 0);
         // Collecting this flow runs variant 0, which also asks for offerings. It starts as null.
         this.fallbackFlow = FlowKt.stateIn(new SuspendChainWrapper(paywallLoadCoroutine2, this.fallbackState), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         this.loadingState = StateFlowKt.MutableStateFlow(null);
-        this.loadingFlow = new SharedState(this.loadingState);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
         this.loadingGuard = new AtomicBoolean(false);
-        PreferenceKey preferenceKey2 = new PreferenceKey("last_time_use_fallback_paywall");
+        Preferences.Key preferenceKey2 = new Preferences.Key("last_time_use_fallback_paywall");
         // Eager sharing reads the last fallback time as soon as the view model exists, defaulting
         // to 0.
-        FlowKt.stateIn(new PreferenceFlow(appGraph.getDataStore().asFlow(), preferenceKey2, 0L), q0.g(this), SharingStarted.Eagerly, null);
+        FlowKt.stateIn(new PreferenceFlow(appGraph.getDataStore().getData(), preferenceKey2, 0L), q0.g(this), SharingStarted.Companion.getEagerly(), null);
     }
 
     /**

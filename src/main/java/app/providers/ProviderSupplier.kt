@@ -15,17 +15,29 @@ import diskcache.DiskCacheHolder
 import app.compose4.SizedCache
 import errors.NotProvidedException
 import files.FileStores
+import files.system
+import files.temporaryDirectory
 import adjustments.AdjustmentType
 import adjustments.FilterType as EffectType
 import adjustments.FilterType2 as FilterType
 import adjustments.AdjustmentType2 as TouchToolType
 import icons.Icons
 import java.util.ServiceLoader
-import main.MainLocals
-import navigation.ExportScreen
+import app.settings.CachePools as MainLocals
+import app.di.ExportDestination
+import app.di.FrameBackgroundRoute
 import navigation.NavigationLambda
-import navigation.Screen
-import owners.OwnerLocals
+import app.di.ExportRoute
+import app.di.FallbackPaywallRoute
+import app.di.GalleryRoute
+import app.di.LanguageRoute
+import app.di.OnboardRoute
+import app.di.OnboardFilmPresetsRoute
+import app.di.OnboardPaywallRoute
+import app.di.OnboardVintageEffectsRoute
+import app.di.RegularPaywallRoute
+import app.di.SettingsRoute
+import app.lifecycle.viewmodel.ViewModelStoreOwners as OwnerLocals
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer as createEnumSerializer
 import state.AppViewModel
@@ -67,50 +79,50 @@ class ProviderSupplier : Function0<Any?> {
             }
             25 -> {
                 // read so that the holder's class gets initialized
-                MainLocals.localFlag
+                MainLocals.cacheOne
                 return false
             }
             24 -> {
                 // The first argument is the serial name written with encoded values. Data already
                 // stored under the old name won't decode if it changes.
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.Settings", Screen.Settings, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Settings", SettingsRoute.INSTANCE, arrayOf<Annotation>())
             }
             23 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.RegularPaywall", Screen.RegularPaywall, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.RegularPaywall", RegularPaywallRoute.INSTANCE, arrayOf<Annotation>())
             }
             22 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardVintageEffects", Screen.OnboardVintageEffects, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardVintageEffects", OnboardVintageEffectsRoute.INSTANCE, arrayOf<Annotation>())
             }
             21 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardPaywall", Screen.OnboardPaywall, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardPaywall", OnboardPaywallRoute.INSTANCE, arrayOf<Annotation>())
             }
             20 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardFilmPresets", Screen.OnboardFilmPresets, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.OnboardFilmPresets", OnboardFilmPresetsRoute.INSTANCE, arrayOf<Annotation>())
             }
             19 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.Onboard", Screen.Onboard, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Onboard", OnboardRoute.INSTANCE, arrayOf<Annotation>())
             }
             18 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.Language", Screen.Language, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Language", LanguageRoute.INSTANCE, arrayOf<Annotation>())
             }
             17 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.Gallery", Screen.Gallery, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Gallery", GalleryRoute.INSTANCE, arrayOf<Annotation>())
             }
             16 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.FallbackPaywall", Screen.FallbackPaywall, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.FallbackPaywall", FallbackPaywallRoute.INSTANCE, arrayOf<Annotation>())
             }
             15 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.Screen.Export", Screen.Export, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.Screen.Export", ExportRoute.INSTANCE, arrayOf<Annotation>())
             }
             14 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.ExportScreen.FrameBackground", ExportScreen.FrameBackground, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.ExportScreen.FrameBackground", FrameBackgroundRoute.INSTANCE, arrayOf<Annotation>())
             }
             13 -> {
-                return ObjectSerializer("com.dravirix.light.navigation.ExportScreen.Export", ExportScreen.Export, arrayOf<Annotation>())
+                return ObjectSerializer("com.dravirix.light.navigation.ExportScreen.Export", ExportDestination.INSTANCE, arrayOf<Annotation>())
             }
             12 -> {
                 // read so that the holder's class gets initialized
-                ThemeProvider.darkTheme
+                ThemeProvider.LocalDarkTheme
                 return true
             }
             11 -> {
@@ -118,7 +130,7 @@ class ProviderSupplier : Function0<Any?> {
             }
             10 -> {
                 // read so that the holder's class gets initialized
-                OwnerLocals.localOwner
+                OwnerLocals.LocalViewModelStoreOwner
                 return null
             }
             9 -> {

@@ -49,7 +49,7 @@ public abstract class ThemeProvider {
             // Provides three locals: the density value rebuilt through fc.e_2.g, the palette
             // picked by darkTheme2, and darkTheme2 itself.
             w0.d_2.b(new ProvidedValue[]{
-                    densityLocal.provides(fc.e_2.g(((androidx.compose.ui.unit.Density) composer.consume(densityLocal)).getDensity())),
+                    densityLocal.provides(androidx.compose.ui.unit.DensityKt.Density(((androidx.compose.ui.unit.Density) composer.consume(densityLocal)).getDensity(), 1f)),
                     AppColorPalettes.LocalAppColors.provides(darkTheme2 ? AppColorPalettes.darkColors : AppColorPalettes.lightColors),
                     LocalDarkTheme.provides(darkTheme2)
             }, e1.d_2.c(126205683, composer, new ThemeContentLambda(content, 2)), composer, 56);

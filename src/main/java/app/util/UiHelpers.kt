@@ -33,11 +33,11 @@ import app.dialogs.DialogEffects
 import app.dialogs.ValueDialogRestart
 import app.emoji.FontRequestConfig
 import app.emoji.FontRequestLoader
-import app.emoji.ProviderHelper
-import app.emoji.ProviderHelperApi28
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as ProviderHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as ProviderHelperApi28
 import app.font.FontWeight
 import app.formatting.ValueFormatters
-import app.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.graph.AccessToken
 import app.graph.AppContextHolder
 import app.graph.GraphCallbacks
@@ -71,14 +71,14 @@ import app.paywall.PaywallEffects
 import app.paywall.PaywallSingletons
 import app.paywall2.PaywallViewModel
 import app.perf.AndroidLogger
-import app.provider.FontRequest
+import androidx.core.provider.FontRequest
 import app.request.ImageRequestBuilder
 import app.request.ImageRequests
 import app.requests.GraphRequests
 import app.resolve.ViewModelResolver
 import app.resources.StringResources
 import app.room.ForeignKeyEntry
-import app.room.IndexInfo
+import androidx.room.util.TableInfo.Index as IndexInfo
 import app.compose4.ComposeRuntime
 import androidx.compose.runtime.Composer
 import app.runtime.Composers
@@ -91,7 +91,7 @@ import size.Size2 as Size
 import app.slider.SliderCallbacks
 import app.slider.SliderEffects
 import app.sliders.RangeSliders
-import app.sqlite.Database
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
 import app.state.Range
 import app.state.Span
 import app.state.StateUtils
@@ -101,8 +101,11 @@ import app.text.AnnotatedStringBuilder
 import app.text.MutableRange
 import app.text.Placeholder
 import app.text.TextLayoutResult
+import app.text.lineForOffset
+import app.text.bidiRunDirection
+import app.text.paragraphDirection
 import app.text.TextStyle
-import app.textstyle.ResolvedTextDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.theme.AppTypography
 import androidx.compose.ui.Alignment
 import app.ui.Alignments
@@ -303,7 +306,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
             val appContext = AppContextHolder.applicationContext()
             val versionName: String = try {
                 val packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
-                packageInfo.versionName
+                packageInfo.versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }
@@ -709,7 +712,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
 
                 val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(16f), Alignments.centerHorizontally, composer, 6)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val modifier = Modifiers.empty
                 val materializedModifier = ComposedModifiers.materialize(modifier, composer)
                 val nodeFactory = ComposeUiNodes.constructor
@@ -850,7 +853,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
 
                 val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val modifier = Modifiers.empty
                 val materializedModifier = ComposedModifiers.materialize(modifier, composer)
                 val nodeFactory = ComposeUiNodes.constructor

@@ -1,14 +1,17 @@
 package app.domain.model
 
 import app.effect.ChromaData
+import app.effect.ChromaDataSerializer
 import app.effect.ColorShiftData
 import app.effect.DoubleExposureData
 import app.effect.DoubleExposeImageData as DoubleExposureImageData
 import app.effect.DustData
 import app.effect.HalationData
+import app.effect.HalationSerializer
 import app.effect.LightData
 import app.effect.MaterialData
 import app.effect.PrismData
+import app.effect.PrismDataSerializer
 import app.filter.ColorOverlayData
 import app.filter.CurveData
 import app.filter.GradientData
@@ -30,11 +33,14 @@ data class FusionData(
     val valueGrain: GrainData? = null,
     val valueDust: DustData? = null,
     val valueMaterial: MaterialData? = null,
+    @Serializable(with = HalationSerializer::class)
     val valueHalation: HalationData? = null,
+    @Serializable(with = ChromaDataSerializer::class)
     val valueChroma: ChromaData? = null,
     val valueLight: LightData? = null,
     val valueColorShift: ColorShiftData? = null,
     val valueDoubleExposureData: DoubleExposureData? = null,
     val valueDoubleExposureImageData: DoubleExposureImageData? = null,
+    @Serializable(with = PrismDataSerializer::class)
     val valuePrism: PrismData? = null
 )

@@ -3,38 +3,38 @@
 package app.domain.model
 
 import android.support.v4.media.session.a_2
-import effect.Chroma
-import effect.ChromaSerializer
-import effect.ColorShift
-import effect.ColorShiftSerializer
+import app.effect.ChromaData as Chroma
+import app.effect.ChromaDataSerializer as ChromaSerializer
+import app.effect.ColorShiftData as ColorShift
+import app.effect.ColorShiftDataSerializer as ColorShiftSerializer
 import app.effect.DoubleExposureData
 import app.effect.DoubleExposureDataSerializer
-import effect.DoubleExposureImageData
-import effect.DoubleExposureImageDataSerializer
-import effect.Dust
-import effect.DustSerializer
-import effect.Halation
+import app.effect.DoubleExposeImageData as DoubleExposureImageData
+import app.effect.DoubleExposeImageDataSerializer as DoubleExposureImageDataSerializer
+import app.effect.DustData as Dust
+import app.effect.DustDataSerializer as DustSerializer
+import app.effect.HalationData as Halation
 import app.effect.HalationSerializer
-import effect.Light
-import effect.LightSerializer
-import effect.Material
-import effect.MaterialSerializer
-import effect.Prism
-import effect.PrismSerializer
+import app.effect.LightData as Light
+import app.effect.LightDataSerializer as LightSerializer
+import app.effect.MaterialData as Material
+import app.effect.MaterialDataSerializer as MaterialSerializer
+import app.effect.PrismData as Prism
+import app.effect.PrismDataSerializer as PrismSerializer
 import sk.a1_2
 import sk.c0_2
 import sk.c1_2
 import sk.d0_2
-import tone.ColorOverlay
-import tone.ColorOverlaySerializer
-import tone.Curve
-import tone.CurveSerializer
-import tone.Gradient
-import tone.GradientSerializer
-import tone.Grain
-import tone.GrainSerializer
-import tone.Hue
-import tone.HueSerializer
+import app.filter.ColorOverlayData as ColorOverlay
+import app.filter.ColorOverlayDataSerializer as ColorOverlaySerializer
+import app.filter.CurveData as Curve
+import app.filter.CurveDataSerializer as CurveSerializer
+import app.filter.GradientData as Gradient
+import app.filter.GradientDataSerializer as GradientSerializer
+import app.filter.GrainData as Grain
+import app.filter.GrainDataSerializer as GrainSerializer
+import app.filter.HueData as Hue
+import app.filter.HueDataSerializer as HueSerializer
 import rk.*
 
 /**
@@ -283,3 +283,30 @@ object FusionDataSerializer : d0_2<Any> {
         return a1_2.b
     }
 }
+
+/**
+ * Builds FusionData from the elements read; every element is optional, so the mask needs no check.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun FusionData(
+    seen: Int,
+    valueFloat: Float?,
+    valueHue: Hue?,
+    valueCurve: Curve?,
+    valueGradient: Gradient?,
+    valueColorOverlay: ColorOverlay?,
+    valueGrain: Grain?,
+    valueDust: Dust?,
+    valueMaterial: Material?,
+    valueHalation: Halation?,
+    valueChroma: Chroma?,
+    valueLight: Light?,
+    valueColorShift: ColorShift?,
+    valueDoubleExposureData: DoubleExposureData?,
+    valueDoubleExposureImageData: DoubleExposureImageData?,
+    valuePrism: Prism?
+): FusionData = FusionData(
+    valueFloat, valueHue, valueCurve, valueGradient, valueColorOverlay, valueGrain, valueDust, valueMaterial,
+    valueHalation, valueChroma, valueLight, valueColorShift, valueDoubleExposureData, valueDoubleExposureImageData,
+    valuePrism
+)

@@ -16,4 +16,49 @@ public final class i_2 {
     public static void a(Object modifier, Function1 onDraw, Object composer, int changed) {
         CanvasKt.Canvas((Modifier) modifier, onDraw, (Composer) composer, changed);
     }
+
+    /**
+     * The light effect's image (o): the light type's drawable, tinted with the light colour unless
+     * the colour is 0 (no colour).
+     */
+    public static android.graphics.Bitmap o(android.content.Context context, app.effects.LightType type,
+                                            app.effects.ResourceItemBase color) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inMutable = true;
+        android.graphics.Bitmap light = android.graphics.BitmapFactory.decodeResource(
+                context.getResources(), type.resourceId, options);
+        if (light == null) {
+            light = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        }
+        int tint = color.labelRes;
+        if (tint != 0) {
+            android.graphics.Bitmap tinted = android.graphics.Bitmap.createBitmap(
+                    light.getWidth(), light.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+            paint.setColorFilter(new android.graphics.PorterDuffColorFilter(tint, android.graphics.PorterDuff.Mode.MULTIPLY));
+            new android.graphics.Canvas(tinted).drawBitmap(light, 0f, 0f, paint);
+            light.recycle();
+            light = tinted;
+        }
+        return light;
+    }
+
+    /**
+     * The bitmap drawn through filter offscreen at the bitmap's size (g). The GL filter itself
+     * draws nothing on the CPU; when no output comes back, a copy of the input is returned.
+     */
+    public static android.graphics.Bitmap g(app.gl.BaseGlFilter filter, android.graphics.Bitmap bitmap) {
+        app.drawing.GpuFilterPipeline pipeline = new app.drawing.GpuFilterPipeline(filter);
+        pipeline.setScaleType(app.drawing.ScaleType.CENTER_INSIDE);
+        pipeline.runOnDraw(new app.pipeline.BitmapTask(11, pipeline, bitmap, false));
+        app.drawing.PixelBuffer buffer = new app.drawing.PixelBuffer(bitmap.getWidth(), bitmap.getHeight());
+        android.graphics.Bitmap result;
+        try {
+            buffer.drawWithIt(pipeline);
+            result = buffer.toBitmap();
+        } finally {
+            buffer.close();
+        }
+        return result != null ? result : android.graphics.Bitmap.createBitmap(bitmap);
+    }
 }

@@ -1,0 +1,36 @@
+package app.editor.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/** Shared composables of the app's screens, called in their lowered form (composer and changed flags last). */
+object AbstractValueDecoder {
+    /** A switch row: icon and title resources, the switch state, and the action a tap runs. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ViewModelScreen(icon: Int, title: Int, checked: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(painterResource(icon), null)
+                Text(stringResource(title), Modifier.weight(1f).padding(horizontal = 16.dp))
+                Switch(checked, { onClick() })
+            }
+        }
+        (row as (Composer, Int) -> Unit)(composer, changed)
+    }
+}

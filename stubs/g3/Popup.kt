@@ -1,0 +1,16 @@
+// Stands for compose ui.window Popup internals under the shrunk package g3: y_2 = PopupLayout (T = locationOnScreen, E = composeView, l = updateParentBounds); d_2.v = the empty frame callback of its location poll.
+package g3
+
+import android.view.View
+
+abstract class y_2 {
+    @JvmField
+    val T: IntArray = IntArray(2)
+    abstract val E: View
+    abstract fun l()
+}
+
+object d_2 {
+    @JvmField
+    val v: Function1<Long, Unit> = { }
+}
