@@ -29,4 +29,8 @@ data class AdjustAction(
      */
     override val isInteractive: Boolean
         get() = imageFilter.interactiveControl != null
+
+    /** Built by AdjustmentFactory from a filter and its icon and label resources. */
+    constructor(filter: AdjustFilter, @DrawableRes iconResId: Int, @StringRes labelResId: Int) :
+        this(imageFilter = filter, icon = iconResId, name = labelResId)
 }

@@ -53,7 +53,7 @@ class AdjustmentFactory(
      * These filters act as prototypes and are never handed out directly. addAdjustment works on a
      * clone and createAdjustment on copyWithValue.
      */
-    private val filtersByType = hashMapOf(
+    val filtersByType = hashMapOf(
         AdjustmentType.BRIGHTNESS to brightnessFilter,
         AdjustmentType.CONTRAST to contrastFilter,
         AdjustmentType.VIBRANCE to vibranceFilter,

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.compose4.Updatable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * value is final, so update() leaves every Counter unchanged.
+ * value is final, so dispose() leaves every Counter unchanged.
  */
-public final class Counter implements Updatable {
+public final class Counter implements DisposableEffectResult {
     public final int value;
     
     public Counter(int value) {
@@ -13,7 +13,7 @@ public final class Counter implements Updatable {
     }
     
     @Override
-    public final void update() {
+    public final void dispose() {
         int value = this.value;
     }
     

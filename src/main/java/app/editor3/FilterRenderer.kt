@@ -207,10 +207,10 @@ class FilterRenderer(
         while (iterator2.hasNext()) {
             val filter = iterator2.next()
             if (filter is LutFilter) {
-                val bitmap = filter.o
+                val bitmap = filter.lutBitmap
                 if (bitmap != null && !bitmap.isRecycled) {
-                    filter.o?.recycle()
-                    filter.o = null
+                    filter.lutBitmap?.recycle()
+                    filter.lutBitmap = null
                 }
             }
             if (filter is wi.c_2) {

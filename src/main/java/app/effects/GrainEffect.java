@@ -33,4 +33,16 @@ public abstract class GrainEffect {
         this.blendMode = blendMode;
         this.selection = selection;
     }
+
+    /** The grain texture, as the GL grain filter reads it. */
+    @DrawableRes
+    public final int getResId() {
+        return resourceId;
+    }
+
+    /** The blend the GL grain filter draws with. */
+    @NonNull
+    public final BlendOption getBlendOption() {
+        return blendMode;
+    }
 }

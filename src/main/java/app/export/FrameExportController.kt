@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.ui.geometry.Offset
 import app.gallery.BitmapLoader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.c
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -85,6 +86,11 @@ class FrameExportController(
             putBoolean("is_square_frame", value)
         }
         analytics.logEvent("frame_usage", extras)
+    }
+
+    /** Holds the chosen frame colour (a ColorPalette) in exportState. */
+    fun setFrameColor(color: Any?) {
+        _exportState.value = color
     }
 
     fun loadBackground(uri: android.net.Uri?) {

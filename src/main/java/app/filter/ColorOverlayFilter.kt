@@ -35,7 +35,7 @@ data class ColorOverlayFilter(
 
     @JvmField
     var intensity: Float = defaultIntensity
-    var overlayType: Int = ColorOverlayP1.color
+    var overlayType: Int = ColorOverlayP1.INSTANCE.color
 
     /**
      * An unchanged type is skipped unless force is true. onRefreshIntensity passes true so that
@@ -46,7 +46,7 @@ data class ColorOverlayFilter(
             return
         }
         overlayType = type
-        blendColor = type
+        ImageOverlayFilter.setBlendColor(this, type)
     }
 
     /**

@@ -57,7 +57,8 @@ open class ImageOverlayFilter(context: Context) :
      */
     private var overlayTextureId = -1
 
-    private var transformLocation = 0
+    @JvmField
+    var transformLocation = 0
     private var textureCoordinate2Location = 0
 
     // Buffer de coordenadas para la segunda textura (inputTextureCoordinate2)
@@ -208,6 +209,7 @@ open class ImageOverlayFilter(context: Context) :
             Hue.preset -> 21
             DifferenceBlendPreset.PRESET -> 17
             ExclusionBlendPreset.PRESET -> 18
+            else -> throw IllegalArgumentException("Unknown blend option: $mode")
         }
         runOnDraw(
             IntUniformTask(

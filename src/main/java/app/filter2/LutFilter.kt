@@ -7,7 +7,7 @@ import app.domain.model.FusionData
 import app.base.Filter
 import app.gl.BaseGlFilter
 import app.gl.BaseImageFilter
-import util.IntensityUtils
+import app.util.ArgumentChecks as IntensityUtils
 import java.util.Locale
 
 /**

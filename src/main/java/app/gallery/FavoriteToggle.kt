@@ -2,7 +2,7 @@ package app.gallery
 
 import adjustments.FilterType2
 import app.color.EntityFilterFavorite
-import app.executor.execute
+import androidx.room.CoroutinesRoom.Companion.execute
 import app.tasks.DaoTask
 
 class FavoriteToggle(private val favorite: Boolean, private val repository: FavoriteRepository, private val type: FilterType2) {
@@ -12,8 +12,8 @@ class FavoriteToggle(private val favorite: Boolean, private val repository: Favo
      */
     suspend fun toggle() {
         repository.dao.run{
-            if(favorite) execute(database, DaoTask(this, 4, EntityFilterFavorite(0L, type)))
-            else execute(database, DaoTask(this, 5, type))
+            if(favorite) execute(database, true, DaoTask(this, 4, EntityFilterFavorite(0L, type)))
+            else execute(database, true, DaoTask(this, 5, type))
         }
     }
 }

@@ -411,6 +411,10 @@ public class BaseGlFilter {
         runOnDraw(runnable);
     }
 
+    public void post(Runnable runnable) {
+        runOnDraw(runnable);
+    }
+
     public void runPendingOnDrawTasks() {
         synchronized (pendingOnDraw) {
             while (!pendingOnDraw.isEmpty()) {

@@ -3,10 +3,10 @@ package app.tabs;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
-import app.coroutine.CoroutineWrapper;
+import androidx.room.CoroutinesRoom;
 import app.data.dao.FilmDao;
 import app.data.dao.FilmQueryCallable;
-import app.executor.SqlStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.gallery.ContextHolder;
 import app.gallery.FavoriteRepository;
 
@@ -15,13 +15,14 @@ import kotlin.collections.EmptyList;
 
 import com.dravirix.light.data.source.database.AppDatabase_Impl;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.List;
 
-import lifecycle.scope.ClosableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exposes the rows of filter_favorite as a state flow and fixes the order of the preset tabs.
@@ -33,20 +34,19 @@ public final class FilterFavoriteViewModel extends ViewModel {
     public FilterFavoriteViewModel(FavoriteRepository favoriteRepository, ContextHolder contextHolder) {
         FilmDao dao = favoriteRepository.dao;
         // The query has no bound arguments, so the count is 0.
-        SqlStatement statement = SqlStatement.acquire(0, "SELECT * FROM filter_favorite");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM filter_favorite", 0);
         AppDatabase_Impl database = dao.database;
         // This table list must match the table named in the SQL above.
         String[] tables = {"filter_favorite"};
         FilmQueryCallable callable = new FilmQueryCallable(dao, statement, 1);
-        androidx.lifecycle.h0_2 queryBlock = new androidx.lifecycle.h0_2(database, tables, callable, null, 2);
-        CoroutineWrapper wrapper = new CoroutineWrapper(queryBlock);
+        Flow wrapper = CoroutinesRoom.createFlow(database, false, tables, callable);
         FlowProducer producer = new FlowProducer(wrapper, 1);
-        ClosableCoroutineScope scope = q0.g(this);
+        CoroutineScope scope = q0.g(this);
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Reads as an empty list until the first query result arrives.
         this.filterFavoriteFlow = FlowKt.stateIn(producer, scope, started, emptyList);
-        FlowKt.stateIn(contextHolder.flow, q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
+        FlowKt.stateIn(contextHolder.getFlow(), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList);
         // Tab order is favorite, preset, filter, legacy, fusion. A tab's position in this list is
         // its on-screen position.
         this.tabs = CollectionsKt.listOf(new PresetTab[]{FavoriteTab.instance, PresetFilterTab.instance, FilterTab.instance, LegacyTab.instance, FusionTab.instance});

@@ -1,6 +1,5 @@
 package app.tabs;
 
-import app.coroutine.BlockFlow;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowProducer implements Flow {
     public final int kind;
-    public final BlockFlow upstream;
+    public final Flow upstream;
 
-    public FlowProducer(BlockFlow blockFlow, int i) {
+    public FlowProducer(Flow blockFlow, int i) {
         this.kind = i;
         this.upstream = blockFlow;
     }

@@ -1,6 +1,9 @@
 package app.tools
 
 import app.filter4.BlurTouchTool
+import app.filter4.IconItem as EditorTab
+import app.filter4.TransformMode
+import com.zalratra.afterlight.R
 import app.filter4.BrightnessAdjustment
 import app.filter4.ClarifyAdjustment
 import app.filter4.ColorOverlayTool
@@ -42,3 +45,18 @@ val LightLeak: ToolItem get() = LightTool.INSTANCE
 val ColorOverlay: ToolItem get() = ColorOverlayTool.INSTANCE
 val Curves: ToolItem get() = CurvesTool.INSTANCE
 val Blur: ToolItem get() = BlurTouchTool.BLUR
+
+// Gamma, sepia and haze have no item class of their own: each is a plain tool item, free, whose
+// touches go to the tool only, like the adjustments beside it.
+
+object Gamma : ToolItem(R.drawable.ic_tool_adjustment_gamma, R.string.tool_gamma, R.drawable.ic_tool_adjustment_gamma, false, TransformMode.TOOL_ONLY) {
+    override fun toString() = "Gamma"
+}
+
+object Sepia : ToolItem(R.drawable.ic_tool_adjustment_sepia, R.string.tool_sepia, R.drawable.ic_tool_adjustment_sepia, false, TransformMode.TOOL_ONLY) {
+    override fun toString() = "Sepia"
+}
+
+object Haze : ToolItem(R.drawable.ic_tool_adjustment_haze, R.string.tool_haze, R.drawable.ic_tool_adjustment_haze, false, TransformMode.TOOL_ONLY) {
+    override fun toString() = "Haze"
+}

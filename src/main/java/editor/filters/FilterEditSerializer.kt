@@ -41,7 +41,7 @@ object FilterEditSerializer : GeneratedSerializer<EditorMenuScreen.FilterEdit> {
                 // skipped.
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> {
-                    filterSelection = decodeSerializableElement(descriptor, 0, FilterSelectionSerializer, filterSelection)
+                    filterSelection = decodeSerializableElement(descriptor, 0, FilterSelectionSerializer, filterSelection) as FilterSelection?
                     // There is only one element, so the mask is set to 1 directly. If
                     // filterSelection was absent, the constructor gets 0 and a null value.
                     seen = 1

@@ -17,15 +17,15 @@ public final class EditorStateGetter implements Function0 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				return viewModel.exportController.frameFlow;
+				return viewModel.exportController.getCurrentFrame();
 			case 1:
-				return viewModel.exportController.errorFlow;
+				return viewModel.exportController.getExportState();
 			case 2:
-				return viewModel.exportController.cropFlow;
+				return viewModel.exportController.getCurrentUri();
 			case 3:
-				return viewModel.exportController.zoomFlow;
+				return viewModel.exportController.getScale();
 			default:
-				return viewModel.exportController.cancelledFlow;
+				return viewModel.exportController.isFrameLoading();
 		}
 	}
 }

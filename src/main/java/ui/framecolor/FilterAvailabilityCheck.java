@@ -11,18 +11,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lambdas.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decides availability from a crop state and a flag. It never suspends.
  */
-public final class FilterAvailabilityCheck extends SuspendLambda implements ComposableSlot {
+public final class FilterAvailabilityCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	public boolean flag;
 	public CropState cropState;
 
@@ -53,7 +53,7 @@ public final class FilterAvailabilityCheck extends SuspendLambda implements Comp
 		state.getClass();
 		// True when the state equals one of the four listed singletons, or when it is locked and
 		// the flag is set.
-		return ListUtils.listOf(new CropState[]{
+		return CollectionsKt.listOf(new CropState[]{
 				CropStateCircle.INSTANCE,
 				CropStateFree.INSTANCE,
 				CropStateAspect.INSTANCE,

@@ -2,20 +2,19 @@ package ui.framecolor;
 
 import android.net.Uri;
 
-import androidx.lifecycle.h0_2;
+import androidx.room.CoroutinesRoom;
 import androidx.lifecycle.q0;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutine.FlowProvider;
+import androidx.room.RoomSQLiteQuery;
 import app.data.dao.ColorDao;
 import app.data.dao.ColorQueryCallable;
 import app.executor.InputCoroutine;
-import app.executor.SqlQuery;
-import app.barcode.OneDimensionalWriter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.export.FrameExportController;
 import app.gallery.AlbumFrameSource;
 import app.imageloader.CropState;
-import app.tabs.FlowProducer;
 
 import com.dravirix.light.data.source.database.AppDatabase_Impl;
 
@@ -64,11 +63,11 @@ public final class FrameColorViewModel extends ViewModel {
 	public FrameColorViewModel(AlbumFrameSource source, FrameExportController exportController) {
 		this.source = source;
 		this.exportController = exportController;
-		this.frameFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 0));
-		this.errorFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 1));
-		this.cropFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 2));
-		this.zoomFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 3));
-		Lazy cancelledFlowLazy = OneDimensionalWriter.unsafeLazy(new EditorStateGetter(this, 4));
+		this.frameFlowLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditorStateGetter(this, 0));
+		this.errorFlowLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditorStateGetter(this, 1));
+		this.cropFlowLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditorStateGetter(this, 2));
+		this.zoomFlowLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditorStateGetter(this, 3));
+		Lazy cancelledFlowLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EditorStateGetter(this, 4));
 		// Forcing the frame and cancelled lazies here runs those getters during construction. The
 		// other lazies stay unevaluated.
 		Flow value = (Flow) frameFlowLazy.getValue();
@@ -84,21 +83,19 @@ public final class FrameColorViewModel extends ViewModel {
 		);
 		// A snapshot taken once at construction; later changes in the controller are not
 		// reflected. Setup kind 0 writes these values back.
-		this.frame = (CropState) exportController.frameFlow.state.getValue();
-		this.palette = (ColorPalette) exportController.errorFlow.state.getValue();
+		this.frame = (CropState) exportController.getCurrentFrame().getValue();
+		this.palette = (ColorPalette) exportController.getExportState().getValue();
 		// Read as a Number, so a stored Integer or Double works, for example 2 becomes 2.0f.
-		this.zoom = ((Number) exportController.zoomFlow.state.getValue()).floatValue();
-		this.uri = (Uri) exportController.cropFlow.state.getValue();
+		this.zoom = ((Number) exportController.getScale().getValue()).floatValue();
+		this.uri = (Uri) exportController.getCurrentUri().getValue();
 		ColorDao colorDao = source.colorDao;
 		AppDatabase_Impl database = colorDao.database;
 		// Newest rows come first, ordered by last_update_at descending.
-		SqlQuery query = SqlQuery.create(0, "SELECT * FROM frame_color ORDER BY last_update_at DESC");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM frame_color ORDER BY last_update_at DESC", 0);
 		// Names the same single table the query reads from.
 		String[] tables = new String[]{"frame_color"};
 		ColorQueryCallable callable = new ColorQueryCallable(colorDao, query, 0);
-		h0_2 block = new h0_2(database, tables, callable, null, 2);
-		FlowProvider flowProvider = new FlowProvider(block);
-		FlowProducer producer = new FlowProducer(flowProvider, 2);
+		Flow producer = CoroutinesRoom.createFlow(database, false, tables, callable);
 		// Holds an empty list until the first query result arrives.
 		this.colorsState = FlowKt.stateIn(
 				producer,
