@@ -7,7 +7,21 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.callback.RequestCallback
 
-class AccessToken
+/** Shrunk field names as the code reads them: x token, A application id, B user id, u/v/w granted/declined/expired
+ *  permissions, y source, t expires, s last refresh, C data access expiration, D graph domain. */
+class AccessToken(
+    @JvmField val x: String? = null,
+    @JvmField val A: String? = null,
+    @JvmField val B: String? = null,
+    @JvmField val u: Set<String>? = null,
+    @JvmField val v: Set<String>? = null,
+    @JvmField val w: Set<String>? = null,
+    @JvmField val y: Any? = null,
+    @JvmField val t: java.util.Date? = null,
+    @JvmField val s: java.util.Date? = null,
+    @JvmField val C: java.util.Date? = null,
+    @JvmField val D: String? = null,
+)
 
 object AppContextHolder {
     @JvmStatic

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 /**
  * Receives the bitmap a filter works on. The files name the call differently (setBitmap,
- * processBitmap, onBitmap); each falls through to the next, so an implementor overrides one and
- * every caller reaches it.
+ * processBitmap, process, onBitmap); each falls through to the next, so an implementor overrides one
+ * and every caller reaches it.
  */
 public interface BitmapConsumer {
     default void setBitmap(Bitmap bitmap) {
@@ -13,6 +13,10 @@ public interface BitmapConsumer {
     }
 
     default void processBitmap(Bitmap bitmap) {
+        process(bitmap);
+    }
+
+    default void process(Bitmap bitmap) {
         onBitmap(bitmap);
     }
 

@@ -10,6 +10,9 @@ import android.util.Log
 import android.util.LongSparseArray
 import android.util.Pair
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import androidx.work.impl.workers.A
+import androidx.work.impl.workers.y
+import androidx.work.impl.workers.z
 import app.activity.ActivityRef
 import app.activity.ServiceCallback
 import app.activity.ServiceRef
@@ -76,7 +79,9 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 // Runs the action selected by tag on the given payload and target.
-class TaggedTask(val payload: Any?, val tag: Int, val target: Any?) : Runnable {
+class TaggedTask(val data: Any?, val tag: Int, val consumer: Any?) : Runnable {
+    private val payload get() = data
+    private val target get() = consumer
     override fun run() {
         when (tag) {
             // scheduleNext sits in finally so the queue still advances when the task throws.
@@ -117,7 +122,7 @@ class TaggedTask(val payload: Any?, val tag: Int, val target: Any?) : Runnable {
             17 -> { val u=payload as AppStartTrace; val v=target as ProtoMessage; u.u.log(v.i() as ProtoRecord, ApplicationState.FOREGROUND_BACKGROUND) }
             18 -> { val u=payload as SparseArrayHolder; val v=target as LongSparseArray<*>; SparseArrayUtils.update(u,v) }
             // The previous texture is released before the new one replaces it.
-            19 -> { val b=payload as Bitmap?; val f=target as ImageOverlayFilter; if(b!=null&&!b.isRecycled){f.release(); f.textureId=BitmapUtils.loadTexture(b,false)} }
+            19 -> { val b=payload as Bitmap?; val f=target as ImageOverlayFilter; if(b!=null&&!b.isRecycled){f.release(); f.overlayTextureId=BitmapUtils.loadTexture(b,false)} }
             20 -> { val b=payload as Bitmap?; val f=target as BlendFilter; if(b!=null&&!b.isRecycled){f.textureId=BitmapUtils.loadTexture(b,false)} }
             // The latch is counted down even when the upload fails, so a waiting thread is never
             // left blocked.
@@ -139,7 +144,7 @@ class TaggedTask(val payload: Any?, val tag: Int, val target: Any?) : Runnable {
                 p?.recycle()
                 u.width; u.height }
             // The filter is swapped only when it changed, but a render is always requested.
-            23 -> { val u=payload as EditorView; val v=target as FusionAction; if(u.gpuImage.filter!=v.getResult()){val i=v.getResult(); u.gpuImage.setFilter(i,true)}; u.gpuImage.requestRender() }
+            23 -> { val u=payload as EditorView; val v=target as FusionAction; if(u.gpuImage.filter!=v.result){val i=v.result; u.gpuImage.setFilter(i,true)}; u.gpuImage.requestRender() }
             24 -> { val u=payload as SizeTracker; val v=target as SizeValues; u.resize(v.width,v.height) }
             // Listeners run while holding the registry lock.
             25 -> { val u=payload as ListenerRegistry; val v=target as ResultHolder; synchronized(u.lock){for(w in u.listeners){(w as ResultListener).onResult(v,false)}} }

@@ -13,7 +13,8 @@ import com.zalratra.afterlight.R
 import com.google.android.gms.internal.play_billing.t1_2
 import org.opencv.android.Utils
 import org.opencv.core.Mat
-import org.opencv.imgproc.Imgproc
+import vl.Imgproc
+import vl.*
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale

@@ -40,7 +40,7 @@ class SharpenFilter(
 
     // region attributes
 
-    private var textureId: Int = -1
+    var textureId: Int = -1
 
     private var intensity: Float = defaultIntensity
 

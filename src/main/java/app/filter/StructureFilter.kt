@@ -16,7 +16,8 @@ import imaging.CvSize
 import imaging.CvType
 import org.opencv.android.Utils
 import org.opencv.core.Mat
-import org.opencv.imgproc.Imgproc
+import vl.Imgproc
+import vl.*
 import util.ArgumentChecks
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -51,7 +52,7 @@ data class StructureFilter(
 
     private var intensity: Float = defaultIntensity
 
-    private var textureId: Int = -1
+    var textureId: Int = -1
 
     // endregion
 

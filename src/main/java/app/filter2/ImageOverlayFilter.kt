@@ -55,7 +55,7 @@ open class ImageOverlayFilter(context: Context) :
      * -1 means no overlay texture is held. deleteTexture checks for it, so the same texture name
      * is never deleted twice.
      */
-    private var overlayTextureId = -1
+    var overlayTextureId = -1
 
     @JvmField
     var transformLocation = 0

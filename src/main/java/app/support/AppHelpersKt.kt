@@ -72,11 +72,11 @@ import androidx.lifecycle.ViewModelStore
 import contracts.ResultContract
 import core.ApiRequest
 import app.gallery.ContextHolder
-import di.Scope
+import org.koin.core.scope.Scope
 import dialog.InputDialogContent
 import events.EventSink
 import events.SinkMode
-import extras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import factory.ScopedViewModelFactory
 import framepicker.FramePickerContent
 import launcher.LauncherHolder
@@ -85,12 +85,14 @@ import launcher.ManagedResultLauncher
 import navigation.Destination
 import navigation.NavigationController
 import navigation.Navigator
+import navigation.*
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import provider.ScopedViewModelProvider
+import androidx.lifecycle.ViewModelProvider as ScopedViewModelProvider
 import result.ActivityResultData
 import result.ResultRegistryOwner
+import result.resultRegistry
 import routes.RouteHashing
 import sdk.RequestCallback
 import sdk.SdkSettings

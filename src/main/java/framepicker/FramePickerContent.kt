@@ -1,0 +1,33 @@
+package framepicker
+
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import navigation.NavigationController
+
+/**
+ * Frame image picker shown inside the shared transition layout: its title and a cancel action.
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun FramePickerContent(
+    sharedTransitionScope: SharedTransitionScope,
+    navController: NavigationController,
+    title: String,
+    onCancel: () -> Unit,
+    onFrameImageSelected: (Any?) -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(title)
+        TextButton(onClick = onCancel) {
+            Text("Cancel")
+        }
+    }
+}
