@@ -29,23 +29,23 @@ public final class ExportStateGetter implements Function0 {
             // Cases 0 to 8 return controller flows for ExportViewModel's state fields; the numbers
             // must match the indices used there.
             case 0:
-                return this.owner.controller.frameFlow;
+                return this.owner.controller.getCurrentFrame();
             case 1:
-                return this.owner.controller.sizeFlow;
+                return this.owner.controller.getExportState();
             case 2:
-                return this.owner.controller.filterFlow;
+                return this.owner.controller.getLoadedBitmap();
             case 3:
-                return this.owner.controller.amountFlow;
+                return this.owner.controller.getProgress();
             case 4:
-                return this.owner.controller.sourceFlow;
+                return this.owner.controller.isFrameLoading();
             case 5:
-                return this.owner.controller.maskFlow;
+                return this.owner.controller.getScale();
             case 6:
-                return this.owner.controller.cropFlow;
+                return this.owner.controller.getOffset();
             case 7:
-                return this.owner.controller.previewFlow;
+                return this.owner.controller.getOriginalImageSize();
             case 8:
-                return this.owner.controller.sampleFlow;
+                return this.owner.controller.getFrameUriInput();
             // Cases 9, 10 and 11 behave the same and all send RetryIntent.
             case 9:
                 this.owner.dispatchIntent(RetryIntent.INSTANCE);
@@ -69,14 +69,14 @@ public final class ExportStateGetter implements Function0 {
                 // The coroutine is launched first; after that the prompt is hidden and the cancel
                 // is sent.
                 a0_2.r(q0.g(this.owner), null, null, new ExportSessionCoroutine(this.owner, null, 3), 3);
-                this.owner.promptVisible.l(null, Boolean.FALSE);
+                this.owner.promptVisible.setValue(Boolean.FALSE);
                 this.owner.dispatchIntent(CancelIntent.INSTANCE);
 
                 return Unit.INSTANCE;
             case 14:
-                this.owner.promptVisible.l(null, Boolean.FALSE);
+                this.owner.promptVisible.setValue(Boolean.FALSE);
                 // Clears the name, unlike the "New Fusion" value it starts with.
-                this.owner.fusionName.l(null, "");
+                this.owner.fusionName.setValue("");
 
                 return Unit.INSTANCE;
             case 15:

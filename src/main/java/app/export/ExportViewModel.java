@@ -20,7 +20,7 @@ import frames.CropStateOriginal;
 import app.imageloader.CropStateRotated;
 import frames.CropStateSquare;
 import app.imageloader.FrameExportParams;
-import frames.GridPlacement;
+import model.ImageSize;
 import app.imageloader.InstantFrame;
 import frames.Placement;
 import app.gallery.ContextHolder;
@@ -94,57 +94,50 @@ public final class ExportViewModel extends ViewModel {
             } while (((CropState) candidate).id != iIntValue);
             CropState frame = (CropState) candidate;
             if (frame != null) {
-                MutableStateFlow frameHolder = this.controller.frame;
-                frameHolder.l(null, frame);
+                this.controller.setCurrentFrame(frame);
             }
         }
         // The frame is restored before these coroutines start, so they see the restored value.
         a0_2.r(androidx.lifecycle.q0.g(this), null, null, new ExportSessionCoroutine(this, null, 0), 3);
         a0_2.r(androidx.lifecycle.q0.g(this), null, null, new ExportSessionCoroutine(this, null, 1), 3);
         // The int passed to ExportStateGetter must match its case for that flow.
-        this.frameState = il.c_2.B(new ExportStateGetter(this, 0));
-        this.sizeState = il.c_2.B(new ExportStateGetter(this, 1));
-        this.filterState = il.c_2.B(new ExportStateGetter(this, 2));
-        this.amountState = il.c_2.B(new ExportStateGetter(this, 3));
-        this.sourceState = il.c_2.B(new ExportStateGetter(this, 4));
-        this.maskState = il.c_2.B(new ExportStateGetter(this, 5));
-        this.cropState = il.c_2.B(new ExportStateGetter(this, 6));
-        this.previewState = il.c_2.B(new ExportStateGetter(this, 7));
-        this.sampleState = il.c_2.B(new ExportStateGetter(this, 8));
-        this.uiState = q0.p(this.controller.uiState, androidx.lifecycle.q0.g(this), SharingStarted.Companion.getLazily(), zi.u_2.t);
+        this.frameState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 0));
+        this.sizeState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 1));
+        this.filterState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 2));
+        this.amountState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 3));
+        this.sourceState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 4));
+        this.maskState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 5));
+        this.cropState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 6));
+        this.previewState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 7));
+        this.sampleState = kotlin.LazyKt.lazy(new ExportStateGetter(this, 8));
+        this.uiState = q0.p(this.controller.getUiState(), androidx.lifecycle.q0.g(this), SharingStarted.Companion.getLazily(), zi.u_2.t);
         Boolean initial = Boolean.FALSE;
         this.stateHolder = q0.c(initial);
         // The default name; case 14 of ExportStateGetter clears it to an empty string.
         this.fusionName = q0.c("New Fusion");
         this.inputText = q0.c("");
         this.promptVisible = q0.c(initial);
-        this.events = q6.s_2.a(0, 7, null);
+        this.events = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     @Override
     public final void onCleared() {
         FrameExportController current = this.controller;
-        MutableStateFlow source = current.source;
         Boolean disabled = Boolean.FALSE;
-        source.l(null, disabled);
-        MutableStateFlow frame = current.frame;
-        frame.l(null, CropStateRotated.INSTANCE);
-        current.size.k(null);
-        current.overlay.k(null);
-        current.filter.k(null);
-        MutableStateFlow amount = current.amount;
+        current.setIsFrameLoading(disabled);
+        current.setCurrentFrame(CropStateRotated.INSTANCE);
+        current.setExportState(null);
+        current.setCurrentUri(null);
+        current.setLoadedBitmap(null);
         Float zero = 0.0F;
-        amount.l(null, zero);
-        MutableStateFlow mask = current.mask;
+        current.setProgress(zero);
         Float one = 1.0F;
-        mask.l(null, one);
-        MutableStateFlow crop = current.crop;
+        current.setScale(one);
         androidx.compose.ui.geometry.Offset origin = o1.c_2.box(0L);
-        crop.l(null, origin);
-        MutableStateFlow preview = current.preview;
-        GridPlacement placement = new GridPlacement(0, 0);
-        preview.l(null, placement);
-        current.sample.k(null);
+        current.setOffset(o1.c_2.unbox(origin));
+        ImageSize placement = new ImageSize(0, 0);
+        current.setOriginalImageSize(placement);
+        current.setFrameUriInput(null);
     }
 
     /**
@@ -153,11 +146,11 @@ public final class ExportViewModel extends ViewModel {
      */
     public final FrameExportParams buildState() {
         FrameExportController current = this.controller;
-        CropState value = (CropState) current.frame.getValue();
-        float floatValue = ((Number) current.amount.getValue()).floatValue();
-        return new FrameExportParams(value, (androidx.compose.ui.graphics.Color) current.sizeFlow.t.getValue(), (Bitmap) current.filterFlow.t.getValue(), o1.c_2.unbox(current.cropFlow.t.getValue()),
-                ((Number) current.maskFlow.t.getValue()).floatValue(), floatValue, (Boolean) current.sourceFlow.t.getValue(),
-                (Placement) current.previewFlow.t.getValue());
+        CropState value = (CropState) current.getCurrentFrame().getValue();
+        float floatValue = ((Number) current.getProgress().getValue()).floatValue();
+        return new FrameExportParams(value, (androidx.compose.ui.graphics.Color) current.getExportState().getValue(), (Bitmap) current.getLoadedBitmap().getValue(), o1.c_2.unbox(current.getOffset().getValue()),
+                ((Number) current.getScale().getValue()).floatValue(), floatValue, (Boolean) current.isFrameLoading().getValue(),
+                (Placement) current.getOriginalImageSize().getValue());
     }
 
     public final void dispatchIntent(ExportIntent intent) {
@@ -173,6 +166,6 @@ public final class ExportViewModel extends ViewModel {
         MutableStateFlow holder = this.stateHolder;
         // Relies on stateHolder never being null; it starts as FALSE.
         Boolean toggled = !(Boolean) holder.getValue();
-        holder.l(null, toggled);
+        holder.setValue(toggled);
     }
 }

@@ -59,6 +59,19 @@ class FrameExportController(
     private val _originalImageSize = MutableStateFlow(ImageSize(0, 0))
     val originalImageSize: StateFlow<ImageSize> = _originalImageSize.asStateFlow()
 
+    // Plain setters for ExportViewModel, which resets these values when it is cleared.
+    fun setFrameUriInput(value: android.net.Uri?) { _frameUriInput.value = value }
+    fun setIsFrameLoading(value: Boolean) { _isFrameLoading.value = value }
+    fun setCurrentFrame(value: CropState) { _currentFrame.value = value }
+    fun setExportState(value: Any?) { _exportState.value = value }
+    fun setCurrentUri(value: android.net.Uri?) { _currentUri.value = value }
+    fun setLoadedBitmap(value: android.graphics.Bitmap?) { _loadedBitmap.value = value }
+    fun setProgress(value: Float) { _progress.value = value }
+    fun setScale(value: Float) { _scale.value = value }
+    @JvmName("setOffset")
+    fun setOffset(value: Offset) { _offset.value = value }
+    fun setOriginalImageSize(value: ImageSize) { _originalImageSize.value = value }
+
     /**
      * Emits again whenever the frame, loading flag, URI input, progress or the fifth source
      * changes. The mapping runs on Dispatchers.c.
