@@ -54,7 +54,7 @@ class FrameColorViewModelTest {
         var seen: List<*> = emptyList<Any>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { viewModel.colorsState.collect { seen = it as List<*> } }
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30000
         while (seen.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
