@@ -28,7 +28,6 @@ fun Density.y(dp: Float): Float = with(this) { Dp(dp).toPx() }
 fun Density.M(dp: Float): Int = with(this) { Dp(dp).roundToPx() }
 fun Density.o0(px: Int): Float = with(this) { px.toDp().value }
 
-fun a_2(value: Long): Constraints = Constraints(value)
 val Constraints.a: Long get() = value
 fun Constraints.Companion.d(c: Long): Boolean = Constraints(c).hasBoundedWidth
 fun Constraints.Companion.g(c: Long): Int = Constraints(c).maxHeight

@@ -6,7 +6,7 @@ import d7.n_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-class e_2(@JvmField val a: n_2, @JvmField val b: Any?)
+class e_2(@JvmField val a: n_2, @JvmField val b: app.request.ImageRequest)
 
 class i_2(@JvmField val painter: Painter, @JvmField val result: n7.q_2)
 

@@ -6,3 +6,10 @@ typealias q0 = androidx.compose.ui.layout.Measurable
 typealias t0_2 = androidx.compose.ui.layout.MeasureScope
 typealias s0_2 = androidx.compose.ui.layout.MeasureResult
 typealias a1_2 = androidx.compose.ui.layout.Placeable
+typealias p_2 = androidx.compose.ui.layout.ContentScale
+
+/** Placeable.apparentToRealOffset (packed) and placeAt(position, zIndex, layerBlock), both protected: through PlaceableAccess. */
+val androidx.compose.ui.layout.Placeable.x: Long get() = PlaceableAccess.apparentToRealOffset(this)
+
+fun androidx.compose.ui.layout.Placeable.d0(position: Long, zIndex: Float, layerBlock: Any?) =
+    PlaceableAccess.placeAt(this, position, zIndex, layerBlock)

@@ -8,6 +8,13 @@ abstract class y_2 {
     val T: IntArray = IntArray(2)
     abstract val E: View
     abstract fun l()
+
+    /** setPositionProvider(provider); n() = update the popup's parent layout. */
+    open fun setPositionProvider(provider: androidx.compose.ui.window.PopupPositionProvider) {
+    }
+
+    open fun n() {
+    }
 }
 
 object d_2 {

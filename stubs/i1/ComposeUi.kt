@@ -11,6 +11,8 @@ typealias l_2 = Modifier.Companion
 typealias n_2 = Modifier.Node
 typealias g = Alignment
 typealias b_2 = Alignment.Companion
+/** The alignment an image-loader scope is built with (also Alignment). */
+typealias c_2 = Alignment
 
 val Modifier.Companion.b: Modifier.Companion get() = this
 
@@ -34,3 +36,6 @@ object a_2 {
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
+
+/** j(other) = then(other). */
+fun Modifier.j(other: Modifier): Modifier = then(other)

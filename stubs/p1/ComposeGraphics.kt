@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CONFLICTING_OVERLOADS")
 package p1
 
+import androidx.compose.ui.graphics.toAndroidRect
 import android.graphics.Bitmap
 import android.graphics.Shader
 import androidx.compose.ui.graphics.Brush
@@ -69,6 +70,9 @@ fun Color.Companion.e(color: Long): Float = Color(color.toULong()).blue
 fun Color.Companion.g(color: Long): Float = Color(color.toULong()).green
 fun Color.Companion.h(color: Long): Float = Color(color.toULong()).red
 
+/** A boxed Color from its raw value (the shrunk constructor call). */
+fun v_2(value: Long): Color = Color(value.toULong())
+
 /** For Java callers: a real boxed Color from its raw value, and back. */
 fun boxColor(value: Long): Any = Color(value.toULong())
 fun unboxColor(box: Any): Long = (box as Color).value.toLong()
@@ -104,3 +108,15 @@ fun androidx.compose.ui.graphics.AndroidPath.d(x: Float, y: Float) = lineTo(x, y
 fun r0(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 fun r_2(shader: Shader): ShaderBrush = ShaderBrush(shader)
 fun h_2(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
+
+/** w = IntRect.toAndroidRect(). */
+fun Brush.Companion.w(rect: androidx.compose.ui.unit.IntRect): android.graphics.Rect =
+    rect.toAndroidRect()
+
+/** shape and clip setters. */
+fun GraphicsLayerScope.m(shape: Any?) { this.shape = shape as Shape }
+fun GraphicsLayerScope.d(clip: Boolean) { this.clip = clip }
+
+/** Canvas.save() and restore(). */
+fun Canvas.m() = save()
+fun Canvas.k() = restore()

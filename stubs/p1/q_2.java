@@ -19,8 +19,9 @@ public final class q_2 {
         return ComposeGraphicsKt.d(Brush.Companion, argb);
     }
 
-    public static Paint h() {
-        return ComposeGraphicsKt.h(Brush.Companion);
+    /** Paint(), as the AndroidPaint wrapper the Java callers read (mb.f0_2). */
+    public static mb.f0_2 h() {
+        return new mb.f0_2();
     }
 
     public static int z(long color) {

@@ -46,3 +46,16 @@ var NavOptionsBuilder.c: Boolean
     set(value) { launchSingleTop = value }
 
 typealias l0_2 = Navigator<*>
+
+// NavBackStackEntry y = id, u = destination; NavDestination u = itself with a = id; NavGraph y = itself with b = startDestinationId.
+val NavBackStackEntry.y: String get() = id
+
+val NavBackStackEntry.u: NavDestination get() = destination
+
+val NavDestination.u: NavDestination get() = this
+
+val NavDestination.a: Int get() = id
+
+val NavGraph.y: NavGraph get() = this
+
+val NavGraph.b: Int get() = startDestinationId

@@ -56,3 +56,17 @@ fun DrawScope.j(color: Long, radius: Float, center: Long, style: DrawStyle?) {
 fun DrawScope.q0(path: Path, color: Long, style: DrawStyle) {
     drawPath(path, Color(color.toULong()), style = style)
 }
+
+/** drawContext, and its density (h/q), layoutDirection (i/r), canvas (g/p), size (j/s, packed) and graphicsLayer (v). */
+fun DrawScope.D(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
+fun androidx.compose.ui.graphics.drawscope.DrawContext.h(): androidx.compose.ui.unit.Density = density
+fun androidx.compose.ui.graphics.drawscope.DrawContext.i(): androidx.compose.ui.unit.LayoutDirection = layoutDirection
+fun androidx.compose.ui.graphics.drawscope.DrawContext.g(): androidx.compose.ui.graphics.Canvas = canvas
+fun androidx.compose.ui.graphics.drawscope.DrawContext.j(): Long = size.packedValue
+fun androidx.compose.ui.graphics.drawscope.DrawContext.q(value: androidx.compose.ui.unit.Density) { density = value }
+fun androidx.compose.ui.graphics.drawscope.DrawContext.r(value: androidx.compose.ui.unit.LayoutDirection) { layoutDirection = value }
+fun androidx.compose.ui.graphics.drawscope.DrawContext.p(value: androidx.compose.ui.graphics.Canvas) { canvas = value }
+fun androidx.compose.ui.graphics.drawscope.DrawContext.s(value: Long) { size = androidx.compose.ui.geometry.Size(value) }
+var androidx.compose.ui.graphics.drawscope.DrawContext.v: androidx.compose.ui.graphics.layer.GraphicsLayer?
+    get() = graphicsLayer
+    set(value) { graphicsLayer = value }

@@ -1,4 +1,4 @@
-// Stands for a shrunk class merged from several libraries' file classes; G is org.koin.viewmodel.GetViewModelKt.resolveViewModel (other members belong to other mappings).
+// Stands for a shrunk class merged from several libraries' file classes; G is org.koin.viewmodel.GetViewModelKt.resolveViewModel, n is NavDestination.Companion.getHierarchy, c = Offset(x, y) packed, x = Offset.isSpecified (other members belong to other mappings).
 package rc;
 
 import androidx.lifecycle.ViewModel;
@@ -15,5 +15,20 @@ public final class a_2 {
     /** resolveViewModel(vmClass, viewModelStore, key = null, extras, qualifier, scope, parameters = null) */
     public static <T extends ViewModel> T G(KClass<T> vmClass, ViewModelStore viewModelStore, CreationExtras extras, Scope scope, Qualifier qualifier) {
         return GetViewModelKt.resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, null);
+    }
+
+    /** NavDestination.Companion.getHierarchy(destination): the destination and its parents. */
+    public static kotlin.sequences.Sequence<androidx.navigation.NavDestination> n(androidx.navigation.NavDestination destination) {
+        return androidx.navigation.NavDestination.Companion.getHierarchy(destination);
+    }
+
+    /** c(x, y) = Offset(x, y), packed. */
+    public static long c(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL);
+    }
+
+    /** x(offset) = Offset.isSpecified on a packed offset (neither coordinate is the unspecified NaN). */
+    public static boolean x(long packed) {
+        return (packed & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for a shrunk class merging Compose helpers: u = Modifier.clip(shape), e/f = LazyColumn/LazyRow lowered (the shrunk form drops reverseLayout, always false), g(w, h) = Size(w, h) packed, k(state) = the state's Boolean value.
+// Stands for a shrunk class merging Compose helpers: u = Modifier.clip(shape), e/f = LazyColumn/LazyRow lowered (the shrunk form drops reverseLayout, always false), g(w, h) = Size(w, h) packed, k(state) = the state's Boolean value, D = IntOffset.toOffset.
 package sb;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -47,5 +47,12 @@ public final class o_2 {
 
     public static boolean k(State<?> state) {
         return (Boolean) state.getValue();
+    }
+
+    /** D(offset) = IntOffset.toOffset() on a packed value (identity can't be told better from its one caller). */
+    public static long D(long packed) {
+        float x = (float) (int) (packed >> 32);
+        float y = (float) (int) packed;
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL);
     }
 }

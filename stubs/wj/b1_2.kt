@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Job (shrunk wj.b1_2); c is join called with an explicit continuation.
+// Stands for kotlinx.coroutines.Job (shrunk wj.b1_2); c is join called with an explicit continuation, a is cancel.
 package wj
 
 import kotlin.coroutines.Continuation
@@ -12,3 +12,6 @@ fun Job.c(continuation: Continuation<*>): Any? {
     @Suppress("UNCHECKED_CAST")
     return (suspend { job.join() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
+
+/** a = cancel(cause). */
+fun Job.a(cause: java.util.concurrent.CancellationException?) = cancel(cause)

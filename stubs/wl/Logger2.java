@@ -19,4 +19,17 @@ public final class Logger2 {
     public void debug(String message, Object... args) {
         Timber.Forest.d(message, args);
     }
+
+    // report(t) is Timber's e(t), error(t, message) its e(t, message), info(message) its i(message).
+    public void report(Throwable t) {
+        Timber.Forest.e(t);
+    }
+
+    public void error(Throwable t, String message) {
+        Timber.Forest.e(t, message);
+    }
+
+    public void info(String message) {
+        Timber.Forest.i(message);
+    }
 }

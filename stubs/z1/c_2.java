@@ -9,6 +9,18 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** B(event) = compose's KeyEvent.type as its int value (2 key down, 1 key up, 0 unknown). */
+    public static int B(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object x(DataStore dataStore, Function2 transform, Continuation continuation) {
         return androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, transform, continuation);

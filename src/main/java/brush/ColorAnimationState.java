@@ -1,6 +1,6 @@
 package brush;
 
-import background.SwitchLambda;
+import app.background.SwitchLambda;
 
 import app.events.AppUtils;
 
@@ -72,7 +72,7 @@ public final class ColorAnimationState {
         PickedColor pickedColor = new PickedColor(rgb, hexString, updateLastFrameTime);
         MutableStateFlow mutableStateFlowLike = this.stopsHolder;
         mutableStateFlowLike.getClass();
-        mutableStateFlowLike.l(null, pickedColor);
+        mutableStateFlowLike.setValue(pickedColor);
     }
 
     public final void updateColor(boolean isHue, long hue) {

@@ -39,11 +39,11 @@ public abstract class GradientColors {
         // describes one stop.
         ArrayList arrayList = new ArrayList(7);
         for (int i = 0; i < 7; i++) {
-            arrayList.add(p1.v_2.box(p1.v_2.unbox(pairArr[i].u)));
+            arrayList.add(p1.v_2.box(p1.v_2.unbox(pairArr[i].getSecond())));
         }
         ArrayList arrayList2 = new ArrayList(7);
         for (int i2 = 0; i2 < 7; i2++) {
-            arrayList2.add(Float.valueOf(((Number) pairArr[i2].t).floatValue()));
+            arrayList2.add(Float.valueOf(((Number) pairArr[i2].getFirst()).floatValue()));
         }
         sweepGradient = s0_2.create(arrayList, arrayList2);
         kotlin.Pair[] pairArr2 = new kotlin.Pair[2];
@@ -52,11 +52,11 @@ public abstract class GradientColors {
         pairArr2[1] = new kotlin.Pair(Float.valueOf(1.0f), p1.v_2.box(q_2.c(16777215)));
         ArrayList arrayList3 = new ArrayList(2);
         for (int i3 = 0; i3 < 2; i3++) {
-            arrayList3.add(p1.v_2.box(p1.v_2.unbox(pairArr2[i3].u)));
+            arrayList3.add(p1.v_2.box(p1.v_2.unbox(pairArr2[i3].getSecond())));
         }
         ArrayList arrayList4 = new ArrayList(2);
         for (int i4 = 0; i4 < 2; i4++) {
-            arrayList4.add(Float.valueOf(((Number) pairArr2[i4].t).floatValue()));
+            arrayList4.add(Float.valueOf(((Number) pairArr2[i4].getFirst()).floatValue()));
         }
         radialGradient = k0_2.create(arrayList3, arrayList4);
     }

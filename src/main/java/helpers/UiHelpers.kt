@@ -103,7 +103,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun getKeyEventType(event: KeyEvent): Int {
+        fun keyActionType(event: KeyEvent): Int {
             // ACTION_DOWN (0) gives 2, ACTION_UP (1) gives 1, and any other action gives 0.
             val action = event.action
             if (action != 0) {
@@ -129,7 +129,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun handleRestoreResult(result: q_2, showMessage: b9.c_2, onRestored: () -> Unit) {
+        fun showRestoreResult(result: q_2, showMessage: b9.c_2, onRestored: () -> Unit) {
             // The message is chosen by ordinal, so reordering the q_2 constants changes the
             // messages. An ordinal above 2 throws h6_2.
             val messageRes = when (result.ordinal) {
@@ -690,7 +690,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun vectorResource(id: Int, composer: w0.o_2): v1.e_2 {
+        fun rememberVectorResource(id: Int, composer: w0.o_2): v1.e_2 {
             val localContext = AndroidCompositionLocals_androidKt.b
             val context = composer.k(localContext) as Context
             composer.k(AndroidCompositionLocals_androidKt.a)
@@ -1119,7 +1119,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun EditorScreen(
+        fun SessionScreen(
             viewModel: t9.j,
             onNewSessionClicked: () -> Unit,
             onBackPressed: () -> Unit,
@@ -1419,7 +1419,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun ValueSlider(
+        fun SliderWithPreview(
             modifier: i1.o_2,
             state: wc.f_2,
             cornerRadius: Float,
@@ -1721,7 +1721,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun updateSliderValue(imageRef: kotlin.jvm.internal.a0_2<Any?>, state: wc.f_2, position: Float) {
+        fun updateDrag(imageRef: kotlin.jvm.internal.a0_2<Any?>, state: wc.f_2, position: Float) {
             val onValueChange = wc.b_2.t
             // position is divided by the image width and clamped to 0..1. On a 300-wide image, 150
             // gives 0.5, -20 gives 0 and 400 gives 1. Without an image the value is 0.

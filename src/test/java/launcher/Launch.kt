@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -35,10 +36,34 @@ class Launch {
             intent.type = "image/" + File(path).extension.replace("jpg", "jpeg")
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
         }
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         settle()
+        activity = follow(activity)
         println("== " + activity.javaClass.name)
         screenText(activity).forEach { println(it) }
+        // -Dlaunch.clicks=Menu,Continue clicks, in order, the first node showing each text, printing the screen after each.
+        System.getProperty("launch.clicks")?.split(',')?.filter { it.isNotBlank() }?.forEach { label ->
+            check(click(activity, label)) { "no clickable node shows '$label'" }
+            settle()
+            activity = follow(activity)
+            println("== after clicking $label (" + activity.javaClass.simpleName + ")")
+            screenText(activity).forEach { println(it) }
+        }
+    }
+
+    /**
+     * Starts, as Android would, the activity that the last started intent resolves to in this app's manifest (an
+     * app link such as MainActivity's al://editor.example/image, or another screen); other intents are only printed.
+     */
+    private fun follow(activity: Activity): Activity {
+        val next = shadowOf(activity).nextStartedActivity ?: return activity
+        println("== started intent " + next)
+        val target = next.component?.className
+            ?: activity.packageManager.resolveActivity(next, 0)?.activityInfo?.takeIf { it.packageName == activity.packageName }?.name
+            ?: return activity
+        val started = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), next).setup().get()
+        settle()
+        return follow(started)
     }
 
     companion object {
@@ -61,6 +86,23 @@ class Launch {
             }
             views(activity.window.decorView)
             return out
+        }
+
+        /** Performs the click action of the first node (or its nearest clickable parent) that shows [label]. */
+        fun click(activity: Activity, label: String): Boolean {
+            fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+                val own = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+                val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+                if (text == label && own != null) return own
+                return node.children.firstNotNullOfOrNull { find(it, own) }
+            }
+            fun views(view: View): SemanticsNode? =
+                if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode, null)
+                else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { views(view.getChildAt(it)) }
+                else null
+            val node = views(activity.window.decorView) ?: return false
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            return true
         }
 
         @JvmStatic

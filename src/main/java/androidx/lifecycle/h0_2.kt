@@ -39,6 +39,12 @@ import yj.a
 import bk.y
 import zj.a
 import ak.j
+import fk.e
+import fk.g
+import wj.a
+import wj.c
+import zj.f
+import app.animation2.l
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block and [label] holds its resume point.

@@ -52,6 +52,10 @@ import app.compose.android.H0
 import w0.x
 import zj.f
 import app.compose4.r
+import app.compose2.f
+import app.compose2.x_3
+import w2.a
+import w0.setValue
 
 /**
  * Suspend lambda whose body is picked by [caseId]. [receiver] holds either the lambda's

@@ -29,7 +29,7 @@ import app.canvas.CanvasTransform
 import app.catalog.FilterCatalog
 import app.compose.android.CoroutineTask
 import app.di.OnboardPaywallRoute
-import app.di.OnboardingViewModel
+import app.di.ScreenViewModel as OnboardingViewModel
 import app.di.RegularPaywallRoute
 import app.di2.coreModule
 import app.di2.dataModule
@@ -49,7 +49,7 @@ import app.effect.DoubleExposureData
 import app.effect.HalationData
 import app.effect.LightData
 import app.effect.MaterialData
-import app.effect.OpticsData
+import app.effect.DustData
 import app.effect.PrismData
 import app.filter4.AdjustmentTool2
 import app.filter4.Amethyst
@@ -91,7 +91,7 @@ import app.filter.ColorOverlayData
 import app.filter.CurveData
 import app.filter.GradientData
 import app.filter.GrainData
-import app.fusion.OffsetData
+import app.filter.HueData
 import app.gesture.DragUtils
 import app.language.Language
 import app.main.MainViewModel
@@ -238,7 +238,7 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 if (tool == OrganizeTool.INSTANCE) {
                     navController.navigate(EditorFilter.Organize)
                 } else if (tool == HighlightTone.INSTANCE) {
-                    navController.navigate(EditorFilter.OrganizeAlt)
+                    navController.navigate(EditorFilter.HighlightTone)
                 } else if (tool == ShadowToneTool.INSTANCE) {
                     navController.navigate(EditorFilter.ShadowTone)
                 } else if (tool == MidTone.INSTANCE) {
@@ -250,7 +250,7 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 } else if (tool == Hue.INSTANCE) {
                     navController.navigate(EditorFilter.Hue)
                 } else if (tool is AdjustmentTool2) {
-                    navController.navigate(EditorFilter.AdjustmentLut(tool.adjustmentType))
+                    navController.navigate(EditorFilter.AdjustmentLut(tool.channel))
                 } else if (tool == ColorOverlayTool.INSTANCE) {
                     navController.navigate(EditorFilter.ColorOverlay)
                 } else if (tool == GradientTool.INSTANCE) {
@@ -280,16 +280,16 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 val onApply = second as (Any?, List<FusionFilter>) -> Unit
                 val floatValue = p as Float
 
-                val list = edit.filters.map { filter ->
+                val list = edit.fusionFilters.map { filter ->
                     val data = filter.data
                     // every strength-like value is scaled by the chosen percentage
                     val scaledData = if (data != null) {
                         // The slider value is a percentage: 50 gives 0.5, so a strength of 0.8
                         // becomes 0.4.
                         val scale = floatValue / 100.0f
-                        val strength = data.strength?.let { it.toFloat() * scale }
-                        val offset = data.offset?.let { OffsetData(it.x * scale, it.y * scale) }
-                        val curve = data.curve?.let { source ->
+                        val strength = data.valueFloat?.let { it * scale }
+                        val hue = data.valueHue?.let { HueData(it.hue * scale, it.value * scale) }
+                        val curve = data.valueCurve?.let { source ->
                             CurveData(
                                 source.rgb.map { PointF(it.x * scale, it.y * scale) },
                                 source.red.map { PointF(it.x * scale, it.y * scale) },
@@ -297,46 +297,46 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                                 source.blue.map { PointF(it.x * scale, it.y * scale) }
                             )
                         }
-                        val gradient = data.gradient?.let {
-                            GradientData(it.type, it.mode, it.color, it.intensity * scale)
+                        val gradient = data.valueGradient?.let {
+                            GradientData(it.type, it.mode, it.rotation, it.value * scale)
                         }
-                        val colorOverlay = data.colorOverlay?.let {
-                            ColorOverlayData(it.type, it.mode, it.intensity * scale)
+                        val colorOverlay = data.valueColorOverlay?.let {
+                            ColorOverlayData(it.type, it.mode, it.value * scale)
                         }
-                        val grain = data.grain?.let {
-                            GrainData(it.type, it.intensity * scale)
+                        val grain = data.valueGrain?.let {
+                            GrainData(it.type, it.value * scale)
                         }
-                        val colorShift = data.colorShift?.let {
-                            ColorShiftData(it.type, it.level, it.intensity * scale)
+                        val dust = data.valueDust?.let {
+                            DustData(it.type, it.rotation, it.value * scale)
                         }
-                        val material = data.material?.let {
-                            MaterialData(it.type, it.level, it.intensity * scale)
+                        val material = data.valueMaterial?.let {
+                            MaterialData(it.type, it.rotation, it.value * scale)
                         }
-                        val halation = data.halation?.let {
-                            HalationData(it.radius * scale, it.intensity * scale)
+                        val halation = data.valueHalation?.let {
+                            HalationData(it.value1 * scale, it.value2 * scale)
                         }
-                        val chroma = data.chroma?.let {
-                            ChromaData(it.horizontal * scale, it.vertical * scale)
+                        val chroma = data.valueChroma?.let {
+                            ChromaData(it.value * scale, it.value2 * scale)
                         }
-                        val light = data.light?.let {
-                            LightData(it.type, it.color, it.level, it.intensity * scale)
+                        val light = data.valueLight?.let {
+                            LightData(it.type, it.color, it.rotation, it.value * scale)
                         }
-                        val optics = data.optics?.let {
-                            // A null amount stays null instead of being scaled.
-                            OpticsData(it.type, it.amount?.times(scale), it.start, it.end)
+                        val colorShift = data.valueColorShift?.let {
+                            // A null intensity stays null instead of being scaled.
+                            ColorShiftData(it.type, it.intensity?.times(scale), it.touchPosX, it.touchPosY)
                         }
-                        val doubleExposure = data.doubleExposure?.let {
-                            DoubleExposureData(it.mode, it.intensity * scale)
+                        val doubleExposure = data.valueDoubleExposureData?.let {
+                            DoubleExposureData(it.mode, it.value * scale)
                         }
-                        val prism = data.prism?.let {
-                            PrismData(it.angle, it.intensity * scale)
+                        val prism = data.valuePrism?.let {
+                            PrismData(it.rotation, it.intensity * scale)
                         }
-                        // Types, modes, colours, levels, optics start/end, prism angle and texture
-                        // are passed through unscaled. Filters with null data stay null, and id
+                        // Types, modes, colours, rotations, colour-shift touch positions, prism rotation
+                        // and the double-exposure image are passed through unscaled. Filters with null data stay null, and id
                         // and timestamp are kept.
                         FusionData(
-                            strength, offset, curve, gradient, colorOverlay, grain, colorShift, material,
-                            halation, chroma, light, optics, doubleExposure, data.texture, prism
+                            strength, hue, curve, gradient, colorOverlay, grain, dust, material,
+                            halation, chroma, light, colorShift, doubleExposure, data.valueDoubleExposureImageData, prism
                         )
                     } else {
                         null
@@ -344,7 +344,7 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                     FusionFilter(filter.id, filter.timestamp, scaledData)
                 }
 
-                onApply(edit.id, list)
+                onApply(edit.fusionName, list)
                 return Unit
             }
             10 -> {
@@ -358,9 +358,9 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 val factory = first as AdjustmentFactory
                 val lut = second as EditorFilter.AdjustmentLut
                 // An adjustment type missing from the factory throws rather than returning null.
-                val adjustment = factory.adjustments[lut.adjustmentType]
+                val adjustment = factory.filtersByType[lut.adjustmentType]
                     ?: throw IllegalArgumentException("Invalid adjustment type")
-                return adjustment.value()
+                return adjustment.state
             }
             12 -> {
                 val destination = first as NavDestination
@@ -390,11 +390,11 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                 val booleanValue = p as Boolean
                 // launch returns at once, so navigation happens without waiting for this
                 // coroutine.
-                viewModel.viewModelScope.launch(block = CoroutineTask(6, null, viewModel))
+                viewModel.viewModelScope.launch(block = CoroutineTask(6, null, viewModel) as suspend CoroutineScope.() -> Unit)
                 if (booleanValue) {
-                    navController.navigate(OnboardPaywallRoute.INSTANCE, NavigationLambda(24))
+                    navController.navigate(OnboardPaywallRoute.INSTANCE, NavigationLambda(24) as NavOptionsBuilder.() -> Unit)
                 } else {
-                    navController.navigate(RegularPaywallRoute.INSTANCE, NavigationLambda(25))
+                    navController.navigate(RegularPaywallRoute.INSTANCE, NavigationLambda(25) as NavOptionsBuilder.() -> Unit)
                 }
                 return Unit
             }

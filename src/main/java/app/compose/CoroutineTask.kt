@@ -4,7 +4,7 @@ package app.compose
 import continuation.Resumable
 import core.UnitValue
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBody
-import editor.EditorModel
+import app.export.ExportViewModel as EditorModel
 import kotlinx.coroutines.CoroutineScope as Scope
 import lambdas.BinaryFunction
 import material.VisibilityState
@@ -126,10 +126,9 @@ class CoroutineTask private constructor(
             }
             2 -> {
                 Utils.throwOnFailure(p0)
-                val editorState = (target as EditorModel).state
+                val editorState = (target as EditorModel).controller
                 val isVisible = enabled
-                val activeFlag = editorState.activeFlow
-                activeFlag.update(null, isVisible)
+                editorState.setIsFrameLoading(isVisible)
             }
             else -> {
                 Utils.throwOnFailure(p0)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose2
 
 import android.database.sqlite.SQLiteCursor
@@ -11,6 +12,7 @@ import com.google.android.gms.internal.play_billing.InverseParityState
 import androidx.compose.runtime.Composer
 import font.FontFamily
 import font.FontResolver
+import font.measure
 import font.FontWeight
 import font.PeerBinder
 import font.Real

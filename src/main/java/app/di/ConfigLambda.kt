@@ -1,6 +1,8 @@
 package app.di
 import p1.*
 import v.c
+import p5.*
+import q5.*
 
 import adjustments.AdjustmentFactory
 import adjustments.AdjustmentPresets
@@ -11,7 +13,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.AnalyticsLogger
-import app.background.BackgroundViewModel
+import background.BackgroundViewModel
 import app.compose.wrap.EventTracker
 import app.data.dao.ColorDao
 import app.data.dao.FilmDao
@@ -25,7 +27,7 @@ import app.editor3.DeferredDescriptors
 import app.editor3.FilterRenderer
 import app.export.ExportCapCalculator
 import app.export.ExportDependencies
-import app.export.ExportScreenViewModel
+import app.export.ExportViewModel as ExportScreenViewModel
 import app.export.ExportState
 import app.export.FrameExportController
 import app.frame.ImageViewModel
@@ -39,18 +41,18 @@ import app.home.HomeViewModel
 import app.motion.MotionSpecs
 import app.paywall2.PaywallViewModel
 import app.paywall2.PurchaseManager
-import app.purchase.PurchaseConfig
-import app.range.PhotoAlbumLoader
+import app.billing.ProductRepository as PurchaseConfig
+import album.PhotoAlbumLoader
 import app.drawer.SettingsViewModel as SettingsScreenViewModel
 import app.tabs.FilterFavoriteViewModel
 import app.tabs.FilterViewModel
 import app.tabs.PresetTabViewModel
-import app.ui.ItemListState
+import cache.ItemCache as ItemListState
 import holders.Holder as BlendSource
 import com.dravirix.light.data.source.database.AppDatabase
 import editor.filters.EditorViewModel
 import app.adjust.AdjustFilter
-import editor.model.Adjustment
+import i8.Adjustment
 import app.filter.Effect
 import effects.EffectDefinitions
 import filters.FilterDefinitions

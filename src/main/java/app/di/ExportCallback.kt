@@ -9,7 +9,7 @@ import action.Action
 import app.domain.model.FusionFilter
 import app.export.ExportState
 import com.dravirix.light.ui.export.ExportActivity
-import logging.Logger2
+import timber.log.Timber
 import java.util.UUID
 
 /**
@@ -35,7 +35,7 @@ class ExportCallback(
                 // A recycled bitmap can't be drawn, so it is only logged and the export screen is
                 // not opened.
                 if (bitmap?.isRecycled == true) {
-                    Logger2.logException(IllegalStateException("Bitmap is recycled -> Can't go to export screen"))
+                    Timber.e(IllegalStateException("Bitmap is recycled -> Can't go to export screen"))
                 } else if (bitmap != null) {
                     launch(Uri.parse(e.uriString), bitmap, preserve, actions, fusionFilterList, originalBitmapSize)
                 }
@@ -43,7 +43,7 @@ class ExportCallback(
             else -> {
                 val e = source as EditorDeeplink
                 if (bitmap?.isRecycled == true) {
-                    Logger2.logException(IllegalStateException("Bitmap is recycled -> Can't go to export screen"))
+                    Timber.e(IllegalStateException("Bitmap is recycled -> Can't go to export screen"))
                 } else {
                     if (bitmap != null) {
                         // orEmpty keeps a null uriString from reaching Uri.parse.

@@ -8,7 +8,7 @@ import app.image.CoroutineTask
 import app.imageloader.FailureResult
 import app.imageloader.FrameExportParams
 import app.imageloader.SuccessResult
-import logging.Logger2
+import timber.log.Timber
 
 suspend fun ExportViewModel.exportCoroutine(
     context: Context,
@@ -35,7 +35,7 @@ suspend fun ExportViewModel.exportCoroutine(
     when (result) {
         is SuccessResult -> resetAfterDelay(true)
         is FailureResult -> {
-            Logger2.error("Export failed: ${result.reason} — ${result.detail}")
+            Timber.e("Export failed: ${result.reason} — ${result.detail}")
             setExporting(false)
         }
     }

@@ -11,7 +11,7 @@ import app.callbacks.OnDoneCallback
 import app.editor.adjust.ActionInvoker
 import app.editor3.PhotoTransitionScreen
 import app.export.ExportState
-import app.util2.decodeSavedState
+import androidx.navigation.toRoute as decodeSavedState
 import p5.a0_2
 import v.z0_2
 

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ExportRouteSerializer {
     public final KSerializer serializer() {
-        return EditorSerializer.INSTANCE;
+        return Editor.Companion.serializer();
     }
 }

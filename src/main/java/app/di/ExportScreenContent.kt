@@ -3,6 +3,7 @@ package app.di
 import android.support.v4.media.session.a_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.editor.adjust.ActionInvoker
@@ -28,17 +29,17 @@ class ExportScreenContent(
                 // recompositions and are rebuilt only when navigator changes.
                 val onPurchaseSuccess = remember(navigator) { ActionInvoker(navigator, 4) }
                 val onDismiss = remember(navigator) { ActionInvoker(navigator, 5) }
-                a_2.g(onPurchaseSuccess, onDismiss)
+                a_2.g(onPurchaseSuccess, onDismiss, currentComposer, 0)
             }
             1 -> {
                 val onPurchaseSuccess = remember(navigator) { ActionInvoker(navigator, 6) }
                 val onDismiss = remember(navigator) { ActionInvoker(navigator, 7) }
-                i_2.d(onPurchaseSuccess, onDismiss)
+                i_2.d(onPurchaseSuccess, onDismiss, currentComposer, 0)
             }
             else -> {
                 val onPurchaseSuccess = remember(navigator) { ActionInvoker(navigator, 8) }
                 val onDismiss = remember(navigator) { ActionInvoker(navigator, 9) }
-                UiHelpers.showPaywall(onPurchaseSuccess, onDismiss)
+                UiHelpers.showPaywall(onPurchaseSuccess as () -> Unit, onDismiss as () -> Unit, currentComposer, 0)
             }
         }
     }

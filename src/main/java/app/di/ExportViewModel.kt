@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.compose.wrap.EventTracker
-import app.drawing.CaptureFailureCode
+import app.drawing.ErrorCode as CaptureFailureCode
 import app.drawing.TaggedException
 import app.export.ExportCapCalculator
 import app.gallery.BitmapLoader
@@ -87,7 +87,7 @@ class ExportViewModel(
                 if (uri == null) {
                     return FailureResult(
                         reason = FailureReason.SourceDecodeFailed,
-                        message = "source uri missing for full-resolution export",
+                        detail = "source uri missing for full-resolution export",
                     )
                 }
                 val loadResult = bitmapLoader.loadBitmap(uri, maxTexture)
@@ -95,7 +95,7 @@ class ExportViewModel(
                 val raw = loadResult.bitmap
                     ?: return FailureResult(
                         reason = FailureReason.SourceDecodeFailed,
-                        message = "could not decode $uri",
+                        detail = "could not decode $uri",
                     )
                 val srcMax = maxOf(srcSize.width, srcSize.height)
                 val bitmapMax = maxOf(raw.width, raw.height)
@@ -118,13 +118,13 @@ class ExportViewModel(
                 }
                 // The actions were applied to the working bitmap, so they are replayed on the
                 // fresh decode to match the preview.
-                val actionRenderer = BitmapActionRenderer(raw, useHardwareRenderer = true)
-                bitmap = actionRenderer.applyActions(actions)
+                val actionRenderer = BitmapActionRenderer(raw, strict = true)
+                bitmap = actionRenderer.renderActions(actions)
             } else {
                 if (workingBitmap.isRecycled) {
                     return FailureResult(
                         reason = FailureReason.SourceDecodeFailed,
-                        message = "working bitmap is recycled",
+                        detail = "working bitmap is recycled",
                     )
                 }
                 // Cap at the device limit — never upscale
@@ -172,8 +172,8 @@ class ExportViewModel(
                 uri = savedUri,
                 width = scaledBitmap.width,
                 height = scaledBitmap.height,
-                downscaled = downscaled,
-                exportFactor = exportFactor,
+                wasDownscaled = downscaled,
+                downscaleFactor = exportFactor,
             )
         } catch (t: Throwable) {
             // Swallowing cancellation would turn a cancelled export into a reported failure and
@@ -190,11 +190,10 @@ class ExportViewModel(
                 is OutOfMemoryError -> FailureReason.OutOfMemory
                 is DecodeException -> FailureReason.EncodeFailed
                 is TaggedException -> when (t.code) {
-                    CaptureFailureCode.PixelCopyFailed,
-                    CaptureFailureCode.GraphicsLayerFailed,
+                    CaptureFailureCode.CONTEXT,
                         -> FailureReason.GlContextFailed
 
-                    CaptureFailureCode.EmptyBitmap,
+                    CaptureFailureCode.RENDER, null,
                         -> FailureReason.RenderFailed
                 }
 
@@ -202,7 +201,7 @@ class ExportViewModel(
             }
             return FailureResult(
                 reason = reason,
-                message = t.message ?: t.javaClass.simpleName,
+                detail = t.message ?: t.javaClass.simpleName,
             )
         }
     }
@@ -245,7 +244,7 @@ class ExportViewModel(
         if (frame != CropStateAspect && frame != CropStateCircle &&
             frame != CropStateFree && frame != CropStateLocked
         ) {
-            val scaled = cache.render(bitmap, frameExportParams.copy(scalePercentage = 0L))
+            val scaled = cache.render(bitmap, frameExportParams.copy(scalePercentage = 0f))
             return if (frameExportParams.squareEnabled) {
                 // The second pass takes the first pass's output, not the original bitmap.
                 cache.render(scaled, frameExportParams.copy(manualOffset = packFloatPair(0f, 0f)))

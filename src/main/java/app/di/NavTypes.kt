@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.di
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,16 +8,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.animation.SharedTransitionLayout
+import androidx.compose.animation.SharedTransitionLayout
 import app.export.ExportState
 import app.navigation.NavigationLambda
 import androidx.navigation.NavHostController as NavController
-import app.providers.currentParameterScope
-import app.support.createViewModel
-import app.support.rememberActivityResultLauncher
+import org.koin.compose.currentKoinScope as currentParameterScope
+import org.koin.androidx.compose.koinViewModel as createViewModel
+import androidx.activity.compose.rememberLauncherForActivityResult as rememberActivityResultLauncher
 import androidx.navigation.compose.rememberNavController
-import app.util3.ParameterWrapper
-import app.util3.createEmptyWrapper
+import org.koin.core.parameter.ParametersHolder as ParameterWrapper
+import org.koin.core.parameter.emptyParametersHolder as createEmptyWrapper
+import org.koin.core.scope.resolve
 
 /**
  * Type 0 stores a FilterSelection.
@@ -55,11 +57,11 @@ internal fun PhotoPickerRoute(navController: NavController = rememberNavControll
     // Picker results go to onPhotoSelected, which is created once and kept across recompositions.
     val launcher = rememberActivityResultLauncher(
         contract = PickContract(6),
-        onResult = onPhotoSelected
+        onResult = onPhotoSelected as (Boolean) -> Unit
     )
     // Rebuilt only when navController changes.
     val onPhotoTap = remember(navController) { NavigationLambda(20) }
-    DisposableEffect(Unit, onPhotoTap)
+    DisposableEffect(Unit, onPhotoTap as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     SharedTransitionLayout(Modifier.fillMaxSize()) {
         PhotoPickerContent(
             navController = navController,

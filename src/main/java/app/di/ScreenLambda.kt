@@ -1,21 +1,22 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package app.di
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.animation.AnimatedContentScope
-import app.animation.SharedTransitionScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
 import app.background.SwitchLambda
 import app.compose.SharedPhotoPreview
 import app.editor.adjust.ActionInvoker
 import app.export.ExportViewModel
 import app.filter3.ToolActionHandler
-import app.navigation.core.GalleryEntry
+import androidx.navigation.NavBackStackEntry as GalleryEntry
 import androidx.navigation.NavHostController as NavController
 import app.support.showFramePickerDialog
-import app.support2.stringResource
-import app.util2.decodeSavedState
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.toRoute as decodeSavedState
 import com.zalratra.afterlight.R
-import com.google.android.gms.internal.play_billing.t1_2
+import app.ui.OnboardScreen
 
 // type 0 shows the photo preview (state is the SharedTransitionScope),
 // 1 the screen backed by a ScreenViewModel, anything else the frame picker dialog (state is an ExportViewModel)
@@ -23,7 +24,7 @@ internal class ScreenLambda(
     private val state: Any?,
     private val navController: NavController,
     private val type: Int
-) : @Composable AnimatedContentScope.(GalleryEntry) -> Unit {
+) : @Composable (AnimatedContentScope, GalleryEntry) -> Unit {
 
     /**
      * Fixes type 2, so the frame picker branch runs with the ExportViewModel as state.
@@ -55,7 +56,7 @@ internal class ScreenLambda(
                 val viewModel = state as ScreenViewModel
                 // Keyed on both viewModel and navController, so a new lambda is built only when
                 // either changes.
-                t1_2.h(remember(viewModel, navController) { SwitchLambda(viewModel, 13, navController) })
+                OnboardScreen(remember(viewModel, navController) { SwitchLambda(viewModel, 13, navController) })
             }
             else -> {
                 val exportViewModel = state as ExportViewModel

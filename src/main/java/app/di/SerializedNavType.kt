@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.domain.model.FilterSelection
 import app.domain.model.FusionFilter
 import app.domain.model.PhotoCollection
-import app.navigation.core.NavType
+import androidx.navigation.NavType
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -14,13 +14,13 @@ import kotlinx.serialization.json.Json
 internal class SerializedNavType(
   private val type: Int,
   nullableAllowed: Boolean
-) : NavType<Any?>(nullableAllowed = nullableAllowed) {
+) : NavType<Any?>(isNullableAllowed = nullableAllowed) {
 
     /**
      * A missing key gives null without decoding. The serializer is nullable, so a stored JSON null
      * also decodes to null.
      */
-    override fun get(key: String, bundle: Bundle): Any? {
+    override fun get(bundle: Bundle, key: String): Any? {
         return when (type) {
             0 -> bundle.getString(key)?.let {
                 Json.decodeFromString(FilterSelection.serializer().nullable, it)

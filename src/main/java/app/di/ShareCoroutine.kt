@@ -3,10 +3,11 @@ package app.di
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import action.Action
 import app.image.MediaTaskCoroutine
 import app.imageloader.FailureResult
 import app.imageloader.FrameExportParams
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Same flow as exportCoroutine but tracked by MediaTaskCoroutine with no display name; a failure
@@ -33,7 +34,7 @@ suspend fun ExportViewModel.shareCoroutine(
         progress
     )
     if (result is FailureResult) {
-        Logger2.error("Share export failed: ${result.reason} — ${result.detail}")
+        Timber.e("Share export failed: ${result.reason} — ${result.detail}")
     }
     // The result, success or failure, is published before exporting is turned off.
     exportedUri.value = result

@@ -58,7 +58,7 @@ fun viewModelModule() = module {
  * matter. A type with no matching definition fails at that request, not at startup.
  */
 fun mainModule() = module {
-    single { AlbumFrameSource(get(), get()) }
+    single { AlbumFrameSource(get()) }
     single { BitmapLoader(get()) }
     single { AppGraph(get()) }
     single { ExportDependencies(get(), get()) }

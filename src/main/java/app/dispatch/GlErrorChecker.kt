@@ -10,6 +10,10 @@ import android.util.Log
 object GlErrorChecker {
     private const val TAG = "GlErrorChecker"
 
+    /** The outlined favourite icon, built once by FavoriteToggleContent. */
+    @JvmField
+    var cachedIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * Throws when glGetError reports an error; the message names the operation, e.g.
      * "GPUTextureRenderer.texImage2D: glError 0x501".

@@ -10,7 +10,7 @@ import app.host.ViewModelHost
 import app.model.HostModel
 import app.sheet.BottomSheetItems
 import app.support2.AppUtils
-import app.ui.helpers.UiHelpers
+import helpers.UiHelpers
 import app.ui4.Dimens
 import app.ui4.header
 import editor.filters.EditorFilter

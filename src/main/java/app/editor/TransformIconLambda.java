@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.material.IconKt;
-import app.ui.helpers.UiHelpers;
+import helpers.UiHelpers;
 import com.zalratra.afterlight.R;
 
 /**

@@ -30,8 +30,8 @@ class EditorAction(private val viewModel: FilterRenderer, private val switchId: 
                     // title is cleared only after saveFusion returns, while the sheet closes and
                     // sharing is posted without waiting for the save.
                     val filters = (viewModel.adjustments.appliedFusionFilters +
-                            viewModel.cropState.appliedFilters +
-                            viewModel.toolStore.appliedFilters).sortedWith(ValueComparator())
+                            viewModel.cropState.history +
+                            viewModel.toolStore.addedFilters).sortedWith(ValueComparator())
                     viewModel.renderer.saveFusion(filters, viewModel.titleFlow.value)
                     viewModel.titleFlow.value = ""
                 }

@@ -1,6 +1,10 @@
 package app.editor3
 
 import android.net.Uri
+import android.graphics.Bitmap
+import android.util.Size
+import action.Action
+import app.domain.model.FusionFilter
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.AnimatedVisibility
@@ -67,12 +71,14 @@ import app.ui.dialogs.TextInputDialog
 @ExperimentalSharedTransitionApi
 @Composable
 fun PhotoTransitionScreen(
-    photoUri: Uri,
+    uri: Uri,
     sharedTransitionScope: SharedTransitionScope,
     animatedContentScope: AnimatedVisibilityScope,
-    onNextClick: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+    onExportFinished: (Bitmap?, Boolean, List<Action>, List<FusionFilter>, Size) -> Unit,
     onBackClick: () -> Unit
 ) {
+    val photoUri = uri
+    val onNextClick = onExportFinished
     val density = LocalDensity.current
     val filterRenderer: FilterRenderer = koinInject()
     // The photo Uri is passed as a Koin parameter, so the view model receives it when it is

@@ -7,12 +7,12 @@ class StateCollectJob(private val viewModel: FilterRenderer, private val mode: I
     suspend operator fun invoke(target: MutableState<Any?>) {
         // Mode 0 reads sessionChannel; any other mode reads updateChannel.
         if (mode == 0) {
-            val iterator = viewModel.sessionChannel.iterator()
+            val iterator = viewModel.eventChannel.iterator()
             // The loop suspends between values and ends only when the channel closes. Each value
             // overwrites the last.
             while (iterator.hasNext()) { target.value = iterator.next() }
         } else {
-            val iterator = viewModel.updateChannel.iterator()
+            val iterator = viewModel.effectChannel.iterator()
             while (iterator.hasNext()) { target.value = iterator.next() }
         }
     }

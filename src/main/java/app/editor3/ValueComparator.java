@@ -2,7 +2,7 @@ package app.editor3;
 
 import app.domain.model.FusionFilter;
 
-import app.ui.helpers.UiHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class ValueComparator implements Comparator {
         FusionFilter fusionData2 = (FusionFilter) obj2;
         // Compares only timestamps, and the order of null timestamps follows compareNullable.
         // Arguments that are not FusionFilter throw ClassCastException.
-        return UiHelpers.compareNullable(fusionData.timestamp, fusionData2.timestamp);
+        return ComparisonsKt.compareValues(fusionData.getTimestamp(), fusionData2.getTimestamp());
     }
 }

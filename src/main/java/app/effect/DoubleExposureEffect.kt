@@ -160,4 +160,29 @@ internal class DoubleExposureEffect @ExperimentalStdlibApi constructor(
 	override fun toString(): String {
 		return "DoubleExposureEffect(defaultIntensity=$defaultIntensity, context=$context, imageUtils=$imageUtils)"
 	}
+	/**
+	 * Queued by setParams through runOnDraw, so the decode and upload happen on the draw pass: the
+	 * picked image is loaded no larger than its stored size, turned and flipped as stored, cut to
+	 * the crop rectangle (left, top, right, bottom as fractions) when there is one, and set as the
+	 * overlay. Params that are gone by then leave the overlay as it is.
+	 */
+	private class ParamsRefreshTask(private val kind: Int, private val effect: DoubleExposureEffect) : Runnable {
+		override fun run() {
+			val p = effect.params ?: return
+			val loaded = effect.imageUtils.loadBitmap(p.uri, maxOf(p.width, p.height)).bitmap ?: return
+			val matrix = android.graphics.Matrix()
+			matrix.postRotate(p.rotation)
+			matrix.postScale(if (p.flipH) -1f else 1f, if (p.flipV) -1f else 1f)
+			var bitmap = android.graphics.Bitmap.createBitmap(loaded, 0, 0, loaded.width, loaded.height, matrix, true)
+			val crop = p.cropRect
+			if (crop != null && crop.size >= 4) {
+				val left = (crop[0] * bitmap.width).toInt().coerceIn(0, bitmap.width - 1)
+				val top = (crop[1] * bitmap.height).toInt().coerceIn(0, bitmap.height - 1)
+				val right = (crop[2] * bitmap.width).toInt().coerceIn(left + 1, bitmap.width)
+				val bottom = (crop[3] * bitmap.height).toInt().coerceIn(top + 1, bitmap.height)
+				bitmap = android.graphics.Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
+			}
+			effect.setOverlay(bitmap, false)
+		}
+	}
 }

@@ -58,7 +58,7 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
     private val blurPass: TapStepShader
 
     // Composites the blurred bloom over the source.
-    private val compositePass: BloomShader
+    val compositePass: BloomShader
 
     /**
      * Full-resolution size of the threshold buffer. It is the requested size, capped to
@@ -93,6 +93,11 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
     // Threshold level follows the spread, blur strength the intensity.
     private var threshold: Float = coerceInFloat(1f, 0f, 1f) * -0.32999998f + 0.95f
     private var blurStrength: Float = coerceInFloat(1f, 0f, 1f) * 3.6f
+
+    /** Sets the bloom's blur strength (0 to 3.6 from setParams); presets set it directly. */
+    fun setBlurStrength(strength: Float) {
+        blurStrength = strength
+    }
     // Last values seen by drawFrame; reset to NaN by reapply
     private var lastThreshold: Float = Float.NaN
     /**
@@ -185,7 +190,7 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
      * 0.62 gives about 0.342 and 0.80 gives about 0.604. The shoulder is not clamped, so a level
      * above 0.82 yields an upper bound above 1.
      */
-    private fun setThresholdLevel(level: Float) {
+    fun setThresholdLevel(level: Float) {
         threshold = level
         // sRGB to linear
         val lowerLinear = if (level <= 0.04045f) level / 12.92f else ((level + 0.055f) / 1.055f).pow(2.4f)

@@ -7,15 +7,15 @@ import android.content.Context
 import app.domain.model.FusionData
 
 class SkewVEffect(val context: Context) : SkewEffect(context, 1) {
-    override val createColorFilter: FusionData? get() = null
+    override fun getData(): FusionData? = null
 
     override fun copy(): Effect {
-        val i = effectIntensity  // 当前实例的强度
+        val i = intensity  // 当前实例的强度
         val c = context
         return SkewVEffect(c).apply {
-            effectIntensity = i
+            intensity = i
             // The intensity is re-applied to the new params, not just stored.
-            applyIntensity(params, i)
+            setFloat(intensityLocation, i)
         }
     }
 

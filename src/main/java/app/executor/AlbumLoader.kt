@@ -1,11 +1,11 @@
 // SuspendLambda and throwOnFailure are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.executor
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import app.compose.android.PhotoAlbumLoader
+import album.PhotoAlbumLoader
 import app.domain.model.FusionFile
 import app.domain.model.FusionFilter
 import app.domain.state.Disposable
@@ -16,6 +16,7 @@ import app.export.FrameExportController
 import app.fusion.FusionStorage
 import app.gallery.SnapshotException
 import app.logging.AppLogger
+import app.logging.logError
 import app.model.MediaItem
 import app.persistence.DrawerUiState
 import app.compose.android.CoroutineTask
@@ -85,7 +86,7 @@ class AlbumLoader(
                 // A missing session id or bitmap means there is nothing to write, and nothing is
                 // logged.
                 val sessionId: String = controller.repository.sessionId ?: return Unit
-                val bitmap: Bitmap = controller.uriState.value ?: return Unit
+                val bitmap: Bitmap = controller.uriFlow.value ?: return Unit
                 val context = controller.exportSettings.context
 
                 try {
@@ -128,9 +129,9 @@ class AlbumLoader(
                 return Unit
             }
             4 -> {
-                val processing = (target as ExportViewModel).sessionState.processing
+                val processing = (target as ExportViewModel).stateHolder
                 // This flips the flag, so two calls restore the original value.
-                processing.value = !processing.value
+                processing.value = !(processing.value as Boolean)
                 return Unit
             }
             5 -> {

@@ -22,7 +22,6 @@ import frames.CropStateSquare;
 import app.imageloader.FrameExportParams;
 import model.ImageSize;
 import app.imageloader.InstantFrame;
-import frames.Placement;
 import app.gallery.ContextHolder;
 import app.editor3.CoroutineBody;
 import intents.ExportIntent;
@@ -148,9 +147,9 @@ public final class ExportViewModel extends ViewModel {
         FrameExportController current = this.controller;
         CropState value = (CropState) current.getCurrentFrame().getValue();
         float floatValue = ((Number) current.getProgress().getValue()).floatValue();
-        return new FrameExportParams(value, (androidx.compose.ui.graphics.Color) current.getExportState().getValue(), (Bitmap) current.getLoadedBitmap().getValue(), o1.c_2.unbox(current.getOffset().getValue()),
+        return FrameExportParams.create(value, (androidx.compose.ui.graphics.Color) current.getExportState().getValue(), (Bitmap) current.getLoadedBitmap().getValue(), o1.c_2.unbox(current.getOffset().getValue()),
                 ((Number) current.getScale().getValue()).floatValue(), floatValue, (Boolean) current.isFrameLoading().getValue(),
-                (Placement) current.getOriginalImageSize().getValue());
+                (ImageSize) current.getOriginalImageSize().getValue());
     }
 
     public final void dispatchIntent(ExportIntent intent) {

@@ -59,6 +59,10 @@ class FrameExportController(
     private val _originalImageSize = MutableStateFlow(ImageSize(0, 0))
     val originalImageSize: StateFlow<ImageSize> = _originalImageSize.asStateFlow()
 
+    /** The export session's working bitmap, set when the session is restored (null until then). */
+    @JvmField
+    val uriFlow = MutableStateFlow<android.graphics.Bitmap?>(null)
+
     // Plain setters for ExportViewModel, which resets these values when it is cleared.
     fun setFrameUriInput(value: android.net.Uri?) { _frameUriInput.value = value }
     fun setIsFrameLoading(value: Boolean) { _isFrameLoading.value = value }

@@ -67,7 +67,7 @@ data class GradientFilter(@JvmField val defaultIntensity: Float, @JvmField val c
                     // The previous image is recycled before it is replaced, so each type change
                     // holds only one decoded bitmap.
                     bitmap?.let { if (!it.isRecycled) it.recycle() }
-                    bitmap = BitmapFactory.decodeResource(context.resources, filter.type.resource)
+                    bitmap = BitmapFactory.decodeResource(context.resources, filter.type.thumbResId)
                 }
 
                 1 -> filter.apply {

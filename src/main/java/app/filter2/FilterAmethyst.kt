@@ -6,7 +6,7 @@ import app.common.randomIntStep
 import app.common.toPercent
 import app.domain.model.FusionData
 import app.effects.BlendOption
-import app.effects.Grain01
+import app.effects.Grain01Effect.GRAIN01 as Grain01
 import app.effects.NormalMode
 import app.effects.OverlayMode
 import app.effects.ScreenBlendOption

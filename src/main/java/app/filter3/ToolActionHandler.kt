@@ -3,6 +3,7 @@ package app.filter3
 import android.net.Uri
 
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import app.di.Editor
 import app.navigation.NavigationLambda
@@ -40,7 +41,7 @@ class ToolActionHandler(
                 p1 as Uri
                 dispatcher.navigate(
                     Editor(p1.toString()),
-                    navOptions(NavigationLambda(23))
+                    navOptions(NavigationLambda(23) as NavOptionsBuilder.() -> Unit)
                 )
             }
         }

@@ -47,4 +47,11 @@ public abstract class BasePreset {
     public final FilterType2 getModel() {
         return filterType;
     }
+
+    /**
+     * The same filter type, under the name Kotlin callers read (type).
+     */
+    public final FilterType2 getType() {
+        return filterType;
+    }
 }

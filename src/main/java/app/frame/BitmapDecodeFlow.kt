@@ -2,7 +2,7 @@ package app.frame
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import ie.SnapshotException
+import app.gallery.SnapshotException
 import app.imageloader.CropState
 import wl.Logger2
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,7 +7,7 @@ import app.tabs.SuspendChainWrapper;
 import kotlin.Lazy;
 import checks.ArgumentChecks;
 import kotlin.LazyKt;
-import errors.SnapshotException;
+import app.gallery.SnapshotException;
 import app.export.FrameExportController;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

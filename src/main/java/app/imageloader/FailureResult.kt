@@ -1,6 +1,6 @@
 package app.imageloader
 
-import app.focus.FocusTargetNode
+import app.imageloader.FailureReason as FocusTargetNode
 
 data class FailureResult(
     val reason: FocusTargetNode,

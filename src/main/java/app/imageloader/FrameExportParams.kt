@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import app.imageloader.CropState
-import app.focus.FocusRequestHolder
+import model.ImageSize as FocusRequestHolder
 
 /**
  * Parameters for a frame export.
@@ -13,9 +13,27 @@ data class FrameExportParams(
   val frame: CropState,
   val frameColor: Color?,
   val frameBackground: Bitmap?,
-  val manualOffset: Offset,
+  val manualOffset: Long,
   val manualScale: Float,
   val scalePercentage: Float,
   val squareEnabled: Boolean,
   val exportSize: FocusRequestHolder,
-)
+) {
+  companion object {
+    /** The constructor for Java callers (the Color parameter hides the constructor from Java). */
+    @JvmStatic
+    @JvmName("create")
+    fun create(
+      frame: CropState,
+      frameColor: Color?,
+      frameBackground: Bitmap?,
+      manualOffset: Long,
+      manualScale: Float,
+      scalePercentage: Float,
+      squareEnabled: Boolean,
+      exportSize: FocusRequestHolder,
+    ): FrameExportParams = FrameExportParams(
+      frame, frameColor, frameBackground, manualOffset, manualScale, scalePercentage, squareEnabled, exportSize,
+    )
+  }
+}

@@ -122,7 +122,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun coerceComparableIn(value: Comparable<*>, range: qj.a_2): Comparable<*> {
+        fun coerceInClosedRange(value: Comparable<*>, range: qj.a_2): Comparable<*> {
             val end = range.b
             val start = range.a
             if (range.a()) {
@@ -516,7 +516,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun OverlayEditorDialog(
+        fun ValueEditorDialog(
             disabled: Boolean,
             title: String?,
             value: Effect,
@@ -714,7 +714,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun BlendEditorDialog(
+        fun ResolutionEditorDialog(
             disabled: Boolean,
             title: String?,
             value: Adjustment,
@@ -1089,7 +1089,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun SelectableIcon(
+        fun ClickableLabelRow(
             modifier: i1.o_2,
             iconRes: Int,
             tint: Long,
@@ -1195,7 +1195,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun LockableImageOptionTile(
+        fun LockableItem(
             imageRes: Int,
             changed: Int,
             modifier: i1.o_2,
@@ -1405,7 +1405,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun SizeOptionItem(
+        fun ResolutionOption(
             modifier: i1.o_2?,
             contentPadding: u0_2?,
             selected: Boolean,
@@ -1501,7 +1501,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun ImageSizeDialog(
+        fun ImageSizePicker(
             currentSize: ImageSize,
             availableSizes: List<ImageSize>,
             onItemSelected: Function1<*, *>,
@@ -1586,7 +1586,7 @@ abstract class ComposeHelpers : z0_2 {
                         composer.a0(clickSlot)
                     }
                     composer.p(false)
-                    SizeOptionItem(itemModifier, null, selected, label, resolution, 0L, null, clickSlot as Function0<*>, composer, 0)
+                    ResolutionOption(itemModifier, null, selected, label, resolution, 0L, null, clickSlot as Function0<*>, composer, 0)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -2185,7 +2185,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun coerceFloatIn(value: Float, minimum: Float, maximum: Float): Float {
+        fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float {
             if (minimum > maximum) {
                 throw IllegalArgumentException(
                     "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum."
@@ -2230,6 +2230,18 @@ abstract class ComposeHelpers : z0_2 {
                 return maximum
             }
             return value
+        }
+
+        /** Writes the composite key hash to the node being built (sc.o_2.s, for callers in FilterUi). */
+        @JvmStatic
+        fun updateKeyHash(keyHash: Int, composer: w0.o_2, value: Int, setter: Function2<*, *, *>) {
+            sc.o_2.s(keyHash, composer, value, setter)
+        }
+
+        /** The range start..end, then a replace group under key (sc.o_2.r). */
+        @JvmStatic
+        fun rememberRange(start: Float, end: Float, composer: w0.o_2, key: Int): qj.a_2 {
+            return sc.o_2.r(start, end, composer, key)
         }
     }
 }

@@ -21,10 +21,11 @@ import app.compose.Function0Wrapper
 import app.di.GalleryRoute
 import app.di.OnboardRoute
 import app.di.ScreenViewModel
-import app.events.EventUtils
+import app.export.ExportState as EventUtils
 import app.model.ItemsState
 import app.navigation.NavigationBarItems
 import app.navigation.NavigationLambda
+import app.navigation.MainGraphLambda
 import app.paywall2.ActivityActionLambda
 import app.paywall2.PaywallActionLambda
 import app.paywall2.PaywallComposables
@@ -499,7 +500,7 @@ class PaywallLambda(
                     val context = capture4 as Context
                     var graphValue = composer.G()
                     if (graphChanged || graphValue === empty) {
-                        graphValue = NavigationLambda(scope, activity, navController, viewModel, events, context, 1)
+                        graphValue = MainGraphLambda(scope, activity, navController, viewModel, events, context, 1)
                         composer.a0(graphValue)
                     }
                     val graphBuilder = graphValue as lj.b_2

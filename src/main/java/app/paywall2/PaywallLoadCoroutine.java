@@ -27,7 +27,7 @@ import kotlin.ResultKt;
  * One class for four coroutine bodies. create keeps the variant. Variants 0 and 2 receive a
  * FlowCollector, and variants 1 and 3 receive a CoroutineScope.
  */
-public final class PaywallLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PaywallLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PaywallViewModel viewModel;
 

@@ -15,11 +15,11 @@ public abstract class PaywallRowCache {
     static {
         PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_1;
         iconLambda = new ComposableLambdaImpl(-1332407945, false, paywallPlaceholderContent);
-        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.fourVariant;
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.MS00005_LABEL_SECOND;
         titleLambda = new ComposableLambdaImpl(-192897895, false, buttonLabelLambda);
-        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.fiveVariant;
+        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.MS00004_LABEL_SECOND;
         subtitleLambda = new ComposableLambdaImpl(1017044226, false, buttonLabelLambda2);
-        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.sixVariant;
+        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.MS00006_LABEL_SECOND;
         dividerLambda = new ComposableLambdaImpl(-929601347, false, buttonLabelLambda3);
     }
 }

@@ -1,7 +1,7 @@
 package app.paywall2;
 
 import app.purchase.PurchaseItem;
-import app.ui.helpers.UiHelpers;
+import helpers.UiHelpers;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ProductComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return UiHelpers.compareNullable(((PurchaseItem) obj).sortOrder, ((PurchaseItem) obj2).sortOrder);
+        return UiHelpers.compareNullable(((PurchaseItem) obj).getSortOrder(), ((PurchaseItem) obj2).getSortOrder());
     }
 }

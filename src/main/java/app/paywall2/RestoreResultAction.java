@@ -1,7 +1,7 @@
 package app.paywall2;
 
 import app.paywall.ContextSwitchAction;
-import app.ui.helpers.UiHelpers;
+import helpers.UiHelpers;
 
 import kotlin.Unit;
 

@@ -371,12 +371,12 @@ fun endDefault(sink: EventSink) {
 @Composable
 fun showFramePickerDialog(
     title: String,
-    navController: NavigationController = rememberNavigationController(),
+    navController: NavigationController? = null,
     onCancel: () -> Unit,
     onFrameImageSelected: (Any?) -> Unit,
 ) {
     SharedTransitionLayout(Modifier.fillMaxSize()) {
-        FramePickerContent(this, navController, title, onCancel, onFrameImageSelected)
+        FramePickerContent(this, navController ?: rememberNavigationController(), title, onCancel, onFrameImageSelected)
     }
 }
 

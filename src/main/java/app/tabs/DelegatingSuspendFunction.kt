@@ -12,6 +12,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import b0.a
+import w0.i
+import w0.h
 
 /**
  * The mode picks a branch, and each branch casts delegate, payload and value to the types it

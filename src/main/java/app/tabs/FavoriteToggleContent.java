@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.barcode.OneDimensionalWriter;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import app.dispatch.GlErrorChecker;
@@ -20,7 +20,7 @@ import modifier.ModifierCompanion;
 
 import paths.PathBuilder;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -51,7 +51,7 @@ public final class FavoriteToggleContent implements Function2 {
                     ImageVector imageVector;
                     // True shows the filled icon and false shows the outlined one.
                     if (((Boolean) observedState.getValue()).booleanValue()) {
-                        imageVector = OneDimensionalWriter.getFavoriteIcon();
+                        imageVector = androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     } else {
                         // the outlined icon is built once and cached
                         imageVector = GlErrorChecker.cachedIcon;

@@ -1,15 +1,14 @@
 package app.tabs;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.room.CoroutinesRoom;
 import androidx.lifecycle.q0;
 
 import com.dravirix.light.data.source.database.AppDatabase_Impl;
 
-import app.coroutine.BlockFlow;
 import app.data.dao.FilmDao;
 import app.data.dao.FilmQueryCallable;
-import app.executor.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.filter4.BasePreset;
 import app.gallery.FavoriteRepository;
 import app.ui.dialog.FlowBlock;
@@ -46,13 +45,12 @@ public final class FilterViewModel extends ViewModel {
         StateFlow filtersState = FlowKt.stateIn(FlowKt.mapLatest(presetFlow, new FlowBlock(1, null, this)), q0.g(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.filters = filtersState;
         FilmDao dao = favoriteRepository.dao;
-        SqlQuery sqlQuery = SqlQuery.acquire(0, "SELECT * FROM filter_favorite");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM filter_favorite", 0);
         AppDatabase_Impl database = dao.database;
         // Must name the same table as the SQL string above.
         String[] tables = {"filter_favorite"};
         FilmQueryCallable callable = new FilmQueryCallable(dao, sqlQuery, 1);
-        h0_2 block = new h0_2(database, tables, callable, null, 2);
-        FlowProducer flowProducer = new FlowProducer(new BlockFlow(block), 0);
+        FlowProducer flowProducer = new FlowProducer(CoroutinesRoom.createFlow(database, false, tables, callable), 0);
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList emptyList = EmptyList.INSTANCE;
         // items holds an empty list until the first query result arrives. It uses the same sharing

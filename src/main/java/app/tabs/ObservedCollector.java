@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class ObservedCollector extends SuspendLambda implements Function2 {
+public final class ObservedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onDirty;
     public final Function1 onFilterType;
     public final Function1 onHasChanges;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui
 
 import android.graphics.Bitmap
@@ -8,22 +9,22 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import app.actions.CompletionLambda
+import app.background.SwitchLambda as CompletionLambda
 import app.callbacks.ImageChangeCallback
 import app.drawing.EditorView
 import app.editor.EditorUiState
-import app.editor3.EditOrderComparator
+import app.editor3.ValueComparator as EditOrderComparator
 import app.editor3.FilterRenderer
 import app.editor3.SheetJobLambda
 import app.export.ExportViewModel
-import app.filters.FilterOption
+import app.effects.FilterOption
 import app.filter4.ToolItem
-import app.imaging.BitmapFilterRenderer
-import app.jobs.JobLambda
+import app.imaging.BitmapActionRenderer as BitmapFilterRenderer
+import app.executor.AlbumLoader as JobLambda
 import app.purchase.Lifetime
 import app.purchase.PurchaseItem
 import app.purchase.Subscription
-import app.session.SessionController
+import app.editor.model.EditorState as SessionController
 import app.state.ControllerJobLambda
 import app.state.ViewModelActionCallback
 import app.state.ViewStateController
@@ -33,6 +34,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+
+import action.Action
+import app.datastore.LoadSuccess
 
 /**
  * Actions run on click or on launch; each case is a separate body.
@@ -127,7 +131,7 @@ class OnboardActionRunner(
                 val filters = secondCapture as List<*>
                 val current = thirdCapture as EditorView
                 Timber.tag("dev.trace").d("Run ++++")
-                val bitmap = BitmapFilterRenderer(source, false).render(filters)
+                val bitmap = BitmapFilterRenderer(source, false).renderActions(filters as List<Action>)
                 // The listener receives the new bitmap before the view is given it.
                 val listener = current.imageChangeListener
                 if (listener != null) {
@@ -141,10 +145,10 @@ class OnboardActionRunner(
                 val repo = firstCapture as FilterRenderer
                 val renderCallback = secondCapture as (Bitmap?, Any?, Any?, Any?, Any?) -> Unit
                 val stateSnapshot = thirdCapture as State<EditorUiState>
-                var latest = repo.latestBitmap.value
+                var latest = repo.previewBitmapFlow.value
                 // A missing or recycled latest bitmap falls back to the loaded state.
                 if (latest == null || latest.isRecycled) {
-                    latest = repo.loadState.value.valueOrNull()
+                    latest = (repo.previewStateFlow.value as? LoadSuccess)?.data as Bitmap?
                 }
                 var renderedBitmap: Bitmap? = null
                 if (latest != null && !latest.isRecycled) {
@@ -159,9 +163,9 @@ class OnboardActionRunner(
                 }
                 val edits = stateSnapshot.value.appliedEdits
                 // All edit items are merged and ordered by EditOrderComparator before rendering.
-                val ordered = (repo.adjustments.adjustItems + repo.effects.effectItems + repo.filters.filterItems)
+                val ordered = (repo.adjustments.appliedFusionFilters + repo.cropState.history + repo.toolStore.addedFilters)
                     .sortedWith(EditOrderComparator())
-                renderCallback(renderedBitmap, repo.canvasConfig, edits, ordered, repo.exportOptions)
+                renderCallback(renderedBitmap, repo.undoAvailableFlow.value, edits, ordered, repo.previewSize)
             }
             6 -> {
                 val host = firstCapture as CoroutineScope
@@ -170,7 +174,7 @@ class OnboardActionRunner(
                 // The completion callback runs once the sheet job ends, whether it finished,
                 // failed or was cancelled.
                 host.launch(block = SheetJobLambda(sheetState, null, 0))
-                    .invokeOnCompletion(CompletionLambda(sheetState, 16, callback))
+                    .invokeOnCompletion(CompletionLambda(sheetState, 16, callback) as (Throwable?) -> Unit)
             }
             7 -> {
                 val host = firstCapture as CoroutineScope
@@ -178,7 +182,7 @@ class OnboardActionRunner(
                 val handler = thirdCapture as MutableState<Job?>
                 // Stores the launched job in the state, replacing any earlier reference without
                 // cancelling it.
-                handler.value = host.launch(block = JobLambda(8, null, session))
+                handler.value = host.launch(block = JobLambda(8, null, session) as suspend CoroutineScope.() -> Unit)
             }
             8 -> {
                 val vm = firstCapture as ExportViewModel

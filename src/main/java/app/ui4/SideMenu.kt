@@ -375,7 +375,7 @@ fun proSection(
             if (isPro) {
                 Box(
                     modifier = Modifier
-                        .size(dimens.wideButtonWidth, dimens.buttonHeight)
+                        .size(dimens.wideButtonWidth, dimens.buttonHeight.dp)
                         .border(1.dp, palette.accentColor, dimens.buttonShape),
                     contentAlignment = Alignment.Center
                 ) {
@@ -389,7 +389,7 @@ fun proSection(
                 // The restore button has no background or border, only its text.
                 Box(
                     modifier = Modifier
-                        .size(dimens.buttonWidth, dimens.buttonHeight)
+                        .size(dimens.buttonWidth, dimens.buttonHeight.dp)
                         .clickable { onRestore() },
                     contentAlignment = Alignment.Center
                 ) {
@@ -404,7 +404,7 @@ fun proSection(
                 // wideButtonWidth label takes for pro users.
                 Box(
                     modifier = Modifier
-                        .size(dimens.buttonWidth, dimens.buttonHeight)
+                        .size(dimens.buttonWidth, dimens.buttonHeight.dp)
                         .background(palette.accentColor, dimens.buttonShape)
                         .clickable { onClick() },
                     contentAlignment = Alignment.Center
@@ -438,7 +438,7 @@ fun languageOption(
     // the modifier chain stays the same.
     Box(
         modifier = Modifier
-            .size(dimens.wideButtonWidth, dimens.buttonHeight)
+            .size(dimens.wideButtonWidth, dimens.buttonHeight.dp)
             .border(
                 1.dp,
                 if (isSelected) palette.textColor else Color.Transparent,

@@ -36,6 +36,7 @@ import app.emoji.FontRequestLoader
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as ProviderHelper
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as ProviderHelperApi28
 import app.font.FontWeight
+import app.font.bold
 import app.formatting.ValueFormatters
 import androidx.compose.foundation.gestures.Orientation
 import app.graph.AccessToken
@@ -234,7 +235,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun newInstance2(clazz: Class<*>): ViewModel {
+        fun newInstance(clazz: Class<*>): ViewModel {
             return try {
                 // getDeclaredConstructor also finds a non-public no-arg constructor, and calling
                 // it then fails with IllegalAccessException. Exceptions thrown by the constructor
@@ -499,7 +500,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
                 composer.startReplaceableGroup(-1614864554)
                 // Throws IllegalStateException when no ViewModelStoreOwner is in scope. The view
                 // model is then resolved from that owner's store through the current Koin scope.
-                val owner = ViewModelStoreOwners.current(composer) ?: throw IllegalStateException(
+                val owner = ViewModelStoreOwners.currentViewModelStoreOwner(composer) ?: throw IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 )
                 val extras = CompatUtils.defaultExtras(owner)
@@ -977,7 +978,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
                 // The inline tag takes a 45 by 28 sp slot in the text.
                 val placeholder = Placeholder(tagWidth, tagHeight)
                 val tagContent = PaywallSingletons.tagContent
-                val inlineContent = InlineTextContent(placeholder)
+                val inlineContent = InlineTextContent(placeholder, tagContent)
                 val inlineContentMap = mapOf(Pair("pro_tag", inlineContent))
                 val titleModifier = PaddingKt.padding(Modifiers.empty, 16f, 0.0f, 2)
                 val baseStyle = AppTypography.headline

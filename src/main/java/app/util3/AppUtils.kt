@@ -211,7 +211,7 @@ object AppUtils {
     fun actionButton(
         modifier: Modifier,
         text: String?,
-        onClick: kotlin.jvm.functions.Function0<*>,
+        onClick: Function0<*>,
         composer: Composer,
         changed: Int,
     ) =

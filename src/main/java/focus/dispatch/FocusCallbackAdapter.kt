@@ -18,7 +18,7 @@ import app.export.ExportViewModel
 import app.frame.ImageViewModel
 import app.imageloader.InputEvent2
 import app.ui.helpers.KeyEventWrapper
-import app.ui.helpers.UiHelpers
+import helpers.UiHelpers
 import coroutines.Launcher
 import editing.Aspect4x6
 import format.FocusRequestHolder

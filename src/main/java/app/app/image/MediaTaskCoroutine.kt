@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.image
 
@@ -19,6 +19,10 @@ import androidx.core.content.FileProvider
 import compose.CropRatios
 import compose.LaunchedTask
 import dialogs.OverlayNavigator
+import dialogs.navState
+import dialogs.backStackState
+import dialogs.flow
+import dialogs.completeTransition
 import app.editor3.FilterRenderer
 import app.imageloader.ExportUnavailable
 import app.export.FrameExportController
@@ -41,10 +45,10 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import logging.Logger2
-import model.ExportedEntry
+import wl.Logger2
+import app.domain.model.FusionFilter as ExportedEntry
 import routes.GalleryEntry
-import routes.RouteNavigator
+import dialogs.OverlayNavigator as RouteNavigator
 import snapshot.StateList
 import state.ObservableState
 import app.compose.util.ComposeHelpers
@@ -232,7 +236,7 @@ class MediaTaskCoroutine(
         4 -> {
             val filterType: FilterType2 = second as FilterType2
             val filterRenderer: FilterRenderer = first as FilterRenderer
-            val filterCache = filterRenderer.filterCache
+            val filterCache = filterRenderer.bitmapCache
             result.getOrThrow()
             val bitmap = input as Bitmap?
             if (bitmap == null || bitmap.isRecycled) {
@@ -243,11 +247,11 @@ class MediaTaskCoroutine(
                     val bitmapActionRenderer: BitmapActionRenderer = BitmapActionRenderer(
                         bitmap, false
                     )
-                    val filter: Filter = filterRenderer.filterRegistry.filters[filterType]
+                    val filter: Filter = filterRenderer.toolStore.filters[filterType]
                         ?: throw IllegalArgumentException("Unknown filter type: $filterType")
                     filterCache.put(
-                        filterType, bitmapActionRenderer.render(
-                            FilterAction(filter.duplicate(), 0), bitmap
+                        filterType, bitmapActionRenderer.applyAction(
+                            FilterAction(filter.duplicate(), name = 0), bitmap
                         )
                     )
                     // The value is reread from the cache after put, so the caller gets whatever
@@ -261,8 +265,8 @@ class MediaTaskCoroutine(
             val sessionId: String? = second as String?
             result.getOrThrow()
             val frameExportController = input as FrameExportController
-            val session = frameExportController.session
-            val bitmapFlow = frameExportController.bitmapFlow
+            val session = frameExportController.repository
+            val bitmapFlow = frameExportController.uriFlow
             var exportBitmap: Bitmap? = session.snapshotBitmap
             // The in-memory snapshot is tried first. A recycled one is reported and then treated
             // as absent, so the disk fallback runs.
@@ -286,7 +290,7 @@ class MediaTaskCoroutine(
             } else {
                 var restored: Bitmap? = null
                 if (sessionId != null) {
-                    val snapshotStore = frameExportController.snapshotStore
+                    val snapshotStore = frameExportController.exportSettings
                     restored = try {
                         // The snapshot lives at cacheDir/export_session/<sessionId>.jpg. Without a
                         // sessionId there is no disk fallback.
@@ -295,7 +299,7 @@ class MediaTaskCoroutine(
                             sessionId + ".jpg"
                         )
                         if (snapshotFile.exists()) {
-                            snapshotStore.bitmapLoader.load(Uri.fromFile(snapshotFile), 3264).bitmap
+                            snapshotStore.preferences.loadBitmap(Uri.fromFile(snapshotFile), 3264).bitmap
                         } else {
                             null
                         }
@@ -305,7 +309,7 @@ class MediaTaskCoroutine(
                     }
                 }
                 if (restored != null) {
-                    val restoredSession = frameExportController.session
+                    val restoredSession = frameExportController.repository
                     val baseImageUri: String? = first as String?
                     restoredSession.sourceUri = baseImageUri?.let { Uri.parse(it) }
                     // A restored session starts unmodified, with empty undo and redo stacks, and
@@ -314,7 +318,7 @@ class MediaTaskCoroutine(
                     restoredSession.modified = false
                     restoredSession.undoStack = emptyList()
                     restoredSession.redoStack = emptyList()
-                    restoredSession.size = Size(restored.width, restored.height)
+                    restoredSession.sizeMode = Size(restored.width, restored.height)
                     restoredSession.sessionId = sessionId
                     bitmapFlow.value = restored
                     Logger2.instance.info("Export session $sessionId rebuilt from snapshot after process death")
@@ -370,7 +374,7 @@ class MediaTaskCoroutine(
             try {
                 // The image is loaded at 160 and then center-cropped to exactly 160 by 160.
                 thumbnail = ThumbnailUtils.extractThumbnail(
-                    bitmapLoader.load(
+                    bitmapLoader.loadBitmap(
                         uri, 160
                     ).bitmap, 160, 160
                 )

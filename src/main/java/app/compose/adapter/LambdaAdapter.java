@@ -3,7 +3,7 @@ package app.compose.adapter;
 import app.barcode.OneDimensionalWriter;
 import app.export.ExportViewModel;
 import app.support.AppHelpersKt;
-import app.ui.helpers.UiHelpers;
+import helpers.UiHelpers;
 import graphics.ColorPalette;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -37,6 +37,19 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import w0.*
 import b2.*
+import wj.a
+import e0.a
+import z1.a
+import f.t
+import f.u
+import f2.x
+import f2.d0
+import androidx.compose.ui.focus.d
+import w2.f
+import q2.a
+import q2.b
+import q2.c
+import q2.d
 
 /**
  * One Function1 that branches on kind. The types of first and second depend on kind, so a kind

@@ -2,7 +2,7 @@ package app.editor.adjust
 
 import adjustments.AdjustmentPresets
 import layout.LayoutBounds
-import navigation.Destinations.TouchTool
+import editor.filters.EditorFilter.TouchTool
 import app.resources.StringResources
 import app.util.UiHelpers
 import w0.*

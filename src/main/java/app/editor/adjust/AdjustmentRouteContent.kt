@@ -1,7 +1,7 @@
 package app.editor.adjust
 
 import adjustments.AdjustmentPresets
-import navigation.Destinations.TouchTool
+import editor.filters.EditorFilter.TouchTool
 import app.events.FilterLut
 import w0.*
 import androidx.compose.runtime.MutableState

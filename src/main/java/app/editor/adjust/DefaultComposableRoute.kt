@@ -12,5 +12,8 @@ class DefaultComposableRoute : (v.k) -> v.d1_2 {
     companion object {
         @JvmField
         val INSTANCE: DefaultComposableRoute = DefaultComposableRoute()
+
+        /** The same single instance, under the name the nav graph reads. */
+        val instance: DefaultComposableRoute get() = INSTANCE
     }
 }

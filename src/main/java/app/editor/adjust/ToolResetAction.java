@@ -2,7 +2,7 @@ package app.editor.adjust;
 
 import action.ResetAction;
 import action.ResetAllAction;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToolResetAction implements Function0 {
 
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public ToolResetAction(Callback1 callback, int kind) {
+    public ToolResetAction(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,5 +1,6 @@
 package app.editor.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,5 +34,27 @@ object AbstractValueDecoder {
             }
         }
         (row as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * An action row on the given background colour: the action's icon and name, and the action a
+     * tap runs.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun actionItem(
+        modifier: Modifier?, alpha: Float, spacing: Float, shape: Any?, color: Long, contentColor: Long,
+        action: action.Action, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val row: @Composable () -> Unit = {
+            Row(
+                (modifier ?: Modifier).background(Color(color)).clickable { onClick() }.padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(painterResource(action.icon), null)
+                Text(stringResource(action.name), Modifier.padding(horizontal = 16.dp))
+            }
+        }
+        (row as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.gallery.GalleryPhoto
+import app.domain.model.Photo as GalleryPhoto
 
 /** Тип элемента списка по индексу; ветка 7 вызывает все обработчики из списка. */
 class ListItemLambda(kind: Int, items: List<*>) : kotlin.jvm.internal.Lambda<Any?>(1), lj.b_2 {

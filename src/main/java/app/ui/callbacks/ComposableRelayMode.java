@@ -82,7 +82,7 @@ public final class ComposableRelayMode implements Function2 {
             default:
                 ((Integer) changedArg).intValue();
                 changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.SliderCore(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape, this.onClick, this.onLongClick, this.content, this.trailing, composer, changed);
+                ComposeHelpers.NormalizedSlider(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape, this.onClick, this.onLongClick, this.content, this.trailing, composer, changed);
                 break;
         }
 

@@ -69,7 +69,7 @@ public final class ComposableRelayTall implements Function2 {
         int flags = ComposeRuntime.updateChangedFlags(this.flagsB);
         // Adjacent long and float parameters mean a swap here would compile but pass the wrong
         // values.
-        ComposeHelpers.LabeledSlider(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape2, this.onClick, this.onLongClick, this.content, composer, changed, flags, this.flagsC);
+        ComposeHelpers.RangeSlider(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape2, this.onClick, this.onLongClick, this.content, composer, changed, flags, this.flagsC);
         return Unit.INSTANCE;
     }
 }

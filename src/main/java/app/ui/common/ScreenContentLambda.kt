@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.common
 
 import androidx.compose.animation.AnimatedContentScope
@@ -19,8 +20,10 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.content
 import app.actions.NavigationIconContent
 import app.ui4.Dimens
+import app.ui4.iconHeight
 import app.editor.IconOption
 import app.editor.ToneOption
 import app.export.ExportViewModel
@@ -143,7 +146,7 @@ class ScreenContentLambda(
             // bar colours are kept.
             7 -> {
                 TopAppBar(
-                    title = TextContent(firstCapture as String, 1),
+                    title = TextContent(firstCapture as String, 1) as @Composable () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     navigationIcon = NavigationIconContent(1, secondCapture as () -> Unit),
                     colors = TopAppBarDefaults.topAppBarColors()

@@ -24,9 +24,9 @@ import coroutines.Launcher
 import app.di.ConfigLambda
 import app.di.EditorDeeplink
 import descriptors.ContextualKind
-import app.codec.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import descriptors.KindDescriptor
-import app.codec.PropertyReader
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as PropertyReader
 import dispatch.DispatchKeys
 import editorui.EditorLambda
 import app.export.ExportViewModel
@@ -65,6 +65,11 @@ import spans.SpanLambda
 import app.filter4.FilterBase
 import app.frame.ZoomAnimator
 import base.INSTANCE
+import app.compose2.*
+import navigation.*
+import descriptors.*
+import coroutines.updateState
+import lazygrid.intervals
 
 /**
  * One-argument callbacks; [kind] selects which body runs.
@@ -83,7 +88,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             0 -> {
                 val list = captured as List<*>
                 val scope = arg as ItemSet
-                ItemSet.stickyHeader(scope, StickyHeaders.CONTENT)
+                stickyHeader(scope, StickyHeaders.CONTENT)
                 val size = list.size
                 val keys = ListItemLambda(4, list)
                 val content = ListItemContent(0, list)
@@ -147,7 +152,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             8 -> {
                 val loader = captured as PhotoAlbumLoader
                 val uri = arg as Uri
-                loader.picks.send(uri)
+                loader.picks.trySend(uri)
                 UnitResult.INSTANCE
             }
 
@@ -237,7 +242,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             14 -> {
                 val serializer = captured as SerialDescriptorBuilder
                 val builder = arg as PropertyReader
-                val annotations = serializer.classAnnotations as List<*>
+                val annotations = serializer.classAnnotations as List<Annotation>
                 builder.annotations = annotations
                 UnitResult.INSTANCE
             }
@@ -270,7 +275,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             18 -> {
                 val viewModel = captured as ExportViewModel
                 val text = arg as String
-                viewModel.nameInput.updateState(null, text)
+                viewModel.inputText.updateState(null, text)
                 UnitResult.INSTANCE
             }
 
@@ -294,7 +299,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             }
 
             22 -> {
-                (captured as ColorAnimationState).handle(true, (arg as Offset).packedValue)
+                (captured as ColorAnimationState).updateColor(true, (arg as Offset).packedValue)
                 UnitResult.INSTANCE
             }
 

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.lists
 import ui.*
 
@@ -16,7 +17,7 @@ import androidx.compose.runtime.Composer
 import app.compose4.ComposerCompanion
 import app.theme.AppColorPalettes
 import app.theme.AppColors
-import tools.EditTool
+import app.filter4.ToolItem as EditTool
 import ui.CenterAlignment
 import base.INSTANCE
 import app.compose4.endGroup

@@ -1,4 +1,4 @@
-// Stands for a shrunk R8-merged class (not billing): a = foundation Canvas(modifier, onDraw) lowered composable.
+// Stands for a shrunk R8-merged class (not billing): a = foundation Canvas(modifier, onDraw) lowered composable; o, g, t, q = app helpers (see each).
 package com.google.android.gms.internal.play_billing;
 
 import androidx.compose.foundation.CanvasKt;
@@ -60,5 +60,49 @@ public final class i_2 {
             buffer.close();
         }
         return result != null ? result : android.graphics.Bitmap.createBitmap(bitmap);
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color): a null modifier, zero thickness or colour take the defaults. */
+    public static void c(Object modifier, float thickness, long color, Object composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (thickness == 0.0f ? 2 : 0) | (color == 0L ? 4 : 0);
+        try {
+            DividerHolder.HORIZONTAL_DIVIDER.invoke((androidx.compose.ui.Modifier) modifier, thickness, color, (Composer) composer, changed, defaults);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    /** Looked up on first use only, so the other members never depend on it. */
+    private static final class DividerHolder {
+        static final java.lang.invoke.MethodHandle HORIZONTAL_DIVIDER = findDivider();
+    }
+
+    private static java.lang.invoke.MethodHandle findDivider() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                    androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                    java.lang.invoke.MethodType.methodType(void.class, androidx.compose.ui.Modifier.class, float.class,
+                            long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * The paywall's purchase button label for the chosen product (t, a lowered composable whose
+     * body the code does not keep): a subscription with a free trial starts the trial, anything
+     * else (also no product yet) continues.
+     */
+    public static String t(Object item, Object composer) {
+        if (item instanceof app.purchase.Subscription
+                && ((app.purchase.Subscription) item).getFreeTrialPeriod() != null) {
+            return "Start free trial";
+        }
+        return "Continue";
+    }
+
+    /** The close icon of the paywall's close button (q): material-icons Icons.Filled.Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

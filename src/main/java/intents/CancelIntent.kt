@@ -1,0 +1,4 @@
+package intents
+
+/** Give up the export and leave the screen. */
+object CancelIntent : ExportIntent

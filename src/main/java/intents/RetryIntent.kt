@@ -1,0 +1,4 @@
+package intents
+
+/** Try the export again. */
+object RetryIntent : ExportIntent

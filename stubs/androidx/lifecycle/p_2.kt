@@ -1,0 +1,4 @@
+// Stands for androidx.lifecycle.Lifecycle (shrunk p_2).
+package androidx.lifecycle
+
+typealias p_2 = Lifecycle

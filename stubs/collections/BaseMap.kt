@@ -1,0 +1,4 @@
+// Stands for kotlin.collections.AbstractMap (the code's collections.BaseMap).
+package collections
+
+typealias BaseMap = AbstractMap<*, *>

@@ -1,0 +1,12 @@
+// Stands for constraintlayout-compose's Measurer (shrunk i3.s_2): b = measurable to placeable, d = cached frames, a.b0 = the root's children; only the members used are kept.
+package i3
+
+abstract class s_2 {
+    abstract val b: Map<Any?, Any?>
+    abstract val d: MutableMap<Any?, l3.d_2>
+    abstract val a: Root
+
+    abstract class Root {
+        abstract val b0: List<Any?>
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for kotlin.collections.List (the code's lookup.IndexedValues, read by index).
+package lookup
+
+typealias IndexedValues = List<Any?>

@@ -1,0 +1,4 @@
+// Stands for androidx.navigation.NavBackStackEntry (invented name).
+package routes
+
+typealias GalleryEntry = androidx.navigation.NavBackStackEntry

@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite.db.SupportSQLiteQuery (the code's sqlite.BindableQuery).
+package sqlite
+
+typealias BindableQuery = androidx.sqlite.db.SupportSQLiteQuery

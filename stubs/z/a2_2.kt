@@ -1,0 +1,4 @@
+// Stands for shrunk z.a2_2, a foundation scroll object handed to b6.b_2 kind 9; no member of it is called.
+package z
+
+abstract class a2_2
