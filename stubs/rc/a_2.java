@@ -22,6 +22,16 @@ public final class a_2 {
         return androidx.navigation.NavDestination.Companion.getHierarchy(destination);
     }
 
+    /** F(navigators, composer) = navigation-compose rememberNavController(*navigators). */
+    public static androidx.navigation.NavHostController F(androidx.navigation.Navigator<? extends androidx.navigation.NavDestination>[] navigators, Object composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** h(channel) = SendChannel.close(channel) with no cause. */
+    public static boolean h(kotlinx.coroutines.channels.SendChannel<?> channel) {
+        return channel.close(null);
+    }
+
     /** c(x, y) = Offset(x, y), packed. */
     public static long c(float x, float y) {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 0xFFFFFFFFL);

@@ -42,10 +42,10 @@ public final class b_2 implements DisposableEffectResult {
         // ClassCastException.
         switch (this.a) {
             case 0:
-                a_2 launcherHolder = (a_2) this.b;
-                f.h_2 resultLauncher = launcherHolder.a;
+                androidx.activity.compose.ActivityResultLauncherHolder launcherHolder = (androidx.activity.compose.ActivityResultLauncherHolder) this.b;
+                androidx.activity.result.ActivityResultLauncher resultLauncher = launcherHolder.getLauncher();
                 if (resultLauncher != null) {
-                    resultLauncher.b();
+                    resultLauncher.unregister();
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
@@ -57,10 +57,10 @@ public final class b_2 implements DisposableEffectResult {
                 }
                 return;
             case 1:
-                ((g) this.b).e();
+                ((g) this.b).remove();
                 return;
             case 2:
-                ((m_2) this.b).e();
+                ((m_2) this.b).remove();
                 return;
             case 3:
                 ((y_2) this.b).d = null;

@@ -1,12 +1,12 @@
 package d;
 
-import c.w_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-public final class g extends w_2 {
+public final class g extends OnBackPressedCallback {
     public final MutableState d;
 
     public g(boolean z, MutableState state) {
@@ -19,7 +19,7 @@ public final class g extends w_2 {
      * invoked.
      */
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ((Function0) this.d.getValue()).invoke();
     }
 }

@@ -2,19 +2,22 @@ package d;
 
 import kotlin.Unit;
 
-public final class k extends f.c_2 {
-    public final a_2 a;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
-    public k(a_2 launcherHolder) {
+public final class k extends f.c_2 {
+    public final ActivityResultLauncherHolder a;
+
+    public k(ActivityResultLauncherHolder launcherHolder) {
         this.a = launcherHolder;
     }
 
     @Override
     public final void a(Object obj) {
         Unit unit;
-        f.h_2 resultLauncher = this.a.a;
+        ActivityResultLauncher resultLauncher = this.a.getLauncher();
         if (resultLauncher != null) {
-            resultLauncher.a(obj);
+            resultLauncher.launch(obj);
             unit = Unit.INSTANCE;
         } else {
             unit = null;

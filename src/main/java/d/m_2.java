@@ -1,8 +1,8 @@
 package d;
 
-import c.w_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class m_2 extends w_2 {
+public final class m_2 extends OnBackPressedCallback {
     public boolean g;
     public kotlin.jvm.functions.Function2 e;
     public b2.e_2 f;
@@ -13,7 +13,7 @@ public final class m_2 extends w_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackCancelled() {
         // Finishes any job and clears its b flag, but keeps the reference in f.
         b2.e_2 backJob = this.f;
         if (backJob != null) {
@@ -27,7 +27,7 @@ public final class m_2 extends w_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         b2.e_2 backJob = this.f;
         // A job with b false is finished and dropped. One with b true is kept and reused below.
         if (backJob != null && !backJob.b) {
@@ -50,8 +50,8 @@ public final class m_2 extends w_2 {
     }
 
     @Override
-    public final void c(c.b_2 backEvent) {
-        super.c(backEvent);
+    public final void handleOnBackProgressed(androidx.activity.BackEventCompat backEvent) {
+        super.handleOnBackProgressed(backEvent);
         b2.e_2 backJob = this.f;
         if (backJob != null) {
             coroutines.ChannelSend.trySend(backJob.c, backEvent);
@@ -59,14 +59,14 @@ public final class m_2 extends w_2 {
     }
 
     @Override
-    public final void d(c.b_2 backEvent) {
-        super.d(backEvent);
+    public final void handleOnBackStarted(androidx.activity.BackEventCompat backEvent) {
+        super.handleOnBackStarted(backEvent);
         b2.e_2 backJob = this.f;
         if (backJob != null) {
             backJob.d();
         }
         // A new job is made only when a is set. Otherwise f still holds the job just finished.
-        if (this.a) {
+        if (isEnabled()) {
             this.f = new b2.e_2(this.d, true, this.e, this);
         }
         this.g = true;

@@ -41,12 +41,12 @@ import c0.v0_2
 import c0.y_2
 import c0.z0_2
 import c3.m_2
-import app.image.o_2
+import app.image.CoroutineTask as o_2
 import com.zalratra.afterlight.R
 import com.google.android.gms.internal.measurement.h6_2
 import eg.w_2
-import app.editor.s_2
-import app.paywall2.p_2
+import app.editor.RotationToggleAction as s_2
+import app.paywall2.RestoreResultAction as p_2
 import app.paywall2.RestoreResult as q_2
 import i2.m1_2
 import i2.t2_2
@@ -89,6 +89,14 @@ import la.a
 import la.b
 import la.h
 import la.j
+import androidx.lifecycle.g
+import app.filter4.a
+import app.filter4.b
+import app.filter4.c
+import z3.u
+import z3.v
+import app.compose.android.x
+import app.compose.android.L
 
 abstract class UiHelpers : s2.e_2 {
 
@@ -402,7 +410,7 @@ abstract class UiHelpers : s2.e_2 {
                     if (name != null) {
                         // This is reset on every start tag. A path or clip-path without path data
                         // gets zi.u_2.t instead of the nodes of the element before it.
-                        var pathData: List<*> = zi.u_2.t
+                        var pathData: List<androidx.compose.ui.graphics.vector.PathNode> = zi.u_2.t as List<androidx.compose.ui.graphics.vector.PathNode>
                         val pathParser = parserHelper.c
                         when (name) {
                             "group" -> {
@@ -628,7 +636,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun ga.n_2.restorePurchases(context: Context, onRestored: () -> Unit) {
+        fun app.paywall2.PaywallViewModel.restorePurchases(context: Context, onRestored: () -> Unit) {
             // One handler per outcome, tagged 0, 1 and 2. o_2 takes them in the order
             // notFoundCallback, failedCallback, restoredCallback.
             val showMessage = b9.c_2(context, 3)
@@ -1154,12 +1162,12 @@ abstract class UiHelpers : s2.e_2 {
                 }
                 val extras = qf.b_2.n(owner)
                 val koinScope = cl.b_2.a(composer)
-                val resolvedViewModel = rc.a_2.G(Reflection.getOrCreateKotlinClass(p8.r_2::class.java), owner.g(), extras, koinScope, null)
+                val resolvedViewModel = rc.a_2.G(p8.r_2::class, owner.g(), extras, koinScope, null)
                 composer.p(false)
                 val screenViewModel = resolvedViewModel as p8.r_2
-                val editorState = y6.f_2.D(viewModel.f, composer)
-                val navigationState = y6.f_2.D(viewModel.h, composer)
-                val screenUiState = y6.f_2.D(screenViewModel.e, composer)
+                val editorState = y6.f_2.D(viewModel.sessionRef, composer)
+                val navigationState = y6.f_2.D(viewModel.stateFlow, composer)
+                val screenUiState = y6.f_2.D(screenViewModel.isExportingFlow, composer)
                 val navigationEvent = navigationState.value as w9.e_2?
                 composer.Q(-1344218790)
                 val backPressedDirty = dirty and 0x380
@@ -1174,24 +1182,24 @@ abstract class UiHelpers : s2.e_2 {
                 }
                 composer.p(false)
                 w0.d_2.g(navigationEvent, navigationEffect as lj.d_2, composer)
-                val screenContentState = y6.f_2.D(screenViewModel.g, composer)
-                val screenExtraState = y6.f_2.D(screenViewModel.i, composer)
-                val screenDialogState = y6.f_2.D(screenViewModel.k, composer)
-                val toolState = y6.f_2.D(viewModel.i.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.j.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.l.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.k_2.value as zj.z0_2, composer)
-                val selectionState = y6.f_2.D(viewModel.m.value as zj.z0_2, composer)
-                val previewState = y6.f_2.D(viewModel.p.value as zj.z0_2, composer)
-                val layerState = y6.f_2.D(viewModel.r, composer)
-                val overlayState = y6.f_2.D(viewModel.s, composer)
-                y6.f_2.D(viewModel.n.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.o.value as zj.z0_2, composer)
-                val bottomSheetState = y6.f_2.D(viewModel.t, composer)
-                val fusionHintText = y6.f_2.D(viewModel.u, composer)
-                val bottomSheetVisible = y6.f_2.D(viewModel.v, composer)
+                val screenContentState = y6.f_2.D(screenViewModel.showProgressFlow, composer)
+                val screenExtraState = y6.f_2.D(screenViewModel.showOverlayFlow, composer)
+                val screenDialogState = y6.f_2.D(screenViewModel.exportedUriFlow, composer)
+                val toolState = y6.f_2.D(viewModel.frameState.value as zj.z0_2, composer)
+                y6.f_2.D(viewModel.sizeState.value as zj.z0_2, composer)
+                y6.f_2.D(viewModel.amountState.value as zj.z0_2, composer)
+                y6.f_2.D(viewModel.filterState.value as zj.z0_2, composer)
+                val selectionState = y6.f_2.D(viewModel.sourceState.value as zj.z0_2, composer)
+                val previewState = y6.f_2.D(viewModel.previewState.value as zj.z0_2, composer)
+                val layerState = y6.f_2.D(viewModel.uiState, composer)
+                val overlayState = y6.f_2.D(viewModel.stateHolder, composer)
+                y6.f_2.D(viewModel.maskState.value as zj.z0_2, composer)
+                y6.f_2.D(viewModel.cropState.value as zj.z0_2, composer)
+                val bottomSheetState = y6.f_2.D(viewModel.fusionName, composer)
+                val fusionHintText = y6.f_2.D(viewModel.inputText, composer)
+                val bottomSheetVisible = y6.f_2.D(viewModel.promptVisible, composer)
                 // The banner shows only when the view model flag is set and the user is not pro.
-                val showProBanner = (y6.f_2.D(viewModel.q.value as zj.z0_2, composer).value as Boolean) && !isPro
+                val showProBanner = (y6.f_2.D(viewModel.sampleState.value as zj.z0_2, composer).value as Boolean) && !isPro
                 composer.Q(-1344155912)
                 var bannerHeightSlot = composer.G()
                 if (bannerHeightSlot === empty) {

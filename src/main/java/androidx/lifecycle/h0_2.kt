@@ -364,7 +364,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         nj.a_2.F(result)
                         // When the flag is false the handler is never called and the collection
                         // check is skipped.
-                        if (!(first as d.m_2).a) {
+                        if (!(first as d.m_2).isEnabled) {
                             return unit
                         }
                         progressCollected = kotlin.jvm.internal.w_2()

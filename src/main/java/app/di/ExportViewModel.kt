@@ -260,7 +260,7 @@ class ExportViewModel(
      * With a file descriptor: checks the reported size is > 0.
      * Otherwise: checks an InputStream yields at least one byte.
      */
-    private fun verifyExportedFile(
+    internal fun verifyExportedFile(
         resolver: ContentResolver,
         savedUri: Uri,
     ): Boolean = try {

@@ -62,6 +62,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import app.domain.model.FusionFile
+import app.imaging.BitmapActionRenderer
+import app.processing.ProcessingState
+import app.session.Redo
+import app.session.Undo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -301,5 +310,149 @@ class FilterRenderer(
         }
         undoAvailableFlow.value = history.actions.isNotEmpty()
         navigating.set(false)
+    }
+
+    // ===== Editor screen state read by PhotoTransitionScreen and EditorScaffoldContent =====
+
+    /** Size of the photo as decoded for the editor, 0x0 until loadPhoto has run. */
+    var sourceSize = Size(0, 0)
+    val isReadOnlyState = MutableStateFlow(false)
+    val activeFilterSession = MutableStateFlow<Action?>(null)
+    /** The dialog the screen shows; None shows none. */
+    val dialogEvents = MutableStateFlow<EditorDialogState>(EditorDialogState.None)
+    /** Processing while a load or render runs, else Idle. */
+    val processingEvents = busyFlow
+        .map { busy -> if (busy) ProcessingState.Processing else ProcessingState.Idle }
+    val doubleExposureOverlayCrop = MutableStateFlow<RectF?>(null)
+    val sheetItems = MutableStateFlow<List<ToolItem>>(emptyList())
+    val sheetSelection = MutableStateFlow<ToolItem?>(null)
+    val adjustmentValues = MutableStateFlow<Map<ToolItem, Float>>(emptyMap())
+    /** Undo, redo and reset are enabled from the history: applied actions, and undone ones to redo. */
+    val toolbarState = sourceFlow
+        .map { applied -> EditorToolbarState(applied.isNotEmpty(), history.redoStack.isNotEmpty(), applied.isNotEmpty()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, EditorToolbarState())
+    /** True while the original photo is shown for comparison. */
+    val compareState = MutableStateFlow(false)
+    val overlayImage = MutableStateFlow<Bitmap?>(null)
+    val overlayOpacity = MutableStateFlow(1.0f)
+    val cropAspect = MutableStateFlow<Float?>(null)
+    /** The saved fusion recipes. */
+    val presetItems = renderer.flow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList<FusionFile>())
+
+    /**
+     * Decodes the photo (longest edge at most 2048) off the main thread. The preview then shows
+     * the applied actions drawn over it; an unreadable photo shows the error dialog.
+     */
+    fun loadPhoto() {
+        if (initialized) return
+        initialized = true
+        viewModelScope.launch {
+            previewStateFlow.value = Loading
+            busyFlow.value = true
+            val result = withContext(Dispatchers.IO) { imageSource.loadBitmap(imageUri, 2048) }
+            val bitmap = result.bitmap
+            if (bitmap == null) {
+                previewStateFlow.value = Idle
+                dialogEvents.value = EditorDialogState.Error
+            } else {
+                sourceSize = result.sourceSize
+                previewStateFlow.value = LoadSuccess(bitmap)
+                renderPreview()
+                busyFlow.value = false
+                // Each change of the history (apply, undo, redo, reset) draws the preview again.
+                sourceFlow.drop(1).collect { renderPreview() }
+            }
+            busyFlow.value = false
+        }
+    }
+
+    /** Draws the applied actions over the loaded photo into the preview bitmap. */
+    suspend fun renderPreview() {
+        val source = (previewStateFlow.value as? LoadSuccess)?.data as Bitmap? ?: return
+        val actions = history.actions.toList()
+        val rendered = if (actions.isEmpty()) source else withContext(Dispatchers.Default) {
+            BitmapActionRenderer(source, false).renderActions(actions)
+        }
+        // The replaced bitmap is not recycled here: the screen may still be drawing it.
+        previewBitmapFlow.value = rendered
+    }
+
+    /** Takes the last applied action back onto the redo stack. */
+    fun undo() {
+        val applied = history.actions
+        if (applied.isEmpty()) return
+        history.redoStack.add(0, applied.removeAt(applied.size - 1))
+        history.save()
+        dispatchEvent(Undo(applied))
+        undoAvailableFlow.value = applied.isNotEmpty()
+    }
+
+    /** Applies the next undone action again. */
+    fun redo() {
+        val undone = history.redoStack
+        if (undone.isEmpty()) return
+        history.actions.add(undone.removeAt(0))
+        history.save()
+        dispatchEvent(Redo(history.actions))
+        undoAvailableFlow.value = true
+    }
+
+    /** Drops every applied and undone action, so the preview shows the photo as loaded. */
+    fun reset() {
+        history.actions.clear()
+        history.redoStack.clear()
+        history.save()
+        dispatchEvent(Undo(history.actions))
+        undoAvailableFlow.value = false
+    }
+
+    fun onSecondImagePicked(uri: Uri) {
+        viewModelScope.launch {
+            overlayImage.value = withContext(Dispatchers.IO) { imageSource.loadBitmap(uri, 2048).bitmap }
+        }
+    }
+
+    fun onFusionNameChange(name: String) {
+        titleInputFlow.value = name
+    }
+
+    /** Saves the fusion under the given name (EditorAction 7) and closes the name dialog. */
+    fun saveFusion(name: String) {
+        titleFlow.value = name
+        dialogEvents.value = EditorDialogState.None
+        EditorAction(this, 7).invoke()
+    }
+
+    /** Closes the name dialog and the sheet without saving (EditorAction 8). */
+    fun cancelFusion() {
+        dialogEvents.value = EditorDialogState.None
+        EditorAction(this, 8).invoke()
+    }
+
+    fun acknowledgeError() {
+        dialogEvents.value = EditorDialogState.None
+    }
+
+    fun dismissError() {
+        dialogEvents.value = EditorDialogState.None
+    }
+
+    /** The screen leaves after this; the history is dropped with the view model. */
+    fun discardChanges() {
+        dialogEvents.value = EditorDialogState.None
+    }
+
+    fun keepEditing() {
+        dialogEvents.value = EditorDialogState.None
+    }
+
+    fun dismissDiscardDialog() {
+        dialogEvents.value = EditorDialogState.None
+    }
+
+    /** Back asks first whether to discard the edits. */
+    fun onBackPressed() {
+        dialogEvents.value = EditorDialogState.Discard
     }
 }

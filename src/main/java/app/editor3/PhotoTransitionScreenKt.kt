@@ -64,6 +64,7 @@ import editor.filters.EditorFilter
 import app.ui.dialogs.ConfirmDialog
 import app.ui.dialogs.MessageDialog
 import app.ui.dialogs.TextInputDialog
+import app.analytics.AnalyticsLogger
 
 // ===== PHOTOTRANSITIONSCREEN (SHARED ELEMENT TRANSITION) =====
 
@@ -80,10 +81,10 @@ fun PhotoTransitionScreen(
     val photoUri = uri
     val onNextClick = onExportFinished
     val density = LocalDensity.current
-    val filterRenderer: FilterRenderer = koinInject()
+    val filterRenderer: AnalyticsLogger = koinInject()
     // The photo Uri is passed as a Koin parameter, so the view model receives it when it is
     // created.
-    val galleryViewModel: GalleryScreenContent = koinViewModel(parameters = { parametersOf(photoUri) })
+    val galleryViewModel: FilterRenderer = koinViewModel(parameters = { parametersOf(photoUri) })
     val paywallViewModel: PaywallViewModel = koinViewModel()
     val coroutineScope = rememberCoroutineScope()
     val editorFlag = LocalEditorFlag.current
@@ -101,16 +102,16 @@ fun PhotoTransitionScreen(
     val processingState by produceState<ProcessingState>(initialValue = ProcessingState.Idle) {
         galleryViewModel.processingEvents.collect { value = it }
     }
-    val activeBitmap by galleryViewModel.activeBitmap.collectAsState()
-    val historyUiState by galleryViewModel.historyUiState.collectAsState()
+    val activeBitmap by galleryViewModel.stateFlow.collectAsState()
+    val historyUiState by galleryViewModel.sourceFlow.collectAsState()
     val doubleExposureOverlayCrop by galleryViewModel.doubleExposureOverlayCrop.collectAsState()
     val sheetItems by galleryViewModel.sheetItems.collectAsState()
-    val isFilterSheetVisible by galleryViewModel.isFilterSheetVisible.collectAsState()
-    val selectedFilter by galleryViewModel.selectedFilter.collectAsState()
+    val isFilterSheetVisible by galleryViewModel.sheetOpenFlow.collectAsState()
+    val selectedFilter by galleryViewModel.selectedFilterFlow.collectAsState()
     val sheetSelection by galleryViewModel.sheetSelection.collectAsState()
     val adjustmentValues by galleryViewModel.adjustmentValues.collectAsState()
     val toolbarState by galleryViewModel.toolbarState.collectAsState()
-    val exportState by galleryViewModel.exportState.collectAsState()
+    val exportState by galleryViewModel.exportingFlow.collectAsState()
     val compareState by galleryViewModel.compareState.collectAsState()
 
     // This controller belongs only to the editor's tool routes. Its current destination picks the
@@ -123,12 +124,12 @@ fun PhotoTransitionScreen(
         // Before the nav graph reports a destination, and for any route not listed, the mode falls
         // back to TRANSFORM_AND_HOLD.
         currentDestination == null -> TransformMode.TRANSFORM_AND_HOLD
-        currentDestination.hasRoute(EditorFilter.Crop::class) -> CropTool.transformMode
-        currentDestination.hasRoute(EditorFilter.Straighten::class) -> StraightenTool.transformMode
-        currentDestination.hasRoute(EditorFilter.SkewH::class) -> SkewHorizontalTool.transformMode
-        currentDestination.hasRoute(EditorFilter.SkewV::class) -> SkewVerticalTool.transformMode
-        currentDestination.hasRoute(EditorFilter.Light::class) -> LightTool.transformMode
-        currentDestination.hasRoute(EditorFilter.ColorShift::class) -> ColorShiftTool.transformMode
+        currentDestination.hasRoute(EditorFilter.Crop::class) -> CropTool.CROP.transformMode
+        currentDestination.hasRoute(EditorFilter.Straighten::class) -> StraightenTool.INSTANCE.transformMode
+        currentDestination.hasRoute(EditorFilter.SkewH::class) -> SkewHorizontalTool.INSTANCE.transformMode
+        currentDestination.hasRoute(EditorFilter.SkewV::class) -> SkewVerticalTool.INSTANCE.transformMode
+        currentDestination.hasRoute(EditorFilter.Light::class) -> LightTool.INSTANCE.transformMode
+        currentDestination.hasRoute(EditorFilter.ColorShift::class) -> ColorShiftTool.INSTANCE.transformMode
         currentDestination.hasRoute(EditorFilter.TouchTool::class) -> listOf<ToolItem>(
             BlurTouchTool.BLUR,
             DarkenTouchTool.DARKEN,
@@ -137,7 +138,7 @@ fun PhotoTransitionScreen(
             SaturateTool.INSTANCE,
             SharpenTool.INSTANCE
         ).random().transformMode
-        currentDestination.hasRoute(EditorFilter.PreDoubleExposure::class) -> DoubleExposureTool.transformMode
+        currentDestination.hasRoute(EditorFilter.PreDoubleExposure::class) -> DoubleExposureTool.INSTANCE.transformMode
         else -> TransformMode.TRANSFORM_AND_HOLD
     }
 
@@ -146,11 +147,11 @@ fun PhotoTransitionScreen(
     val isImagePicked = remember { mutableStateOf(false) }
     val overlayImage by galleryViewModel.overlayImage.collectAsState()
     val overlayOpacity by galleryViewModel.overlayOpacity.collectAsState()
-    val cropState by galleryViewModel.cropState.collectAsState()
+    val cropState by galleryViewModel.cropRectFlow.collectAsState()
     val cropAspect by galleryViewModel.cropAspect.collectAsState()
     val presetItems by galleryViewModel.presetItems.collectAsState()
-    val fusionName by galleryViewModel.fusionName.collectAsState()
-    val isPresetOverlayVisible by galleryViewModel.isPresetOverlayVisible.collectAsState()
+    val fusionName by galleryViewModel.titleInputFlow.collectAsState()
+    val isPresetOverlayVisible by galleryViewModel.panelOpenFlow.collectAsState()
     val sharePayload = remember { mutableStateOf<Uri?>(null) }
     val imagePickerLauncher = rememberLauncherForActivityResult(
         ImagePickerContract(stringResource(R.string.ed00052))

@@ -29,7 +29,7 @@ class InputCoroutine(
             val dao = viewModel.source.colorDao!!
             val row = EntityFrameColor(Color(palette.color.toULong()).toArgb(), System.currentTimeMillis())
             CoroutinesRoom.execute(dao.database, true, Callable {
-                dao.insertAdapter.insert(row)
+                dao.database.runInTransaction(Callable { dao.insertAdapter.insert(row) })
             })
             Unit
         }

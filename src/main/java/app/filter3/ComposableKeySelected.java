@@ -6,5 +6,5 @@ public abstract class ComposableKeySelected {
     /**
      * A single shared instance, created when the class is initialized.
      */
-    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(1247453677, false, FilterIconContent.SELECTED_ICON);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(1247453677, false, FilterIconContent.Companion.getSelectedOverlay().getContent());
 }

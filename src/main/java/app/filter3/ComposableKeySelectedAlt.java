@@ -6,5 +6,5 @@ public abstract class ComposableKeySelectedAlt {
     /**
      * A single shared instance, created when the class is initialized.
      */
-    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(1911990844, false, FilterIconContent.SELECTED_ICON_ALT);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(1911990844, false, FilterIconContent.Companion.getSelectedOverlayAlt().getContent());
 }

@@ -6,5 +6,5 @@ public abstract class ComposableKeyShuffle {
     /**
      * A single shared instance, created when the class is initialized.
      */
-    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-248124828, false, FilterIconContent.SHUFFLE_ICON);
+    public static final ComposableLambdaImpl key = new ComposableLambdaImpl(-248124828, false, FilterIconContent.Companion.getShuffleOverlay().getContent());
 }

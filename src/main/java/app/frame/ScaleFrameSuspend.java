@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Chooses a scale value from the crop state. It returns a boxed Float and never suspends.
  */
-public final class ScaleFrameSuspend extends SuspendLambda implements kotlin.jvm.functions.Function5 {
+public final class ScaleFrameSuspend extends SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
 
     public CropState state;
     public float scaleFactor;

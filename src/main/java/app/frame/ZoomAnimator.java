@@ -15,7 +15,7 @@ import ui.framecolor.FrameColorViewModel;
  * Suspend lambda that stores a level once. Variant 0 targets an ImageViewModel; any other variant
  * targets a FrameColorViewModel.
  */
-public final class ZoomAnimator extends SuspendLambda implements Function2 {
+public final class ZoomAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ViewModel viewModel;
     public final float value;

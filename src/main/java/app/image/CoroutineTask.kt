@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.image
 
@@ -21,7 +21,7 @@ import editor.EraserHost
 import app.imageloader.DecodeException
 import app.di.ExportViewModel
 import app.editor3.FilterRenderer
-import fonts.FontCatalog
+import anim.FontCatalog
 import host.ScreenHost
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -175,7 +175,7 @@ class CoroutineTask(subject: Any?, @JvmField val first: Any?, @JvmField val seco
                     resolver.update(uri, contentValues, null, null)
                     // The file is checked only after it is published. An empty result goes through
                     // the same delete path as a write failure.
-                    if (!ExportViewModel.verifyExportedFile(resolver, uri)) {
+                    if (!exporter.verifyExportedFile(resolver, uri)) {
                         throw DecodeException("output file is empty: $uri")
                     }
                     // Kind 3 returns the saved uri. The other kinds return Unit or a bitmap.

@@ -12,4 +12,7 @@ class DecodeException : RuntimeException {
   constructor(message: String, code: Int) : super(message, null)
 
   constructor(message: String?, cause: Throwable?) : super(message, cause)
+
+  /** The cause left out, as for the first constructor. */
+  constructor(message: String) : super(message, null)
 }

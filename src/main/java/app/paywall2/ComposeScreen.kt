@@ -2,7 +2,9 @@ package app.paywall2
 import p1.*
 import i1.*
 
+import androidx.lifecycle.g
 import app.export.ExportViewModel
+import app.language.Language
 import app.exportui.ExportContent
 import app.resources.StringResources
 import app.settings.CachePools
@@ -68,7 +70,7 @@ class ComposeScreen(
                 // values provided here.
                 w0.d_2.b(
                     arrayOf(
-                        StringResources.resourcesLocal.a(stringResource.value),
+                        StringResources.resourcesLocal.a(stringResource.value as Language),
                         CachePools.cacheOne.a(subscribed.value),
                         CachePools.cacheTwo.a(followed.value),
                     ),
@@ -151,7 +153,7 @@ class ComposeScreen(
                 val subscribed = y6.f_2.D(viewModel2.hasSubscribedState, composer)
                 w0.d_2.b(
                     arrayOf(
-                        StringResources.resourcesLocal.a(stringResource.value),
+                        StringResources.resourcesLocal.a(stringResource.value as Language),
                         CachePools.cacheOne.a(subscribed.value),
                     ),
                     e1.d_2.c(

@@ -15,11 +15,11 @@ public abstract class PaywallButtonCache {
     static {
         PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_2;
         chipLambda = new ComposableLambdaImpl(-1484050427, false, paywallPlaceholderContent);
-        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.sevenVariant;
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.MS00005_LABEL_THIRD;
         priceLambda = new ComposableLambdaImpl(1184759463, false, buttonLabelLambda);
-        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.eightVariant;
+        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.MS00004_LABEL_THIRD;
         trialLambda = new ComposableLambdaImpl(1257323216, false, buttonLabelLambda2);
-        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.nineVariant;
+        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.MS00006_LABEL_THIRD;
         disclaimerLambda = new ComposableLambdaImpl(-1679484469, false, buttonLabelLambda3);
     }
 }

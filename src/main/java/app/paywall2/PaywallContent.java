@@ -15,11 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import groups.ParameterResolver;
 
 import lambdas.ComposableLambdas;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.events.FilterLut;
 
@@ -50,7 +49,7 @@ public final class PaywallContent implements Function2 {
             case 0:
                 Composer Composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer.getSkipping()) {
-                    int stableFlags = PaywallActivity.stableFlags;
+                    int stableFlags = PaywallActivity.TYPE;
                     paywallActivity.getIntent().getBooleanExtra("fallback_paywall", false);
                     RegularPaywallRoute route = RegularPaywallRoute.INSTANCE;
                     // These two lambdas have no keys, so each is created once and then reused for
@@ -63,7 +62,7 @@ public final class PaywallContent implements Function2 {
                         Composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 firstAction = (Function1) rememberedValue;
-                    Object rememberedValue2 = ParameterResolver.nextRememberedValue(Composer, false, -561278192);
+                    Object rememberedValue2 = m3.b_2.e(Composer, false, -561278192);
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new DescriptorLambda(27);
                         Composer.updateRememberedValue(rememberedValue2);
@@ -84,7 +83,7 @@ public final class PaywallContent implements Function2 {
                     }
                     Function1 dispatchAction = (Function1) rememberedValue3;
                     Composer.endReplaceGroup();
-                    FilterLut.paywallNavigation(this.navController, route, null, null, null, firstAction, secondAction, null, null, dispatchAction, Composer, 14155776, 1852);
+                    FilterLut.paywallNavigation((androidx.navigation.NavHostController) this.navController, route, null, null, null, firstAction, secondAction, null, null, dispatchAction, Composer, 14155776, 1852);
                     break;
                 } else {
                     Composer.skipCurrentGroup();

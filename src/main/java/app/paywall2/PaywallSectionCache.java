@@ -16,13 +16,13 @@ public abstract class PaywallSectionCache {
     static {
         PaywallPlaceholderContent paywallPlaceholderContent = PaywallPlaceholderContent.VARIANT_0;
         headerLambda = new ComposableLambdaImpl(-1687729467, false, paywallPlaceholderContent);
-        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.zeroVariant;
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.MS00005_LABEL;
         bodyLambda = new ComposableLambdaImpl(-1466957552, false, buttonLabelLambda);
-        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.oneVariant;
+        ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.MS00004_LABEL;
         footerLambda = new ComposableLambdaImpl(1029039353, false, buttonLabelLambda2);
-        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.twoVariant;
+        ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.MS00006_LABEL;
         badgeLambda = new ComposableLambdaImpl(-1101259980, false, buttonLabelLambda3);
-        ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.threeVariant;
+        ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.PRO_BADGE;
         ctaLambda = new ComposableLambdaImpl(1363780950, false, buttonLabelLambda4);
     }
 }

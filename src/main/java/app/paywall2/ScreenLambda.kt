@@ -3,11 +3,11 @@ package app.paywall2
 
 import app.callbacks.OnDoneCallback
 import app.di.RouteLambda
-import app.export.ExportAction
+import app.export.GalleryNavigator as ExportAction
 import app.export.ExportViewModel
 import app.export.ui.ExportScreen
 import app.dispatch.GlErrorChecker
-import app.navigation.NavigationAction
+import app.editor.adjust.ActionInvoker as NavigationAction
 import app.ui.components.ActivityCallback
 import com.dravirix.light.ui.export.ExportActivity
 import com.dravirix.light.ui.paywall.PaywallActivity

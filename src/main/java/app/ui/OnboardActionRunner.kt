@@ -190,8 +190,8 @@ class OnboardActionRunner(
                 // While the state is true, cancels the export and then hides it. Otherwise only
                 // the callback runs.
                 if ((thirdCapture as State<Boolean>).value) {
-                    vm.cancel()
-                    vm.setShowing(false)
+                    vm.toggleVisibility()
+                    vm.setProcessing(false)
                 } else {
                     callback.invoke()
                 }

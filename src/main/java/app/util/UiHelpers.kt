@@ -517,9 +517,9 @@ abstract class UiHelpers(@JvmField val type: Int) {
                 // The composition context must itself be an Activity. Any other Context here
                 // throws ClassCastException.
                 val activity = composer.consume(LocalContext) as Activity
-                StateUtils.collectAsState(paywallViewModel.sectionCache, composer)
-                val isPaywallLoading = StateUtils.collectAsState(paywallViewModel.isLoading, composer)
-                val fallbackImage = StateUtils.collectAsState(paywallViewModel.fallbackImage, composer)
+                StateUtils.collectAsState(paywallViewModel.offeringsFlow, composer)
+                val isPaywallLoading = StateUtils.collectAsState(paywallViewModel.loadingFlow, composer)
+                val fallbackImage = StateUtils.collectAsState(paywallViewModel.fallbackFlow, composer)
                 composer.startReplaceGroup(-254004826)
                 var background = composer.rememberedValue()
                 val empty = Composers.empty

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
-import com.dravirix.light.ui.frame.FrameImagePickerActivity
 
 /**
  * Puts the title under "extra_title"; the launched activity must read that same key.
@@ -14,7 +13,7 @@ class ImagePickerContract(
     val title: String?,
 ) : ActivityResultContract<Unit, Uri?>() {
     override fun createIntent(context: Context, input: Unit): Intent =
-        Intent(context, FrameImagePickerActivity::class.java).apply {
+        Intent().setClassName(context, "com.dravirix.light.ui.frame.FrameImagePickerActivity").apply {
             putExtra("extra_title", title)
         }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Class: FloatReader
-public final class FloatReader extends SuspendLambda implements Function2 {
+public final class FloatReader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine body that reports the current float of floatState to action; all kinds behave
      * alike.

@@ -1,4 +1,4 @@
-// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (other members belong to other mappings).
+// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, g the onboarding paywall screen (other members belong to other mappings).
 package android.support.v4.media.session;
 
 import kotlinx.serialization.KSerializer;
@@ -9,5 +9,33 @@ public final class a_2 {
 
     public static <T> KSerializer<T> C(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /**
+     * g: the onboarding paywall screen (a lowered composable: onPurchased, onDismiss, composer,
+     * changed), forwarded to the project's app.paywall2.PaywallScreensKt.OnboardPaywallScreen, looked
+     * up by name so that this stand-in compiles without the paywall files.
+     */
+    public static void g(kotlin.jvm.functions.Function0 onPurchased, kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
+        try {
+            OnboardPaywallHolder.SCREEN.invoke(onPurchased, onDismiss, (androidx.compose.runtime.Composer) composer, changed);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    private static final class OnboardPaywallHolder {
+        static final java.lang.invoke.MethodHandle SCREEN = findScreen();
+
+        private static java.lang.invoke.MethodHandle findScreen() {
+            try {
+                return java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                        Class.forName("app.paywall2.PaywallScreensKt"), "OnboardPaywallScreen",
+                        java.lang.invoke.MethodType.methodType(void.class, kotlin.jvm.functions.Function0.class,
+                                kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 }

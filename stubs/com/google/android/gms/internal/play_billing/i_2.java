@@ -1,4 +1,4 @@
-// Stands for a shrunk R8-merged class (not billing): a = foundation Canvas(modifier, onDraw) lowered composable; o, g, t, q = app helpers (see each).
+// Stands for a shrunk R8-merged class (not billing): a = foundation Canvas(modifier, onDraw) lowered composable; o, g, t, q = app helpers, d = the regular paywall screen (see each).
 package com.google.android.gms.internal.play_billing;
 
 import androidx.compose.foundation.CanvasKt;
@@ -99,6 +99,34 @@ public final class i_2 {
             return "Start free trial";
         }
         return "Continue";
+    }
+
+    /**
+     * The regular paywall screen (d, a lowered composable: onPurchased, onDismiss, composer, changed):
+     * forwards to the project's app.paywall2.PaywallScreensKt.RegularPaywallScreen, looked up by name
+     * so that this stand-in compiles without the paywall files.
+     */
+    public static void d(kotlin.jvm.functions.Function0 onPurchased, kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
+        try {
+            RegularPaywallHolder.SCREEN.invoke(onPurchased, onDismiss, (Composer) composer, changed);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    private static final class RegularPaywallHolder {
+        static final java.lang.invoke.MethodHandle SCREEN = findScreen();
+
+        private static java.lang.invoke.MethodHandle findScreen() {
+            try {
+                return java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                        Class.forName("app.paywall2.PaywallScreensKt"), "RegularPaywallScreen",
+                        java.lang.invoke.MethodType.methodType(void.class, kotlin.jvm.functions.Function0.class,
+                                kotlin.jvm.functions.Function0.class, Composer.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
     }
 
     /** The close icon of the paywall's close button (q): material-icons Icons.Filled.Close. */

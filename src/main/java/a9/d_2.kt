@@ -1,0 +1,8 @@
+package a9
+
+/** A click action (kind 3) that runs the captured callback. */
+class d_2(private val kind: Int, private val onClick: () -> Unit) : Function0<Unit> {
+    override fun invoke() {
+        onClick()
+    }
+}
