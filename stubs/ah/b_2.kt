@@ -3,4 +3,9 @@ package ah
 
 abstract class b_2 {
     abstract var u: Int
+
+    /** As foundation's ClicksCounter (mouseSelection): v = the view configuration, w = the previous down change. */
+    open var v: Any? = null
+
+    open var w: Any? = null
 }

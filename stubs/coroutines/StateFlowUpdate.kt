@@ -10,3 +10,6 @@ fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
     }
     return compareAndSet(expected as T, value)
 }
+
+/** updateState under its shrunk member name l (StateFlowImpl.l(expected, new)). */
+fun <T> MutableStateFlow<T>.l(expected: Any?, value: T): Boolean = updateState(expected, value)

@@ -18,6 +18,19 @@ abstract class h0_2 {
 
     abstract val f: Any?
 
+    /** i = the field's focus requester (b() requests focus); l = the drag start position, q = the previous drag offset; f(flag) = show or hide the handles. */
+    open val i: Focus? get() = null
+
+    open var l: Long = 0L
+
+    open var q: Int = -1
+
+    open fun f(flag: Boolean) {}
+
+    abstract class Focus {
+        abstract fun b()
+    }
+
     class Value(@JvmField val a: Text, @JvmField val b: Long)
 
     class Text(@JvmField val t: String)

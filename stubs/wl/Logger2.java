@@ -6,6 +6,9 @@ import timber.log.Timber;
 public final class Logger2 {
     public static final Logger2 instance = new Logger2();
 
+    // INSTANCE is the same object; logError(t) is Timber's e(t), logException(t, message) its e(t, message).
+    public static final Logger2 INSTANCE = instance;
+
     private Logger2() {}
 
     public void log(Throwable t) {
@@ -31,5 +34,13 @@ public final class Logger2 {
 
     public void info(String message) {
         Timber.Forest.i(message);
+    }
+
+    public void logError(Throwable t) {
+        Timber.Forest.e(t);
+    }
+
+    public void logException(Throwable t, String message) {
+        Timber.Forest.e(t, message);
     }
 }

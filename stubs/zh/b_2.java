@@ -22,6 +22,12 @@ public final class b_2 {
             }
             return Unit.INSTANCE;
         }
+
+        /** Stands for updateSessionConfigs: the cache takes the values of the edited preferences. */
+        public static void sync(Cache cache, Preferences preferences) {
+            cache.values.clear();
+            cache.values.putAll(preferences.asMap());
+        }
     }
 
     private final Cache cache = new Cache();

@@ -1,8 +1,8 @@
 package brush;
 
-import datastore.SwitchLambda;
+import app.datastore.SwitchLambda;
 
-import app.ui.helpers.UiHelpers;
+import helpers.UiHelpers;
 
 import androidx.compose.ui.Modifier;
 

@@ -64,6 +64,16 @@ public final class ColorAnimationState {
         this.stopsHolder = q0.c(null);
     }
 
+    /** The brightness slider's value: the same holder as toFraction. */
+    public final MutableFloatState getProgress() {
+        return this.toFraction;
+    }
+
+    /** The brightness slider's colour (the picked pure colour): the same holder as toColor. */
+    public final MutableState getColor() {
+        return this.toColor;
+    }
+
     public final void emitColor(boolean updateLastFrameTime) {
         long rgb = p1.v_2.unbox(this.fromColor.getValue());
         // Each component is scaled by 255 and truncated, not rounded, e.g. 0.5 gives 127. The

@@ -89,6 +89,12 @@ import la.a
 import la.b
 import la.h
 import la.j
+import ab.d
+import ab.f
+import ab.g
+import ab.j
+import ab.k
+import ab.t
 import androidx.lifecycle.g
 import app.filter4.a
 import app.filter4.b
@@ -97,6 +103,10 @@ import z3.u
 import z3.v
 import app.compose.android.x
 import app.compose.android.L
+import wc.f
+import u4.a
+import app.compose.android.f
+import app.compose.android.a
 
 abstract class UiHelpers : s2.e_2 {
 
@@ -1215,7 +1225,7 @@ abstract class UiHelpers : s2.e_2 {
                 } else {
                     0f
                 }
-                val animationSpec = w.d_2.n(300, 2, w.w_2.d)
+                val animationSpec = w.d_2.n<c3.e_2>(300, 2, w.w_2.d)
                 w.e_2.a
                 val squareToggleInset = w.e_2.b(
                     c3.e_2(inset), q1_2.c, animationSpec, null,
@@ -1427,6 +1437,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
+        @JvmName("SliderWithPreview")
         fun SliderWithPreview(
             modifier: i1.o_2,
             state: wc.f_2,
@@ -1437,7 +1448,7 @@ abstract class UiHelpers : s2.e_2 {
             thumbColor: Long,
             thumbRadius: Float,
             thumbPaint: mb.f0_2,
-            tint: v_2,
+            tint: v_2?,
             measureBlock: lj.d_2,
             valueTransform: u7.h_2,
             labelTransform: u7.h_2,

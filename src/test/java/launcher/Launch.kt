@@ -1,9 +1,12 @@
 package launcher
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,12 +20,14 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The host's part of the start: builds the activity named by -Dlaunch.activity (MainActivity by default) under
  * Robolectric, optionally with a SEND or VIEW intent (-Dlaunch.action) carrying the image file -Dlaunch.image,
- * lets it settle, and prints the text of the composed screen.
+ * lets it settle, and prints the text of the composed screen; -Dlaunch.photos and -Dlaunch.clicks are described
+ * below.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -35,6 +40,18 @@ class Launch {
             intent.action = "android.intent.action." + System.getProperty("launch.action", "SEND")
             intent.type = "image/" + File(path).extension.replace("jpg", "jpeg")
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
+        }
+        // -Dlaunch.photos=a.jpg,b.png puts those files into the device's photo library (Robolectric's MediaStore) with
+        // the storage permission given, as on a phone whose user already allowed it.
+        System.getProperty("launch.photos")?.split(',')?.filter { it.isNotBlank() }?.forEach { path ->
+            val file = File(path)
+            val resolver = RuntimeEnvironment.getApplication().contentResolver
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.name)
+                put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/" + (file.parentFile?.name ?: "Photos") + "/")
+            })!!
+            resolver.openOutputStream(uri)!!.use { it.write(file.readBytes()) }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         }
         var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         settle()

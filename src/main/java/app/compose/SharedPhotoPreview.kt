@@ -35,7 +35,7 @@ fun SharedPhotoPreview(
     albumId: Long?,
     currentPhotoUri: String,
     onEditSelect: (Any?) -> Unit,
-    onBack: () -> Unit,
+    onBack: () -> Any?,
 ) {
     val context = LocalContext.current
     val uri = remember(currentPhotoUri) { Uri.parse(currentPhotoUri) }
@@ -50,7 +50,7 @@ fun SharedPhotoPreview(
             )
         }
         Row(Modifier.fillMaxWidth().padding(8.dp).align(Alignment.TopStart)) {
-            TextButton(onClick = onBack) { Text("Back", color = Color.White) }
+            TextButton(onClick = { onBack() }) { Text("Back", color = Color.White) }
         }
         TextButton(onClick = { onEditSelect(uri) }, modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
             Text("Edit", color = Color.White)

@@ -7,7 +7,7 @@ import app.effects.B5Color
 import app.effects.ColorOverlay
 import app.effects.ColorOverlayB1
 import app.effects.ColorOverlayB2
-import app.effects.ColorOverlayG2
+import app.effects.G2Color.G2 as ColorOverlayG2
 import app.effects.ColorOverlayG3
 import app.effects.ColorOverlayG4
 import app.effects.ColorOverlayG5

@@ -46,7 +46,7 @@ class ExportRouteBuilder(
                     sharedTransitionScope = sharedTransitionScope,
                     animatedContentScope = animatedContentScope,
                     onExportFinished = onExportFinished,
-                    onBackClick = onBack
+                    onBackClick = onBack as () -> Unit
                 )
             }
             else -> {

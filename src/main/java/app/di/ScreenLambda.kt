@@ -66,8 +66,8 @@ internal class ScreenLambda(
                 showFramePickerDialog(
                     title,
                     null,
-                    remember(navController) { ActionInvoker(navController, 14) },
-                    remember(exportViewModel, navController) { SwitchLambda(exportViewModel, 18, navController) }
+                    remember(navController) { ActionInvoker(navController, 14) } as () -> Unit,
+                    remember(exportViewModel, navController) { SwitchLambda(exportViewModel, 18, navController) } as (Any?) -> Unit
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.editor;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import app.functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RotationToggleAction implements Function0 {
     public final int index;
-    public final ComposableSlot callback;
+    public final Function3 callback;
     public final MutableState boolState;
     public final MutableIntState intState;
     public final MutableState otherBoolState;
 
     public RotationToggleAction(
-            ComposableSlot callback,
+            Function3 callback,
             MutableState boolState,
             MutableIntState intState,
             MutableState otherBoolState,
@@ -37,7 +37,7 @@ public final class RotationToggleAction implements Function0 {
      * parameter list. Overload choice follows the argument types.
      */
     public RotationToggleAction(
-            ComposableSlot callback,
+            Function3 callback,
             MutableIntState intState,
             MutableState boolState,
             MutableState otherBoolState,

@@ -3,7 +3,7 @@ package app.editor;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.material.IconKt;
+import material.IconKt;
 import helpers.UiHelpers;
 import com.zalratra.afterlight.R;
 

@@ -21,8 +21,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Tab
@@ -179,8 +179,8 @@ fun EditorScaffoldContent(
                     }) { Text(stringResource(R.string.ed00008)) }
                 }
             } else if (selectedFilter == app.filter4.AdjustmentTool.INSTANCE) {
-                LazyRow(Modifier.fillMaxWidth().padding(8.dp)) {
-                    items(tools) { tool ->
+                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
+                    tools.forEach { tool ->
                         Text(stringResource(tool.title), Modifier.padding(8.dp))
                     }
                 }

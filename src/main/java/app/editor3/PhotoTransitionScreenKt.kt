@@ -58,6 +58,7 @@ import app.filter4.TransformMode
 import app.imagepicker.ui.ImagePickerContract
 import app.locals.LocalEditorFlag
 import app.paywall2.PaywallViewModel
+import app.paywall2.launchPaywallIfNeeded
 import app.processing.ProcessingState
 import app.editor3.FilterRenderer
 import editor.filters.EditorFilter

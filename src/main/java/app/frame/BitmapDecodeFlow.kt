@@ -16,12 +16,12 @@ class BitmapDecodeFlow(
     @JvmField val zoomState: ImageViewModel,
     @JvmField val switchIndex: Int,
 ) : FlowCollector<Any?> {
-    override suspend fun f(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (switchIndex) {
             0 -> {
                 val frame = value as CropState
                 val v = this.zoomState
-                val d = v.drawableWrapper
+                val d = v.source
                 val drawableRes = frame.drawableRes
                 // A CropState without a drawable yields a null bitmap and logs nothing.
                 val decoded: Bitmap? = if (drawableRes == null) {
@@ -43,7 +43,7 @@ class BitmapDecodeFlow(
                                 + frame.name + " (drawable " + drawableRes + ")"))
                 }
                 val resized = ImageViewModel.resizeBitmap(v.targetWidth, v.targetHeight, decoded)
-                upstream.f(resized)
+                upstream.emit(resized)
             }
             // Index 1 and every other index treat the value as a bitmap that is already decoded
             // and only resize it.
@@ -51,14 +51,17 @@ class BitmapDecodeFlow(
                 val bitmap = value as Bitmap?
                 val v = this.zoomState
                 val resized = ImageViewModel.resizeBitmap(v.targetWidth, v.targetHeight, bitmap)
-                upstream.f(resized)
+                upstream.emit(resized)
             }
             else -> {
                 val bitmap = value as Bitmap?
                 val v = this.zoomState
                 val resized = ImageViewModel.resizeBitmap(v.targetWidth, v.targetHeight, bitmap)
-                upstream.f(resized)
+                upstream.emit(resized)
             }
         }
     }
+
+    /** The same as emit (the name SuspendingFlowContinuation and ZoomContinuation resume). */
+    suspend fun process(value: Any?) = emit(value)
 }

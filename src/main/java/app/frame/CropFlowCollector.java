@@ -14,7 +14,7 @@ public final class CropFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final kotlinx.coroutines.flow.Flow upstream;
     public final ImageViewModel owner;
 
-    public CropFlowCollector(zj.z0_2 upstream, ImageViewModel owner, int index) {
+    public CropFlowCollector(kotlinx.coroutines.flow.StateFlow upstream, ImageViewModel owner, int index) {
         this.index = index;
         this.upstream = upstream;
         this.owner = owner;
@@ -26,19 +26,19 @@ public final class CropFlowCollector implements kotlinx.coroutines.flow.Flow {
         switch (this.index) {
             case 0: {
                 BitmapDecodeFlow wrapper = new BitmapDecodeFlow(collector, this.owner, 0);
-                result = this.upstream.d(wrapper, continuation);
+                result = this.upstream.collect(wrapper, continuation);
                 // Returns Unit when upstream completes without suspending. Otherwise the suspended
                 // marker passes through so the caller suspends too.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 BitmapDecodeFlow wrapper = new BitmapDecodeFlow(collector, this.owner, 1);
-                result = this.upstream.d(wrapper, continuation);
+                result = this.upstream.collect(wrapper, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 BitmapDecodeFlow wrapper = new BitmapDecodeFlow(collector, this.owner, 2);
-                result = this.upstream.d(wrapper, continuation);
+                result = this.upstream.collect(wrapper, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

@@ -18,9 +18,11 @@ import flows.SharingModes;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.Launcher;
 import lifecycle.scope.ClosableCoroutineScope;
-import logging.Logger2;
+import wl.Logger2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import tasks.ResizeTask;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Holds an image source's derived states and flows. All of them are built in the constructor, in
@@ -57,42 +59,49 @@ public final class ImageViewModel extends ViewModel {
 
     public final StateFlow sourceDetails;
 
+    /** The size the mapped bitmaps are fitted into; width and height at first, then the size loadForSize gives. */
+    public volatile int targetWidth;
+
+    public volatile int targetHeight;
+
     public ImageViewModel(int width, int height, FrameExportController source) {
         this.width = width;
         this.height = height;
         this.source = source;
+        this.targetWidth = width;
+        this.targetHeight = height;
         // The lazies are created first because the flows below read imageState, sourceState and
         // scaleState right away, which forces them.
-        Lazy sourceState = LazyKt.lazy(new StateInitializer(this, 0));
-        imageState = LazyKt.lazy(new StateInitializer(this, 1));
-        previewState = LazyKt.lazy(new StateInitializer(this, 2));
-        overlayState = LazyKt.lazy(new StateInitializer(this, 3));
-        scaleState = LazyKt.lazy(new StateInitializer(this, 4));
-        scaledSize = LazyKt.lazy(new StateInitializer(this, 5));
-        viewSize = LazyKt.lazy(new StateInitializer(this, 6));
+        Lazy sourceState = LazyKt.lazy(new ThemeColorProvider(this, 0));
+        imageState = LazyKt.lazy(new ThemeColorProvider(this, 1));
+        previewState = LazyKt.lazy(new ThemeColorProvider(this, 2));
+        overlayState = LazyKt.lazy(new ThemeColorProvider(this, 3));
+        scaleState = LazyKt.lazy(new ThemeColorProvider(this, 4));
+        scaledSize = LazyKt.lazy(new ThemeColorProvider(this, 5));
+        viewSize = LazyKt.lazy(new ThemeColorProvider(this, 6));
         // Each mapped flow runs on the default dispatcher and is shared as a state in the view
         // model scope, starting at null.
-        MutableStateFlow value = (MutableStateFlow) imageState.getValue();
-        StateMappingFlow mappedImage = new StateMappingFlow(value, this, 0);
+        StateFlow value = (StateFlow) imageState.getValue();
+        CropFlowCollector mappedImage = new CropFlowCollector(value, this, 0);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Flow imageOnDispatcher = FlowKt.flowOn(mappedImage, dispatcher);
-        ClosableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted mode = SharingModes.defaultMode;
         imageFlow = FlowKt.stateIn(imageOnDispatcher, scope, mode, null);
-        StateFlow exportState = source.exportState;
-        exportFlow = FlowKt.stateIn(FlowKt.flowOn(new StateMappingFlow(exportState, this, 1), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
-        MutableStateFlow value1 = (MutableStateFlow) sourceState.getValue();
-        sourceFlow = FlowKt.stateIn(FlowKt.flowOn(new StateMappingFlow(value1, this, 2), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
+        StateFlow exportState = source.getLoadedBitmap();
+        exportFlow = FlowKt.stateIn(FlowKt.flowOn(new CropFlowCollector(exportState, this, 1), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
+        StateFlow value1 = (StateFlow) sourceState.getValue();
+        sourceFlow = FlowKt.stateIn(FlowKt.flowOn(new CropFlowCollector(value1, this, 2), dispatcher), ViewModelKt.getViewModelScope(this), mode, null);
         // zoom and imageZoom derive from sourceFlow and imageFlow, so those must already exist.
         // Both start at 1.0.
         TransformedFlow zoomSource = new TransformedFlow(sourceFlow, 0);
-        ClosableCoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
         Float initialZoom = 1.0F;
         zoom = FlowKt.stateIn(zoomSource, scope1, mode, initialZoom);
         StateFlow imageZoom = FlowKt.stateIn(new TransformedFlow(imageFlow, 1), ViewModelKt.getViewModelScope(this), mode, initialZoom);
-        MutableStateFlow value2 = (MutableStateFlow) imageState.getValue();
-        MutableStateFlow value3 = (MutableStateFlow) scaleState.getValue();
-        CombineLambda combiner = new CombineLambda(5, null);
+        StateFlow value2 = (StateFlow) imageState.getValue();
+        StateFlow value3 = (StateFlow) scaleState.getValue();
+        ScaleFrameSuspend combiner = new ScaleFrameSuspend(5, null);
         // The combiner receives the sources in this order: image state, scale state, zoom, then
         // image zoom.
         Flow[] sources = {value2, value3, zoom, imageZoom};
@@ -146,6 +155,26 @@ public final class ImageViewModel extends ViewModel {
     public final void loadForSize(long size) {
         // The resize runs as a task in the view model scope, and this call returns at once.
         Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResizeTask(this, size, null, 1), 3);
+    }
+
+    /** The zoom gesture's new scale; stored (clamped to 1..3) like setZoom. */
+    public final void updateImageScale(float scale) {
+        setZoom(scale);
+    }
+
+    /** The same as updateImageScale. */
+    public final void updateValue(float scale) {
+        updateImageScale(scale);
+    }
+
+    /** The pan gesture's new offset (a fraction of the scaled photo size), stored in the controller. */
+    public final void updateImageOffset(Offset offset) {
+        updateOffset(o1.c_2.unbox(offset));
+    }
+
+    /** The same as updateImageOffset, with the offset packed in a long. */
+    public final void updateOffset(long packedOffset) {
+        source.setOffset(packedOffset);
     }
 
     public final void setZoom(float zoom) {

@@ -1,7 +1,7 @@
 package app.frame;
 
 import app.export.ScaledSizeResult;
-import app.model.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import nj.a_2;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +55,7 @@ public final class PhotoFitCalculator implements Function0 {
                 // The percentage is clamped to 0..100. For example, 50% gives 0.0125 + 0.05625 =
                 // 0.06875, so a 1000×800 photo gets 68.75 of padding.
                 float frameRatio = 0.0125f + 0.1125f *
-                        ComposeHelpers.coerceInFloat(zoomPct / 100.0f, 0.0f, 1.0f);
+                        RangesKt.coerceIn(zoomPct / 100.0f, 0.0f, 1.0f);
 
                 float framePadding = frameRatio * maxDim;
 

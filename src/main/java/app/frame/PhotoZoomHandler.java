@@ -1,7 +1,7 @@
 package app.frame;
 
-import app.model.ComposeHelpers;
-import app.support.AppHelpersKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -43,7 +43,7 @@ public final class PhotoZoomHandler implements kotlin.jvm.functions.Function4 {
 
         MutableFloatState zoom = this.zoomState;
         // The zoom multiplies rather than adds. For example, 2.5 × 1.5 = 3.75 becomes 3.
-        float newZoom = ComposeHelpers.coerceInFloat(
+        float newZoom = RangesKt.coerceIn(
                 zoom.getFloatValue() * zoomDelta, 1.0F, 3.0F);
         // The zoom is stored before the size math because the scaled sizes below read zoomState
         // again and must see the new zoom.
@@ -76,12 +76,12 @@ public final class PhotoZoomHandler implements kotlin.jvm.functions.Function4 {
         // The stored fraction becomes pixels, the pan is added and clamped, and the result is
         // divided back into a fraction.
         float curX = o1.c_2.e(o1.c_2.unbox(offset.getValue())) * scaledWidth;
-        float newX = ComposeHelpers.coerceInFloat(o1.c_2.e(o1.c_2.unbox(pan)) + curX, -halfMaxX, halfMaxX) / scaledWidth;
+        float newX = RangesKt.coerceIn(o1.c_2.e(o1.c_2.unbox(pan)) + curX, -halfMaxX, halfMaxX) / scaledWidth;
 
         float curY = o1.c_2.f(o1.c_2.unbox(offset.getValue())) * scaledHeight;
-        float newY = ComposeHelpers.coerceInFloat(o1.c_2.f(o1.c_2.unbox(pan)) + curY, -halfMaxY, halfMaxY) / scaledHeight;
+        float newY = RangesKt.coerceIn(o1.c_2.f(o1.c_2.unbox(pan)) + curY, -halfMaxY, halfMaxY) / scaledHeight;
 
-        long packed = AppHelpersKt.packFloatPair(newX, newY);
+        long packed = OffsetKt.Offset(newX, newY);
         offset.setValue(o1.c_2.box(packed));
         androidx.compose.ui.geometry.Offset updated = o1.c_2.box(packed);
         this.onOffsetChanged.invoke(updated);

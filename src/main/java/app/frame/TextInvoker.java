@@ -2,13 +2,13 @@ package app.frame;
 
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import app.events.FilterLut;
-import text.TabItem;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition callback for a labeled item. It stores all ten drawing arguments so it redraws
@@ -16,7 +16,7 @@ import text.TabItem;
  */
 public final class TextInvoker implements Function2 {
     public final Modifier modifier;
-    public final ColorProvider colorProvider;
+    public final PaddingValues colorProvider;
     public final int primaryValue;
     public final int secondaryValue;
     public final String label;
@@ -26,10 +26,10 @@ public final class TextInvoker implements Function2 {
      */
     public final long color;
     public final long contentColor;
-    public final TabItem style;
+    public final TextStyle style;
     public final Function0 onClick;
 
-    public TextInvoker(Modifier modifier, ColorProvider colorProvider, int primaryValue, int secondaryValue, String label, float weight, long color, long contentColor, TabItem style, Function0 onClick, int i) {
+    public TextInvoker(Modifier modifier, PaddingValues colorProvider, int primaryValue, int secondaryValue, String label, float weight, long color, long contentColor, TextStyle style, Function0 onClick, int i) {
         this.modifier = modifier;
         this.colorProvider = colorProvider;
         this.primaryValue = primaryValue;

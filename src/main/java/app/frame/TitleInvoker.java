@@ -2,13 +2,13 @@ package app.frame;
 
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import app.events.FilterLut;
-import text.TabItem;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition callback for a titled item. It keeps title, subtitle, color, style and click
@@ -16,14 +16,14 @@ import text.TabItem;
  */
 public final class TitleInvoker implements Function2 {
     public final Modifier modifier;
-    public final ColorProvider colorProvider;
+    public final PaddingValues colorProvider;
     public final String title;
     public final String subtitle;
     public final long color;
-    public final TabItem style;
+    public final TextStyle style;
     public final Function0 onClick;
 
-    public TitleInvoker(Modifier modifier, ColorProvider colorProvider, String title, String subtitle, long color, TabItem style, Function0 onClick, int i) {
+    public TitleInvoker(Modifier modifier, PaddingValues colorProvider, String title, String subtitle, long color, TextStyle style, Function0 onClick, int i) {
         this.modifier = modifier;
         this.colorProvider = colorProvider;
         this.title = title;

@@ -1,7 +1,7 @@
 package app.frame;
 
 import androidx.lifecycle.ViewModel;
-import app.model.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -56,12 +56,12 @@ public final class ZoomAnimator extends SuspendLambda implements Function2<Objec
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure delivered as the result is rethrown before any state is touched.
                 ResultKt.throwOnFailure(result);
-                ((ImageViewModel) this.viewModel).source.zoomState.compareAndSet(null, ComposeHelpers.coerceInFloat(this.value, 1.0f, 3.0f));
+                ((ImageViewModel) this.viewModel).source.setScale(RangesKt.coerceIn(this.value, 1.0f, 3.0f));
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ((FrameColorViewModel) this.viewModel).stateHolder.level.compareAndSet(null, this.value);
+                ((FrameColorViewModel) this.viewModel).exportController.setProgress(this.value);
                 return Unit.INSTANCE;
         }
     }

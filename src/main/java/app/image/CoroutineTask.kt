@@ -12,17 +12,18 @@ import android.provider.MediaStore
 import action.Action
 import app.background.DispatchingSuspendLambda
 import app.model.RestoreListener
-import cache.Cache
+import zh.b_2.Cache
 import app.ui.lists.ListCallbackAdapter
 import com.revenuecat.purchases.Purchases
-import data.Repository
+import n0.h0_2 as Repository
 import app.effects.BlendOption
-import editor.EraserHost
+import app.effects.ColorOverlay as EraserHost
 import app.imageloader.DecodeException
 import app.di.ExportViewModel
 import app.editor3.FilterRenderer
+import adjustments.FilterType2
 import anim.FontCatalog
-import host.ScreenHost
+import androidx.compose.ui.input.pointer.PointerInputScope as ScreenHost
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -33,10 +34,11 @@ import app.paywall2.PaywallViewModel
 import app.paywall2.RestoreResultAction
 import prefs.CacheStore
 import prefs.PreferenceKey
+import prefs.*
 import app.imaging.BitmapActionRenderer
-import screen.ScreenState
-import screen.StateUpdate
-import state.FloatHolder
+import j0.c1_2 as ScreenState
+import cb.p_2 as StateUpdate
+import androidx.compose.runtime.FloatState as FloatHolder
 import state.ValueHolder
 
 // Runs one of several jobs, chosen by subjectaction.
@@ -201,7 +203,7 @@ class CoroutineTask(subject: Any?, @JvmField val first: Any?, @JvmField val seco
                 var cachedvariant: Bitmap? = null
                 // A null or recycled bitmap returns null and leaves the cache untouched.
                 if (bitmap != null && !bitmap.isRecycled) {
-                    cachedvariant = renderer.cache[pos]
+                    cachedvariant = renderer.snapshotCache[pos]
                     if (cachedvariant == null) {
                         val image = BitmapActionRenderer(bitmap, false)
                         val list = third as List<FusionFilter>
@@ -209,14 +211,14 @@ class CoroutineTask(subject: Any?, @JvmField val first: Any?, @JvmField val seco
                         for (filter in list) {
                             // The resolvers are tried in order. A filter that none of them maps to
                             // an action is dropped.
-                            val action = renderer.primaryResolver.resolve(filter)
-                                ?: renderer.secondaryResolver.resolve(filter)
-                                ?: renderer.fallbackResolver.create(filter)
+                            val action = renderer.adjustments.restoreAdjustment(filter)
+                                ?: renderer.cropState.restoreFilter(filter)
+                                ?: FilterType2.values().firstOrNull { it.name == filter.id }?.let { type -> filter.data?.valueFloat?.let { renderer.toolStore.actionFor(type, it) } }
                             action?.let { actions.add(it) }
                         }
-                        val variant = image.applyActions(actions)
-                        renderer.cache[pos] = variant
-                        cachedvariant = renderer.cache[pos]
+                        val variant = image.renderActions(actions)
+                        renderer.snapshotCache[pos] = variant
+                        cachedvariant = renderer.snapshotCache[pos]
                     }
                 }
                 return cachedvariant
@@ -226,7 +228,7 @@ class CoroutineTask(subject: Any?, @JvmField val first: Any?, @JvmField val seco
                 val callback = this.subjectresult as (EraserHost, BlendOption, Float) -> Any?
                 val score = (first as ValueHolder<EraserHost>).value
                 val option = (second as ValueHolder<BlendOption>).value
-                val amount = (third as FloatHolder).read()
+                val amount = (third as FloatHolder).floatValue
                 // The callback's result is discarded, and kind 5 returns Unit.
                 callback.invoke(score, option, amount)
             }

@@ -1,3 +1,4 @@
+@file:JvmName("AppHelpersKt")
 @file:OptIn(ExperimentalSharedTransitionApi::class)
 
 package app.support

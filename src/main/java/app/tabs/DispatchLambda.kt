@@ -45,6 +45,12 @@ import editor.filters.EditorFilter
 import w0.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.tools.notifiesOnSelect
+import coroutines.l
+import wc.a
+import wc.b
+import wc.o
+import wc.q
 
 /** Shared one-argument callback; [kind] selects which body runs on the three captured values. */
 class DispatchLambda(
@@ -257,7 +263,9 @@ class DispatchLambda(
                 b.invoke(value?.let { it.id }, p)
                 val value1 = c2.value as Album?
                 val i2 = value1?.photoList?.indexOf(p) ?: 0
-                wj.a0_2.r(q0.g(i), null, null, PhotoLoadCoroutine(i, i2, null), 3)
+                // Any mode but 0 stores i2 as the selected index.
+                val selectIndex: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PhotoLoadCoroutine(i, 1, i2) }
+                wj.a0_2.r(q0.g(i), null, null, selectIndex, 3)
                 return a
             }
         }

@@ -1,9 +1,10 @@
 package app.editor.adjust
 
-import navigation.NavigationCallbacks
+import app.navigation.NavigationLambda as NavigationCallbacks
 import app.di.FrameBackgroundRoute
 import app.di.GalleryRoute
-import routes.NavigateOptions
+import app.di.ConfigLambda as NavigateOptions
+import p5.*
 
 class ActionInvoker(
     val navigatorState: p5.a0_2,

@@ -1,0 +1,19 @@
+// Stands for androidx.compose.animation.AnimatedVisibilityKt under the shrunk name fc.e_2: e = AnimatedVisibility(visible, modifier, enter, exit, label, content), lowered.
+package fc;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+                         Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+}
