@@ -3,7 +3,13 @@ package g3
 
 import android.view.View
 
-abstract class y_2 {
+abstract class y_2(context: android.content.Context) : View(context) {
+    /** d() = disposeComposition(); G = the window manager the popup view was added to. */
+    open fun d() {
+    }
+
+    lateinit var G: android.view.WindowManager
+
     @JvmField
     val T: IntArray = IntArray(2)
     abstract val E: View

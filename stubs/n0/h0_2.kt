@@ -27,6 +27,9 @@ abstract class h0_2 {
 
     open fun f(flag: Boolean) {}
 
+    /** k() = hide the selection toolbar (run when the field leaves the composition). */
+    open fun k() {}
+
     abstract class Focus {
         abstract fun b()
     }

@@ -101,7 +101,7 @@ public final class b_2 implements DisposableEffectResult {
                 MutableState mutableState = (MutableState) this.b;
                 // Writes null only when a value is present, so an already empty state gets no
                 // extra write.
-                if (((b0.k) mutableState.getValue()) != null) {
+                if (((androidx.compose.foundation.interaction.PressInteraction.Press) mutableState.getValue()) != null) {
                     mutableState.setValue(null);
                     return;
                 }
@@ -123,9 +123,9 @@ public final class b_2 implements DisposableEffectResult {
                 return;
             // Any kind outside 0 to 14 lands here and is treated as the color animation state.
             default:
-                wc.f_2 colorAnimationState = (wc.f_2) this.b;
+                brush.ColorAnimationState colorAnimationState = (brush.ColorAnimationState) this.b;
                 colorAnimationState.getClass();
-                colorAnimationState.i.k(null);
+                colorAnimationState.colorHolder.setValue(null);
                 return;
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -84,8 +85,15 @@ class Launch {
     }
 
     companion object {
+        /**
+         * Lets two seconds of the main looper's clock pass in steps (frames, animations and transitions run), giving
+         * background work (IO, Room, DataStore) time to post back.
+         */
         fun settle() {
-            repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
         }
 
         /** The text and content descriptions of the composed screen, in tree order. */

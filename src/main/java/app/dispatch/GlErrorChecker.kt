@@ -2,6 +2,13 @@ package app.dispatch
 
 import android.opengl.GLES20
 import android.util.Log
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.domain.model.Photo
+import app.gallery.GalleryScreen
 
 /**
  * Checks the GL error flag after a GL call and fails loudly, so a broken upload or draw is noticed
@@ -26,5 +33,19 @@ object GlErrorChecker {
             Log.e(TAG, message)
             throw RuntimeException(message)
         }
+    }
+
+    /**
+     * The gallery screen for a caller that passes its composer (paywall2.ScreenLambda kind 1):
+     * onNavigate gets the album id and the chosen photo.
+     */
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+    @JvmStatic
+    fun show(transitionScope: SharedTransitionScope, scope: AnimatedVisibilityScope, onBack: Function0<*>, onNavigate: Function2<*, *, *>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            GalleryScreen(transitionScope, scope, { onBack.invoke() }, { albumId, photo -> (onNavigate as (Long?, Photo) -> Unit).invoke(albumId, photo) })
+        }
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
     }
 }

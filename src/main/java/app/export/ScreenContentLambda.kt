@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import app.details.ExportDetails
 import app.model.ExportStatus
 import app.model.FrameSupport
+import app.model.isActive
+import app.model.isSupported
 import app.preview.PreviewContent
 import app.theme.LocalAppColors
 import app.ui.sheet.isSheetActive

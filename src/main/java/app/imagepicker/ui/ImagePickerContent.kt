@@ -6,8 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.common.showFramePickerDialog
-import app.prefs.LocalAppSettings
-import app.settings.SettingsViewModel
+import app.resources.StringResources.resourcesLocal as LocalAppSettings
+import app.drawer.SettingsViewModel
 import app.ui.lists.ListCallbackAdapter
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
 import org.koin.androidx.compose.koinViewModel
@@ -42,8 +42,8 @@ class ImagePickerContent(
                 // Settings and UI state are collected as Compose state, so each new value
                 // recomposes the provider and the screen.
                 val viewModel: SettingsViewModel = koinViewModel()
-                val settings by viewModel.settings.collectAsState()
-                val uiState by viewModel.uiState.collectAsState()
+                val settings by viewModel.languageCode.collectAsState()
+                val uiState by viewModel.darkThemeEnabled.collectAsState()
                 // The settings are exposed to the whole picker screen
                 CompositionLocalProvider(LocalAppSettings provides settings) {
                     ImagePickerScreen(

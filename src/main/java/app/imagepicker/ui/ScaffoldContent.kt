@@ -16,13 +16,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.a_2
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.common.sharedBarModifier
+import app.support.bottomBarTransition as sharedBarModifier
 import app.dimens.DefaultBottomBarHeight
 import app.domain.model.Album
 import app.drawer.SettingsViewModel as AlbumsViewModel
 import app.imagepicker.grid.ListLayout
 import app.photos.PhotoSelectCallback
-import app.tabs.DispatchLambda
+import app.imagepicker.ui.DispatchLambda
 import app.ui.bar.BottomBarContainer
 import v.g
 import v.z0_2
@@ -77,7 +77,7 @@ class ScaffoldContent : @Composable (PaddingValues) -> Unit {
                     // The grid is skipped when no album is selected or its photo list is empty.
                     // The bar is still drawn.
                     if (!album?.photoList.isNullOrEmpty()) {
-                        val photos = albumsState.value?.photoList ?: emptyList()
+                        val photos = albumsState.value?.photoList ?: emptyList<Any?>()
                         val onPhotoClick =
                             remember(onAlbumClick, albumsState) {
                                 // Remembered by callback and state holder, so the grid gets a
@@ -112,7 +112,7 @@ class ScaffoldContent : @Composable (PaddingValues) -> Unit {
                     val bottomBarHeight = remember { mutableStateOf(DefaultBottomBarHeight) }
                     val album = albumsState.value
                     if (!album?.photoList.isNullOrEmpty()) {
-                        val photos = albumsState.value?.photoList ?: emptyList()
+                        val photos = albumsState.value?.photoList ?: emptyList<Any?>()
                         val columns = viewModel.config.columns
                         // Until the bar is measured, the grid is padded by DefaultBottomBarHeight.
                         // After that it uses the stored measured height, so the last rows stay
