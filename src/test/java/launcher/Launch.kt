@@ -113,9 +113,14 @@ class Launch {
             return out
         }
 
-        /** Performs the click action of the first node (or its nearest clickable parent) that shows [label]. */
+        /**
+         * Performs the click action of the first node (or its nearest clickable parent) that shows [label]; a label
+         * `@n` clicks the n-th clickable node of the screen in tree order (for icons without text), from 1.
+         */
         fun click(activity: Activity, label: String): Boolean {
+            var remaining = if (label.startsWith("@")) label.substring(1).toInt() else -1
             fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+                if (remaining > 0 && node.config.getOrNull(SemanticsActions.OnClick) != null && --remaining == 0) return node
                 val own = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
                 val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
                 if (text == label && own != null) return own
