@@ -1,4 +1,5 @@
 package app.di
+import app.history.ActionState
 import p1.*
 import v.c
 import p5.*
@@ -223,6 +224,7 @@ class ConfigLambda(val caseIndex: Int) : Function1<Any?, Any?> { override fun in
     module.single<AnalyticsLogger>(definition = ModuleDefinitions(18))
     // From here on, factories produce a fresh instance on every injection. Registrations above
     // this line are shared singletons.
+    module.factory<ActionState> { ActionState() }
     module.factory<AdjustmentFactory>(definition = ModuleDefinitions(19))
     module.factory<FilterChain>(definition = ModuleDefinitions(20))
     module.factory<FilterPresets>(definition = ModuleDefinitions(21))
