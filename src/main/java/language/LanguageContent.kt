@@ -21,18 +21,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.background.LanguageViewModel
+import app.background.SwitchLambda
 import app.language.Language
 import app.resources.StringResources
 import app.resources.localized
 import graph.AppGraph
-import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
-import preferences.SaveLongPreference
 
 /**
  * The content LanguageActivity sets: the app's languages, the stored one marked. Picking one
@@ -59,19 +55,9 @@ fun LanguageScreen(activity: ComponentActivity) {
     val appGraph = koinInject<AppGraph>()
     val viewModel = viewModel { LanguageViewModel(appGraph) }
     val current by viewModel.languageState.collectAsState()
-    // As SwitchLambda kind 0 does: the save is launched in the view model's scope (the id under
-    // "key_language", DispatchingSuspendLambda kind 0's write), then the screen closes without
-    // waiting for the write.
-    val onPick: (Language) -> Unit = remember(viewModel, activity) {
-        { language ->
-            viewModel.viewModelScope.launch {
-                viewModel.preferences.dataStore().edit(
-                    SaveLongPreference("key_language", language.id, null) as suspend (MutablePreferences) -> Unit
-                )
-            }
-            activity.finish()
-        }
-    }
+    // SwitchLambda kind 0 launches the save in the view model's scope, then closes the screen
+    // without waiting for the write.
+    val onPick = remember(viewModel, activity) { SwitchLambda(viewModel, 0, { activity.finish() }) }
     // The names show in the stored language, like every other screen.
     CompositionLocalProvider(StringResources.resourcesLocal provides current) {
         MaterialTheme {
