@@ -34,8 +34,6 @@ public final class b_2 {
     }
 
     public static kotlin.reflect.KClass g(Object receiver, String receiverName, Object parameters, String parametersName, Class<?> type) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, receiverName);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, parametersName);
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+        return app.resolver.ParameterResolver.checkAndGetClass(receiver, receiverName, parameters, parametersName, type);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * Receives the bitmap a filter works on. The files name the call differently (setBitmap,
- * processBitmap, process, onBitmap); each falls through to the next, so an implementor overrides one
+ * processBitmap, process, onBitmap, setDustBitmap); each falls through to the next, so an implementor overrides one
  * and every caller reaches it.
  */
 public interface BitmapConsumer {
@@ -21,5 +21,9 @@ public interface BitmapConsumer {
     }
 
     default void onBitmap(Bitmap bitmap) {
+        setDustBitmap(bitmap);
+    }
+
+    default void setDustBitmap(Bitmap bitmap) {
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,18 +43,8 @@ class Launch {
             intent.type = "image/" + File(path).extension.replace("jpg", "jpeg")
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
         }
-        // -Dlaunch.photos=a.jpg,b.png puts those files into the device's photo library (Robolectric's MediaStore) with
-        // the storage permission given, as on a phone whose user already allowed it.
-        System.getProperty("launch.photos")?.split(',')?.filter { it.isNotBlank() }?.forEach { path ->
-            val file = File(path)
-            val resolver = RuntimeEnvironment.getApplication().contentResolver
-            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.name)
-                put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/" + (file.parentFile?.name ?: "Photos") + "/")
-            })!!
-            resolver.openOutputStream(uri)!!.use { it.write(file.readBytes()) }
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        }
+        // -Dlaunch.photos=a.jpg,b.png puts those files into the photo library, each in an album named after its folder.
+        System.getProperty("launch.photos")?.split(',')?.filter { it.isNotBlank() }?.forEach { addPhoto(File(it)) }
         var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         settle()
         activity = follow(activity)
@@ -64,10 +55,15 @@ class Launch {
             check(click(activity, label)) { "no clickable node shows '$label'" }
             settle()
             activity = follow(activity)
+            // A screen that finished (such as a closed paywall) uncovers the one that started it.
+            while (activity.isFinishing && back.isNotEmpty()) activity = back.removeLast()
             println("== after clicking $label (" + activity.javaClass.simpleName + ")")
             screenText(activity).forEach { println(it) }
         }
     }
+
+    /** The activities under the shown one, as Android's back stack holds them. */
+    private val back = ArrayDeque<Activity>()
 
     /**
      * Starts, as Android would, the activity that the last started intent resolves to in this app's manifest (an
@@ -79,6 +75,7 @@ class Launch {
         val target = next.component?.className
             ?: activity.packageManager.resolveActivity(next, 0)?.activityInfo?.takeIf { it.packageName == activity.packageName }?.name
             ?: return activity
+        if (!activity.isFinishing && next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0) back.addLast(activity)
         val started = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), next).setup().get()
         settle()
         return follow(started)
@@ -86,23 +83,58 @@ class Launch {
 
     companion object {
         /**
+         * Puts [file] into the device's photo library (Robolectric's MediaStore) in an album named after its folder,
+         * with the storage permission given, as on a phone whose user already allowed it.
+         */
+        fun addPhoto(file: File) {
+            val album = file.absoluteFile.parentFile?.name ?: "Photos"
+            val resolver = RuntimeEnvironment.getApplication().contentResolver
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.name)
+                put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "Pictures/$album/")
+            })!!
+            // The album columns, which a phone's MediaStore derives from the folder, are set by hand here.
+            resolver.update(uri, ContentValues().apply {
+                put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, album)
+                put(MediaStore.Images.ImageColumns.BUCKET_ID, album.hashCode())
+            }, null, null)
+            resolver.openOutputStream(uri)!!.use { it.write(file.readBytes()) }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        }
+
+        /**
          * Lets two seconds of the main looper's clock pass in steps (frames, animations and transitions run), giving
-         * background work (IO, Room, DataStore) time to post back.
+         * background work (IO, Room, DataStore) time to post back. After each step the composed windows are laid out:
+         * Compose lays out changed content when its view draws a frame, and the host draws none.
          */
         fun settle() {
+            // A crash on the main thread (such as a failed composition) ends the run, as it would end the app.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
             repeat(20) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                WindowManagerGlobal.getInstance().windowViews.forEach { layOut(it) }
                 Thread.sleep(20)
+                crash?.let { crash = null; throw it }
             }
         }
 
-        /** The text and content descriptions of the composed screen, in tree order. */
+        private var crash: Throwable? = null
+
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        private fun layOut(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        }
+
+        /** The text and content descriptions of the composed screen, in tree order, and the size of each lazy list. */
         fun screenText(activity: Activity): List<String> {
             val out = ArrayList<String>()
             fun walk(node: SemanticsNode) {
                 node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
                 node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
+                // A lazy list or grid shows as the number of items it has composed.
+                if (node.config.getOrNull(SemanticsProperties.IndexForKey) != null) out.add("<${node.children.size} items>")
                 node.children.forEach { walk(it) }
             }
             fun views(view: View) {

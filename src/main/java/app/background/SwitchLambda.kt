@@ -34,6 +34,7 @@ import app.di.RegularPaywallRoute
 import app.di2.coreModule
 import app.di2.dataModule
 import app.di2.editorModule
+import app.di2.lutFilterModule
 import app.di2.repositoryModule
 import app.di2.useCaseModule
 import app.di2.viewModelModule
@@ -163,7 +164,8 @@ class SwitchLambda(val first: Any?, val kind: Int, val second: Any?) : Function1
                     useCaseModule,
                     wallpaperModule,
                     viewModelModule,
-                    editorModule
+                    editorModule,
+                    lutFilterModule()
                 )
                 // Called after the modules are registered, so afterStart can resolve their
                 // dependencies.

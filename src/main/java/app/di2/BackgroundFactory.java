@@ -9,28 +9,27 @@ import app.filter2.FilterShade;
 import app.filter2.KX35Filter;
 import app.filter2.LutFilter;
 
-import app.parameters.ParameterKey;
+import org.koin.core.parameter.ParametersHolder;
 
-import app.injection.ParameterScope;
+import org.koin.core.scope.Scope;
 
 import app.resolver.ParameterResolver;
 
-import app.function.Invocable2;
+import kotlin.jvm.functions.Function2;
 
-import app.scope.Scope;
 
 /**
  * One class serves many factory registrations. The index fixed at construction picks which filter
  * invoke builds.
  */
-public final class BackgroundFactory implements Invocable2 {
+public final class BackgroundFactory implements Function2 {
    /**
     * The index is the only state. Reordering or renumbering the cases changes which filter an
     * existing registration builds.
     */
    public final int index;
 
-   public BackgroundFactory(Scope scope, int index) {
+   public BackgroundFactory(Object scope, int index) {
       this.index = index;
    }
 
@@ -40,10 +39,10 @@ public final class BackgroundFactory implements Invocable2 {
     */
    @Override
    public final Object invoke(Object receiver, Object arguments) {
-      // Throws ClassCastException unless the receiver is a ParameterScope and the arguments are a
-      // ParameterKey.
-      ParameterScope scope = (ParameterScope)receiver;
-      ParameterKey parameters = (ParameterKey)arguments;
+      // Throws ClassCastException unless the receiver is a Koin Scope and the arguments are a
+      // ParametersHolder.
+      Scope scope = (Scope)receiver;
+      ParametersHolder parameters = (ParametersHolder)arguments;
       // Cases 0 to 28 are explicit. Any other index, negative ones included, falls through to
       // default.
       switch(this.index) {

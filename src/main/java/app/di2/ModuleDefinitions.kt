@@ -28,6 +28,7 @@ import graph.AppGraph
 import app.home.HomeViewModel
 import app.base.Filter
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import org.koin.core.parameter.ParametersHolder as ParameterKey
 import org.koin.core.scope.Scope as ParameterScope
@@ -313,6 +314,52 @@ fun lutFilterModule() = module {
     factory<Filter>(qualifier = named("chestnut")) {
         LutFilter(1f, R.drawable.legacy_classic_chestnut, get())
     }
+    factory<Filter>(qualifier = named("celesta")) {
+        FilterCelesta(1f, get())
+    }
+    factory<Filter>(qualifier = named("coal")) {
+        LutFilter(1f, R.drawable.legacy_classic_coal, get())
+    }
+    factory<Filter>(qualifier = named("raven")) {
+        LutFilter(1f, R.drawable.legacy_classic_raven, get())
+    }
+    factory<Filter>(qualifier = named("coral")) {
+        LutFilter(1f, R.drawable.legacy_classic_coral, get())
+    }
+    factory<Filter>(qualifier = named("crest")) {
+        LutFilter(1f, R.drawable.legacy_classic_crest, get())
+    }
+    factory<Filter>(qualifier = named("frost")) {
+        LutFilter(1f, R.drawable.legacy_classic_frost, get())
+    }
+    factory<Filter>(qualifier = named("captain")) {
+        LutFilter(1f, R.drawable.legacy_classic_captain, get())
+    }
+    factory<Filter>(qualifier = named("sailor")) {
+        LutFilter(1f, R.drawable.legacy_season_sailor, get())
+    }
+    // The other presets are built by the four indexed factories, one qualifier per case in case order.
+    listOf(
+        "forest", "crown", "whim", "bloom", "reef", "lume", "meadow", "kx35", "lumber", "rain", "hollow",
+        "goldfinch", "crimson", "sage", "atlas", "grove", "breeze", "relic", "guest4", "ir_blue", "ablaze",
+        "guest5", "guest6", "dallas", "dreamy", "guest8", "shade", "idaho", "curious", "guest9"
+    ).forEachIndexed { index, name -> factory(named(name), BackgroundFactory(null, index) as Definition<Filter>) }
+    listOf(
+        "bright_fire", "ir_red", "thorn", "antler", "elm", "howl", "cave", "moon", "wicker", "drift",
+        "fjord", "mesa", "halo", "glen", "cove", "sahara", "canyon", "isle", "loch", "magnolia", "cascade",
+        "rainier", "highland", "olympus", "instant400", "riviera", "dover", "himalaya", "redwood",
+        "sapphire"
+    ).forEachIndexed { index, name -> factory(named(name), WanderBackgroundFactory(null, index) as Definition<Filter>) }
+    listOf(
+        "ashbury", "g200", "clover", "equinox", "hearth", "tulum", "shire", "woods", "faroe", "falls",
+        "fiji", "alchemy", "titan", "ds100", "bay", "flora", "wicklow", "nz", "cape", "wisteria", "solstice",
+        "lore", "lark", "granite", "denali", "row", "kaleida", "kinley", "hayes", "ash"
+    ).forEachIndexed { index, name -> factory(named(name), ThemeWallpaperFactory(null, index) as Definition<Filter>) }
+    listOf(
+        "mulberry", "disposable", "betamax", "amethyst", "1970", "cherry", "gold", "m120", "portra", "koi",
+        "gamma", "brook", "harbor", "guest1", "guest2", "guest3", "lumen", "tide", "zion", "superia",
+        "sacred", "dusk", "hedge", "mojave", "mars", "juniper", "venice", "veil", "fable", "alpental"
+    ).forEachIndexed { index, name -> factory(named(name), WallpaperFactory(null, index) as Definition<Filter>) }
 
 }
 

@@ -17,11 +17,11 @@ class PrismEffect @ExperimentalStdlibApi constructor(
 	private val context: Context
 ) : BaseGlFilter(vs1, context.readRawResource(R.raw.prism)), Effect {
 	private var rotationLocation = 0
-	private var intensityLocation = 0
+	internal var intensityLocation = 0
 	private var resolutionLocation = 0
 	private var rotation = 0f
 	private var data: PrismData? = null
-	private var intensity = 1f
+	internal var intensity = 1f
 	/**
 	 * This is null until setData runs, including on instances made by copy().
 	 */

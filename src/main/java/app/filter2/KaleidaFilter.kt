@@ -15,6 +15,7 @@ import com.zalratra.afterlight.R
  * Combines a prism effect, a LUT and two grain layers. Here the random value drives the prism
  * rotation rather than a strength.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class KaleidaFilter(private val context: Context) : MultiPassFilter(3), Filter {
     private val kaleidaFilter = PrismEffect(context)
     private val xFilter = GrainFilter(0.3f, context).apply {
@@ -60,7 +61,7 @@ class KaleidaFilter(private val context: Context) : MultiPassFilter(3), Filter {
     }
 
     private fun applyFilters() {
-        kaleidaFilter.rotation = intensity
+        kaleidaFilter.setRotation(intensity)
         // The prism takes a 0 to 100 scale, so a kaleidaIntensity of 0.8 gives 80.
         kaleidaFilter.intensity = kaleidaIntensity * 100f
         // The scaled value is also written to the shader uniform here.
