@@ -3,6 +3,7 @@ package launcher
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -135,21 +136,44 @@ class Launch {
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.add("[$it]") }
                 // A lazy list or grid shows as the number of items it has composed.
                 if (node.config.getOrNull(SemanticsProperties.IndexForKey) != null) out.add("<${node.children.size} items>")
+                // A button that can't be pressed now (such as undo with nothing to undo).
+                if (node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Disabled) != null) out.add("(off)")
                 node.children.forEach { walk(it) }
             }
-            fun views(view: View) {
-                if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-                else if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
-            }
-            views(activity.window.decorView)
+            windows(activity).forEach { root -> composeRoots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) } }
             return out
         }
 
+        /** The activity's window and the windows it opened over it (dialogs), bottom first. */
+        private fun windows(activity: Activity): List<View> = listOf(activity.window.decorView) +
+            WindowManagerGlobal.getInstance().windowViews.filter { view ->
+                var context = view.context
+                while (context !is Activity && context is ContextWrapper) context = context.baseContext
+                context === activity && view !== activity.window.decorView
+            }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         /**
-         * Performs the click action of the first node (or its nearest clickable parent) that shows [label]; a label
-         * `@n` clicks the n-th clickable node of the screen in tree order (for icons without text), from 1.
+         * Performs the click action of the first node (or its nearest clickable parent) that shows [label], in the top
+         * window first; a label `@n` clicks the n-th clickable node of the top window in tree order (for icons without
+         * text), from 1.
          */
         fun click(activity: Activity, label: String): Boolean {
+            val node = find(activity, label) ?: return false
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            return true
+        }
+
+        /** Whether the node that [click] would click can be pressed now. */
+        fun enabled(activity: Activity, label: String): Boolean =
+            find(activity, label)!!.config.getOrNull(SemanticsProperties.Disabled) == null
+
+        private fun find(activity: Activity, label: String): SemanticsNode? {
             var remaining = if (label.startsWith("@")) label.substring(1).toInt() else -1
             fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
                 if (remaining > 0 && node.config.getOrNull(SemanticsActions.OnClick) != null && --remaining == 0) return node
@@ -158,13 +182,16 @@ class Launch {
                 if (text == label && own != null) return own
                 return node.children.firstNotNullOfOrNull { find(it, own) }
             }
-            fun views(view: View): SemanticsNode? =
-                if (view is ViewRootForTest) find(view.semanticsOwner.unmergedRootSemanticsNode, null)
-                else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { views(view.getChildAt(it)) }
-                else null
-            val node = views(activity.window.decorView) ?: return false
-            node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
-            return true
+            val top = windows(activity).reversed().let { if (remaining > 0) it.take(1) else it }
+            return top.flatMap { composeRoots(it) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        }
+
+        /** A first run's way to the gallery: the onboarding's seven steps, then the paywall's close icon. */
+        fun toGallery(activity: Activity) {
+            settle()
+            repeat(7) { click(activity, "Continue"); settle() }
+            click(activity, "@1")
+            settle()
         }
 
         @JvmStatic

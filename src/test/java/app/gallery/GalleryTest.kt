@@ -32,15 +32,7 @@ class GalleryTest {
         Launch.addPhoto(file)
     }
 
-    /** The onboarding's seven steps, then the paywall's close icon, lead to the gallery. */
-    private fun openGallery(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.settle()
-        repeat(7) { Launch.click(activity, "Continue"); Launch.settle() }
-        Launch.click(activity, "@1")
-        Launch.settle()
-        return activity
-    }
+    private fun openGallery() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Launch.toGallery(it) }
 
     @Test
     fun albumsListTheirPhotosAndSwitchingAlbumFiltersThem() {

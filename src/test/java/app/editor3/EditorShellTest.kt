@@ -1,0 +1,53 @@
+package app.editor3
+
+import com.dravirix.light.ui.MainActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import launcher.Launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The editor shell from the gallery (issue 8): edits go on the action stack, undo, redo and reset act on it. */
+@RunWith(RobolectricTestRunner::class)
+class EditorShellTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun twoEditsThenUndoRedoResetAndBackToTheGallery() {
+        val file = folder.newFile("a.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        Launch.addPhoto(file)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.toGallery(activity)
+        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        tap("@4")
+        tap("Edit")
+        // The toolbar: back, undo, redo, reset, next.
+        fun undoRedoReset() = listOf("@2", "@3", "@4").map { Launch.enabled(activity, it) }
+        assertEquals(listOf(false, false, false), undoRedoReset())
+        tap("Transformations")
+        tap("ed00003")
+        tap("ed00008")
+        assertEquals(listOf(true, false, true), undoRedoReset())
+        tap("@2")
+        assertEquals(listOf(true, true, true), undoRedoReset())
+        tap("@3")
+        assertEquals(listOf(true, false, true), undoRedoReset())
+        tap("@4")
+        assertEquals(listOf(false, false, false), undoRedoReset())
+        tap("@1")
+        tap("bn00007")
+        assertEquals("Menu", Launch.screenText(activity).first())
+    }
+}
