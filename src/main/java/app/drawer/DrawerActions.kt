@@ -5,14 +5,14 @@ import app.analytics.AnalyticsLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Side menu clicks, logged as hamburger menu interactions like the menu's other buttons.
+// Side menu clicks, logged as hamburger menu interactions like the menu's other buttons; the theme switch logs
+// theme_change, as the settings switch does (SwitchLambda kind 23).
 
 fun AnalyticsLogger.logLanguageClick() = logHamburgerMenuClick("language")
 
 fun AnalyticsLogger.logCloseClick() = logHamburgerMenuClick("close")
 
-fun AnalyticsLogger.logDarkThemeChange(enabled: Boolean) =
-    logHamburgerMenuClick(if (enabled) "dark_theme_on" else "dark_theme_off")
+fun AnalyticsLogger.logDarkThemeChange(enabled: Boolean) = logEvent("theme_change")
 
 /**
  * Closes the drawer with its animation. The call returns at once; the close runs in this scope.

@@ -13,14 +13,14 @@ import app.editor.ui.AbstractValueDecoder
 // The side menu's links and its click logging.
 
 /**
- * Logs a button click under its button name, with the given parameters added.
+ * Logs a side menu button as a hamburger menu interaction under its button name, with the given parameters added.
  */
 fun AnalyticsLogger.logButtonClick(button: String, params: Map<String, String>) {
     val bundle = Bundle().apply {
         putString("button_name", button)
         params.forEach { (key, value) -> putString(key, value) }
     }
-    logEvent("button_click", bundle)
+    logEvent("hamburger_menu_interaction", bundle)
 }
 
 /**

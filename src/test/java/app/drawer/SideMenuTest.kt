@@ -1,0 +1,77 @@
+package app.drawer
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import com.dravirix.light.ui.MainActivity
+import com.dravirix.light.ui.language.LanguageActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import graph.AppGraph
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import launcher.Launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The side menu from the gallery (issues 7 and 15): it opens, its links log a hamburger menu interaction (Firebase and
+ * Facebook stand-ins) and fire their intents, the theme switch logs theme_change and is kept, a chosen language is kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SideMenuTest {
+    @After
+    fun stop() = stopKoin()
+
+    private fun openMenu() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        Launch.toGallery(it)
+        FirebaseAnalytics.clearLoggedEvents()
+        sb.l_2.clearLoggedEvents()
+        Launch.click(it, "Menu")
+        Launch.settle()
+    }
+
+    @Test
+    fun theMenuOpensAndALinkLogsAndFiresItsIntent() {
+        val activity = openMenu()
+        assertTrue("[Close navigation menu]" in Launch.screenText(activity))
+        Launch.click(activity, "What's New")
+        val event = FirebaseAnalytics.getLoggedEvents().single()
+        assertEquals("hamburger_menu_interaction", event.name)
+        assertEquals("whats_new", event.params.getString("button_name"))
+        assertEquals("menu", event.params.getString("button_type"))
+        assertEquals(listOf("hamburger_menu_interaction"), sb.l_2.getLoggedEvents().map { it.name })
+        assertEquals("android.intent.action.VIEW", shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theThemeSwitchIsLoggedAndKept() {
+        val activity = openMenu()
+        // The dark theme is the default; HM00012 is its "off" option.
+        Launch.click(activity, "HM00012")
+        Launch.settle()
+        assertEquals(listOf("theme_change"), FirebaseAnalytics.getLoggedEvents().map { it.name })
+        activity.recreate()
+        Launch.settle()
+        val stored = runBlocking { GlobalContext.get().get<AppGraph>().dataStore.data.first() }
+        assertEquals(false, stored[booleanPreferencesKey("color_dark_theme")])
+    }
+
+    @Test
+    fun aChosenLanguageIsShownAndKeptAfterARestart() {
+        val activity = openMenu()
+        Launch.click(activity, "English")
+        val languages = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        Launch.settle()
+        Launch.click(languages, "French")
+        Launch.settle()
+        assertTrue(languages.isFinishing)
+        val restarted = openMenu()
+        assertTrue(Launch.screenText(restarted).toString(), "French" in Launch.screenText(restarted))
+    }
+}
