@@ -178,6 +178,8 @@ fun EditorScaffoldContent(
                         )
                     }) { Text(stringResource(R.string.ed00008)) }
                 }
+            } else if (selectedFilter == app.filter4.FilterTool.INSTANCE) {
+                FilterTabContent(viewModel)
             } else if (selectedFilter == app.filter4.AdjustmentTool.INSTANCE) {
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
                     tools.forEach { tool ->

@@ -28,7 +28,7 @@ public final class ToggleAction implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableStateFlow mutableStateFlowLike = this.owner.loading;
-                mutableStateFlowLike.updateState(null, Boolean.FALSE);
+                mutableStateFlowLike.setValue(Boolean.FALSE);
                 break;
             default:
                 FilterViewModel filterViewModel = this.owner;

@@ -7,6 +7,10 @@ import app.data.dao.ColorQueryCallable
 import app.datastore.LoadSuccess
 import app.datastore.ResultError
 import app.di.ScreenViewModel
+import app.filter4.BasePreset
+import app.gallery.FavoriteToggle
+import app.tabs.FilterViewModel
+import kotlinx.coroutines.flow.first
 import app.gallery.AlbumFrameSource
 import graphics.ColorPalette
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +19,8 @@ import kotlin.coroutines.Continuation
 /**
  * Small coroutine bodies launched in a view model's scope, chosen by [kind]; [target] is the
  * object the body works on. Kind 6 ends onboarding and kind 16 reads the newest saved frame
- * colour. Kinds 1 (a FilterViewModel), 2 (a PaywallViewModel) and 4 (a PhotoAlbumLoader) are
- * not written yet: their owners are not in the build.
+ * colour, kind 1 marks or unmarks a FilterViewModel's preset as a favourite. Kinds 2 (a
+ * PaywallViewModel) and 4 (a PhotoAlbumLoader) are not written yet: their owners are not in the build.
  */
 class CoroutineTask(
     val kind: Int,
@@ -25,6 +29,12 @@ class CoroutineTask(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        1 -> {
+            // The shown preset's favourite mark flips: a favourite is removed, any other added.
+            val viewModel = target as FilterViewModel
+            val type = (viewModel.query.value as BasePreset).filterType
+            FavoriteToggle(viewModel.repository.observeFavorite(type).first() != true, viewModel.repository, type).toggle()
+        }
         6 -> {
             // The onboarding screen's model only holds the settings, and no setting names a
             // finished onboarding, so there is nothing to store; the caller navigates on at once.

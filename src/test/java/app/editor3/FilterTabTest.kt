@@ -1,0 +1,117 @@
+package app.editor3
+
+import android.app.Activity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import com.dravirix.light.App
+import com.dravirix.light.ui.MainActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import launcher.Launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The editor's Filter tab (issues 9 and 10): presets of each family, favourites and fusion recipes, across a restart. */
+@RunWith(RobolectricTestRunner::class)
+class FilterTabTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun openEditor(): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.toGallery(activity)
+        Launch.click(activity, "@4")
+        Launch.settle()
+        Launch.click(activity, "Edit")
+        Launch.settle()
+        return activity
+    }
+
+    @Test
+    fun presetsFavouritesAndFusionSurviveARestart() {
+        val file = folder.newFile("a.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        Launch.addPhoto(file)
+        var activity = openEditor()
+        fun tap(label: String) = assertTrue(label, Launch.click(activity, label)).also { Launch.settle() }
+        fun screen() = Launch.screenText(activity)
+        // One of each family applies (a step to undo) and shows the selection mark.
+        tap("Filter")
+        for ((tab, preset) in listOf("Presets" to "Portra", "Filters" to "Harbor", "Legacy" to "Sage")) {
+            tap(tab)
+            tap(preset)
+            assertTrue(preset, "[$preset]" in screen())
+        }
+        assertTrue(Launch.enabled(activity, "@2"))
+        // The selected preset's heart comes after the toolbar (5) and the main tabs (5).
+        tap("Presets")
+        tap("Portra")
+        tap("@11")
+        tap("Filters")
+        tap("Harbor")
+        tap("@11")
+        tap("Favorites")
+        assertTrue(screen().containsAll(listOf("Portra", "Harbor")) && "Sage" !in screen())
+        // Unmarking Portra removes it.
+        tap("Presets")
+        tap("Portra")
+        tap("@11")
+        tap("Favorites")
+        assertTrue("Harbor" in screen() && "Portra" !in screen())
+        tap("Presets")
+        tap("Portra")
+        tap("@11")
+        // The fusion sheet's done asks for the name; the recipe holds the seven presets applied.
+        tap("Fusion")
+        tap("Fusion name")
+        tap("Done")
+        setText(activity, "Warm")
+        tap("Done")
+
+        // A restart: a new Koin from the application, a new activity.
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as App).onCreate()
+        activity = openEditor()
+        tap("Filter")
+        tap("Favorites")
+        assertTrue(screen().containsAll(listOf("Portra", "Harbor")))
+        tap("Fusion")
+        tap("Warm")
+        // Its seven steps are on the stack again: seven undos, and no more.
+        repeat(7) { assertTrue(Launch.enabled(activity, "@2")); tap("@2") }
+        assertEquals(false, Launch.enabled(activity, "@2"))
+    }
+
+    /** Types [text] into the text field of the top window (the name dialog). */
+    private fun setText(activity: Activity, text: String) {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull { find(it) }
+        val top = WindowManagerGlobal.getInstance().windowViews.last()
+        val field = roots(top).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        field.config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString(text))
+        Launch.settle()
+    }
+}
