@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.catalog.FilterCatalog
 import app.domain.model.FusionData
-import app.domain.model.FusionFile
 import app.domain.model.FusionFilter
 import app.filter4.BasePreset
 import app.filter4.LegacyPreset
@@ -91,7 +90,7 @@ fun FilterTabContent(viewModel: FilterRenderer) {
             if (tab == FusionTab.instance) {
                 // Done on the sheet asks for the name, then saves (EditorAction 7).
                 TextButton(onClick = { viewModel.sheetOpenFlow.value = true }) { Text(stringResource(R.string.label_fusion_hint)) }
-                (fusions as List<FusionFile>).forEach { fusion ->
+                fusions.forEach { fusion ->
                     TextButton(onClick = { fusion.fusionFilters.forEach { reapply(viewModel, it) } }) { Text(fusion.name) }
                 }
             } else {
