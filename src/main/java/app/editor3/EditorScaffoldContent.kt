@@ -6,8 +6,10 @@ import android.graphics.RectF
 import android.net.Uri
 import android.util.Size
 import action.Action
+import action.FlipVerticalAction
 import action.MirrorAction
 import action.Rotate270Action
+import action.ScaleAction
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
@@ -35,7 +37,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -51,6 +55,24 @@ import app.analytics.AnalyticsLogger
 import app.domain.model.FusionFilter
 import app.events.AppUtils
 import app.filter4.IconItem as EditorTab
+import app.filter4.Crop10x8Tool
+import app.filter4.Crop16x9Tool
+import app.filter4.Crop1x1Tool
+import app.filter4.Crop3x4Tool
+import app.filter4.Crop4x3
+import app.filter4.Crop4x6
+import app.filter4.Crop5x7
+import app.filter4.Crop6x4
+import app.filter4.Crop7x5Tool
+import app.filter4.Crop8x10Tool
+import app.filter4.Crop9x16Tool
+import app.filter4.CropFreeRatio
+import app.filter4.CropGoldenLRatio
+import app.filter4.CropGoldenPRatio
+import app.filter4.CropOriginal
+import app.filter4.CropTool
+import app.filter4.FreeRatio
+import app.filter4.OriginalRatio
 import app.filter4.ToolItem
 import app.filter4.TransformMode
 import app.filter4.TransformationsTool
@@ -165,8 +187,11 @@ fun EditorScaffoldContent(
 
             // The open tab's tools.
             if (selectedFilter == TransformationsTool.INSTANCE) {
-                // Rotate and flip go on the action stack (EditorCallback 2: dispatched, then applied).
+                // Crop opens its ratios; rotate and flip go on the action stack (EditorCallback 2:
+                // dispatched, then applied).
+                var cropOpen by remember { mutableStateOf(false) }
                 Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                    TextButton(onClick = { cropOpen = !cropOpen }) { Text(stringResource(CropTool.CROP.title)) }
                     TextButton(onClick = {
                         EditorCallback(viewModel, 2).invoke(
                             Rotate270Action(R.drawable.ic_tool_transformation_rotation, R.string.ed00003)
@@ -177,6 +202,50 @@ fun EditorScaffoldContent(
                             MirrorAction(R.drawable.ic_tool_transformation_flip_h, R.string.ed00008)
                         )
                     }) { Text(stringResource(R.string.ed00008)) }
+                    TextButton(onClick = {
+                        EditorCallback(viewModel, 2).invoke(
+                            FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009)
+                        )
+                    }) { Text(stringResource(R.string.ed00009)) }
+                }
+                if (cropOpen) {
+                    // A ratio sets the crop rectangle (EditorCallback 4): the largest one of that
+                    // ratio centred on the photo as drawn; free and original take the whole photo.
+                    // Done crops to it with a ScaleAction in the renderer's device coordinates.
+                    val cropItems = listOf(
+                        CropFreeRatio.INSTANCE, CropOriginal.INSTANCE, Crop1x1Tool.INSTANCE, Crop4x3.INSTANCE,
+                        Crop3x4Tool.INSTANCE, Crop16x9Tool.INSTANCE, Crop9x16Tool.INSTANCE, Crop5x7.INSTANCE,
+                        Crop7x5Tool.INSTANCE, Crop4x6.INSTANCE, Crop6x4.INSTANCE, Crop8x10Tool.INSTANCE,
+                        Crop10x8Tool.INSTANCE, CropGoldenLRatio.INSTANCE, CropGoldenPRatio.INSTANCE
+                    )
+                    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
+                        TextButton(enabled = cropState != null && activeBitmap != null, onClick = {
+                            val photo = activeBitmap!!
+                            val rect = cropState!!
+                            EditorCallback(viewModel, 2).invoke(ScaleAction().apply {
+                                xs = floatArrayOf(rect.left * 2f / photo.width - 1f, rect.top * 2f / photo.height - 1f)
+                                ys = floatArrayOf(rect.width() * 2f / photo.width, rect.height() * 2f / photo.height)
+                                cropWidth = Math.round(rect.width())
+                                cropHeight = Math.round(rect.height())
+                            })
+                            viewModel.cropRectFlow.value = null
+                            cropOpen = false
+                        }) { Text(stringResource(R.string.label_done)) }
+                        cropItems.forEach { item ->
+                            TextButton(enabled = activeBitmap != null, onClick = {
+                                val w = activeBitmap!!.width.toFloat()
+                                val h = activeBitmap.height.toFloat()
+                                val ratio = item.ratio
+                                val aspect = if (ratio is FreeRatio || ratio is OriginalRatio) w / h
+                                    else ratio.width.toFloat() / ratio.height
+                                val cw = if (w / h > aspect) h * aspect else w
+                                val ch = if (w / h > aspect) h else w / aspect
+                                EditorCallback(viewModel, 4).invoke(
+                                    RectF((w - cw) / 2f, (h - ch) / 2f, (w + cw) / 2f, (h + ch) / 2f)
+                                )
+                            }) { Text(stringResource(item.title)) }
+                        }
+                    }
                 }
             } else if (selectedFilter == app.filter4.AdjustmentTool.INSTANCE) {
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {

@@ -1,0 +1,78 @@
+package app.crop
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dravirix.light.ui.MainActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import launcher.Launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Crop, rotate and flip from the editor (job 11): the preview is the renderer's output of the recorded actions. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CropRotateFlipTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() = stopKoin()
+
+    /** The bitmap the editor's preview image draws (its painter's image). */
+    private fun preview(view: View): Bitmap? {
+        fun roots(v: View): List<RootForTest> = when (v) {
+            is RootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Photo")) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val node = roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val element = node.layoutInfo.getModifierInfo().map { it.modifier }.first { it.javaClass.simpleName == "PainterElement" }
+        val painter = element.javaClass.getDeclaredMethod("getPainter").apply { isAccessible = true }.invoke(element)
+        val image = painter.javaClass.getDeclaredField("image").apply { isAccessible = true }.get(painter) as ImageBitmap
+        return image.asAndroidBitmap()
+    }
+
+    @Test
+    fun cropSquareRotateAndFlip() {
+        // 400x200: a green band on top, below it the left half red, the right half blue.
+        val file = folder.newFile("a.png")
+        val photo = BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 400) for (y in 0 until 200) photo.setRGB(x, y, if (y < 50) 0x00ff00 else if (x < 200) 0xff0000 else 0x0000ff)
+        ImageIO.write(photo, "png", file)
+        Launch.addPhoto(file)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.toGallery(activity)
+        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        listOf("@4", "Edit", "Transformations", "ed00002", "ed00006", "Done", "ed00003").forEach { tap(it) }
+        // The centre square, turned a quarter to the left: blue on top, red below, the green band on the left.
+        val turned = preview(activity.window.decorView)!!
+        assertEquals(listOf(200, 200), listOf(turned.width, turned.height))
+        assertEquals(listOf(Color.BLUE, Color.RED, Color.GREEN), listOf(turned.getPixel(150, 5), turned.getPixel(150, 194), turned.getPixel(5, 100)))
+        // Flip mirrors it: the band goes to the right; the vertical flip then puts red on top.
+        tap("ed00008")
+        val mirrored = preview(activity.window.decorView)!!
+        assertEquals(listOf(Color.BLUE, Color.BLUE, Color.GREEN), listOf(mirrored.getPixel(50, 5), mirrored.getPixel(5, 5), mirrored.getPixel(194, 100)))
+        tap("ed00009")
+        assertEquals(Color.RED, preview(activity.window.decorView)!!.getPixel(50, 5))
+    }
+}
