@@ -6,6 +6,7 @@ import android.graphics.RectF
 import android.net.Uri
 import android.util.Size
 import action.Action
+import action.AdjustAction
 import action.FlipVerticalAction
 import action.MirrorAction
 import action.Rotate270Action
@@ -27,6 +28,8 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -55,6 +58,21 @@ import app.analytics.AnalyticsLogger
 import app.domain.model.FusionFilter
 import app.events.AppUtils
 import app.filter4.IconItem as EditorTab
+import app.filter.Brightness
+import app.filter.Clarify
+import app.filter.Contrast
+import app.filter.Exposure
+import app.filter.Fade
+import app.filter.Highlights
+import app.filter.Saturation
+import app.filter.Shadows
+import app.filter.Sharpen
+import app.filter.Structure
+import app.filter.Temperature
+import app.filter.Tint
+import app.filter.Vibrance
+import app.filter.Vignette
+import app.filter4.AdjustmentTool2
 import app.filter4.Crop10x8Tool
 import app.filter4.Crop16x9Tool
 import app.filter4.Crop1x1Tool
@@ -248,9 +266,45 @@ fun EditorScaffoldContent(
                     }
                 }
             } else if (selectedFilter == app.filter4.AdjustmentTool.INSTANCE) {
+                // An adjustment with a channel opens its slider; its value (slider, -, +, reset) is
+                // kept in adjustmentValues and Done puts the adjustment at that value on the action
+                // stack (AdjustmentFactory.createAdjustment).
+                var openTool by remember { mutableStateOf<AdjustmentTool2?>(null) }
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
                     tools.forEach { tool ->
-                        Text(stringResource(tool.title), Modifier.padding(8.dp))
+                        TextButton(enabled = tool is AdjustmentTool2, onClick = { openTool = tool as AdjustmentTool2 }) {
+                            Text(stringResource(tool.title))
+                        }
+                    }
+                }
+                openTool?.let { tool ->
+                    val range = listOf(
+                        Brightness.INSTANCE, Contrast.INSTANCE, Vibrance.INSTANCE, Fade.INSTANCE, Exposure.INSTANCE,
+                        Highlights.INSTANCE, Shadows.INSTANCE, Saturation.INSTANCE, Temperature.INSTANCE, Tint.INSTANCE,
+                        Sharpen.INSTANCE, Vignette.INSTANCE, Structure.INSTANCE, Clarify.INSTANCE
+                    ).first { it.type == tool.channel }
+                    val value = adjustmentValues[tool] ?: range.defaultValue
+                    val step = (range.maxValue - range.minValue) / 100f
+                    fun set(v: Float) {
+                        viewModel.adjustmentValues.value = adjustmentValues + (tool to v.coerceIn(range.minValue, range.maxValue))
+                    }
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { set(value - step) }) { Text("-") }
+                        Slider(value, { set(it) }, Modifier.weight(1.0f), valueRange = range.minValue..range.maxValue)
+                        TextButton(onClick = { set(value + step) }) { Text("+") }
+                        IconButton(onClick = { set(range.defaultValue) }) {
+                            Icon(painterResource(R.drawable.ic_touchtool_undo), contentDescription = "Reset")
+                        }
+                        TextButton(onClick = {
+                            EditorCallback(viewModel, 2).invoke(viewModel.adjustments.createAdjustment(tool.channel, value))
+                            openTool = null
+                        }) { Text(stringResource(R.string.label_done)) }
+                    }
+                }
+                // The applied adjustments with the values they carry.
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    historyUiState.filterIsInstance<AdjustAction>().forEach { action ->
+                        Text(stringResource(action.name) + " " + action.description)
                     }
                 }
             }
