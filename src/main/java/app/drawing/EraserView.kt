@@ -11,6 +11,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RadialGradient
 import android.graphics.Rect
 import android.graphics.Shader
+import android.view.MotionEvent
 import android.view.View
 import kotlin.math.hypot
 
@@ -173,6 +174,31 @@ class EraserView(context: Context) : View(context, null) {
             }
         }
         invalidate()
+    }
+
+    /**
+     * A finger stroke: drawn on the stroke layer as it moves, and kept in the stroke history when
+     * the finger lifts, its points as fractions of the view size and its radius as a fraction of
+     * the width.
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val point = PointF(event.x / width, event.y / height)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> currentPoints = mutableListOf(point)
+            MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
+                previousPoint?.let { drawRadialStroke(it.x * width, it.y * height, event.x, event.y, brushSize, brushAlpha) }
+                currentPoints.add(point)
+                if (event.actionMasked == MotionEvent.ACTION_UP) {
+                    strokeHistory.add(BrushStroke(currentPoints, brushSize / width, brushAlpha))
+                    redoHistory.clear()
+                    notifyHistoryChanged()
+                }
+            }
+        }
+        previousPoint = point
+        lastTouchPoint = PointF(event.x, event.y)
+        invalidate()
+        return true
     }
 
     fun notifyHistoryChanged() {

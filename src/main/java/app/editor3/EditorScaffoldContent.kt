@@ -11,6 +11,7 @@ import action.FlipVerticalAction
 import action.MirrorAction
 import action.Rotate270Action
 import action.ScaleAction
+import action.TouchAction
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
@@ -72,7 +73,19 @@ import app.filter.Temperature
 import app.filter.Tint
 import app.filter.Vibrance
 import app.filter.Vignette
+import app.drawing.EraserView
 import app.filter4.AdjustmentTool2
+import app.filter4.BlurTouchTool
+import app.filter4.DarkenTouchTool
+import app.filter4.DesaturateTool
+import app.filter4.LightenTool
+import app.filter4.SaturateTool
+import app.filter4.SharpenTool
+import app.filter4.TransformTool
+import com.google.android.gms.internal.play_billing.i_2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.layout.aspectRatio
 import app.filter4.Crop10x8Tool
 import app.filter4.Crop16x9Tool
 import app.filter4.Crop1x1Tool
@@ -269,12 +282,41 @@ fun EditorScaffoldContent(
                 // An adjustment with a channel opens its slider; its value (slider, -, +, reset) is
                 // kept in adjustmentValues and Done puts the adjustment at that value on the action
                 // stack (AdjustmentFactory.createAdjustment).
+                // A touch tool opens the photo to paint strokes on (EraserView, its mask the photo
+                // through the tool's filter); Done puts the tool with its strokes on the action stack.
                 var openTool by remember { mutableStateOf<AdjustmentTool2?>(null) }
+                var touchTool by remember { mutableStateOf<TransformTool?>(null) }
+                val touchTools = listOf(
+                    LightenTool.INSTANCE, DarkenTouchTool.DARKEN, BlurTouchTool.BLUR, SharpenTool.INSTANCE,
+                    SaturateTool.INSTANCE, DesaturateTool.INSTANCE
+                )
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-                    tools.forEach { tool ->
-                        TextButton(enabled = tool is AdjustmentTool2, onClick = { openTool = tool as AdjustmentTool2 }) {
+                    (tools + touchTools).forEach { tool ->
+                        TextButton(enabled = tool is AdjustmentTool2 || tool is TransformTool, onClick = {
+                            openTool = tool as? AdjustmentTool2
+                            touchTool = tool as? TransformTool
+                        }) {
                             Text(stringResource(tool.title))
                         }
+                    }
+                }
+                touchTool?.let { tool ->
+                    val photo = activeBitmap ?: return@let
+                    val context = LocalContext.current
+                    val eraser = remember(tool, photo) {
+                        EraserView(context).apply {
+                            baseBitmap = photo
+                            maskBitmap = i_2.g(viewModel.presets.filters[tool.kind]!!.create(), photo)
+                        }
+                    }
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        AndroidView({ eraser }, Modifier.weight(1.0f).aspectRatio(photo.width.toFloat() / photo.height))
+                        TextButton(onClick = {
+                            EditorCallback(viewModel, 2).invoke(
+                                viewModel.presets.createAdjustment(tool.kind, 0f, false).apply { points = eraser.getStrokeHistory().toList() }
+                            )
+                            touchTool = null
+                        }) { Text(stringResource(R.string.label_done)) }
                     }
                 }
                 openTool?.let { tool ->
@@ -303,8 +345,9 @@ fun EditorScaffoldContent(
                 }
                 // The applied adjustments with the values they carry.
                 Column(Modifier.padding(horizontal = 16.dp)) {
-                    historyUiState.filterIsInstance<AdjustAction>().forEach { action ->
-                        Text(stringResource(action.name) + " " + action.description)
+                    historyUiState.forEach { action ->
+                        if (action is AdjustAction) Text(stringResource(action.name) + " " + action.description)
+                        if (action is TouchAction) Text(stringResource(action.name))
                     }
                 }
             }
