@@ -10,6 +10,7 @@ import action.AdjustAction
 import action.FlipVerticalAction
 import action.MirrorAction
 import action.Rotate270Action
+import action.RotateAction
 import action.ScaleAction
 import action.TouchAction
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -104,7 +105,11 @@ import app.filter4.CropOriginal
 import app.filter4.CropTool
 import app.filter4.FreeRatio
 import app.filter4.OriginalRatio
+import app.filter4.SkewHorizontalTool
+import app.filter4.SkewVerticalTool
+import app.filter4.StraightenTool
 import app.filter4.ToolItem
+import app.editor.adjust.SkewChangeHandler
 import app.filter4.TransformMode
 import app.filter4.TransformationsTool
 import app.processing.ProcessingState
@@ -221,6 +226,8 @@ fun EditorScaffoldContent(
                 // Crop opens its ratios; rotate and flip go on the action stack (EditorCallback 2:
                 // dispatched, then applied).
                 var cropOpen by remember { mutableStateOf(false) }
+                var angleTool by remember { mutableStateOf<ToolItem?>(null) }
+                var angle by remember { mutableStateOf(0f) }
                 Row(Modifier.fillMaxWidth().padding(8.dp)) {
                     TextButton(onClick = { cropOpen = !cropOpen }) { Text(stringResource(CropTool.CROP.title)) }
                     TextButton(onClick = {
@@ -238,6 +245,26 @@ fun EditorScaffoldContent(
                             FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009)
                         )
                     }) { Text(stringResource(R.string.ed00009)) }
+                    listOf(StraightenTool.INSTANCE, SkewHorizontalTool.INSTANCE, SkewVerticalTool.INSTANCE).forEach { tool ->
+                        TextButton(onClick = { angleTool = tool }) { Text(stringResource(tool.title)) }
+                    }
+                }
+                // Straighten and skew take their angle from a slider: Done puts a RotateAction at
+                // that angle, or the skew (SkewChangeHandler 0 horizontal, 1 vertical), on the stack.
+                angleTool?.let { tool ->
+                    val straighten = tool == StraightenTool.INSTANCE
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Slider(angle, { angle = it }, Modifier.weight(1.0f), valueRange = if (straighten) -45f..45f else -1f..1f)
+                        TextButton(onClick = {
+                            if (straighten) {
+                                EditorCallback(viewModel, 2).invoke(RotateAction(angle))
+                            } else {
+                                SkewChangeHandler(EditorCallback(viewModel, 2), viewModel.cropState, if (tool == SkewHorizontalTool.INSTANCE) 0 else 1).invoke(angle)
+                            }
+                            angleTool = null
+                            angle = 0f
+                        }) { Text(stringResource(R.string.label_done)) }
+                    }
                 }
                 if (cropOpen) {
                     // A ratio sets the crop rectangle (EditorCallback 4): the largest one of that

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Crop, rotate and flip from the editor (job 11): the preview is the renderer's output of the recorded actions. */
+/** Crop, rotate, flip and straighten from the editor (job 11): the preview is the renderer's output of the recorded actions. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropRotateFlipTest {
@@ -35,17 +36,21 @@ class CropRotateFlipTest {
     @After
     fun stop() = stopKoin()
 
-    /** The bitmap the editor's preview image draws (its painter's image). */
-    private fun preview(view: View): Bitmap? {
+    private fun node(view: View, test: (SemanticsNode) -> Boolean): SemanticsNode {
         fun roots(v: View): List<RootForTest> = when (v) {
             is RootForTest -> listOf(v)
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
             else -> emptyList()
         }
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Photo")) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        val node = roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun find(node: SemanticsNode): SemanticsNode? = if (test(node)) node else node.children.firstNotNullOfOrNull { find(it) }
+        return roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun slider(view: View) = node(view) { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+
+    /** The bitmap the editor's preview image draws (its painter's image). */
+    private fun preview(view: View): Bitmap? {
+        val node = node(view) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Photo") }
         val element = node.layoutInfo.getModifierInfo().map { it.modifier }.first { it.javaClass.simpleName == "PainterElement" }
         val painter = element.javaClass.getDeclaredMethod("getPainter").apply { isAccessible = true }.invoke(element)
         val image = painter.javaClass.getDeclaredField("image").apply { isAccessible = true }.get(painter) as ImageBitmap
@@ -74,5 +79,26 @@ class CropRotateFlipTest {
         assertEquals(listOf(Color.BLUE, Color.BLUE, Color.GREEN), listOf(mirrored.getPixel(50, 5), mirrored.getPixel(5, 5), mirrored.getPixel(194, 100)))
         tap("ed00009")
         assertEquals(Color.RED, preview(activity.window.decorView)!!.getPixel(50, 5))
+    }
+
+    @Test
+    fun straightenTakesItsAngle() {
+        // 400x200: the left half red, the right half blue.
+        val file = folder.newFile("b.png")
+        val photo = BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 400) for (y in 0 until 200) photo.setRGB(x, y, if (x < 200) 0xff0000 else 0x0000ff)
+        ImageIO.write(photo, "png", file)
+        Launch.addPhoto(file)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.toGallery(activity)
+        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        listOf("@4", "Edit", "Transformations", "ed00010").forEach { tap(it) }
+        slider(activity.window.decorView).config[SemanticsActions.SetProgress].action!!.invoke(30f)
+        Launch.settle()
+        tap("Done")
+        // Turned 30 degrees clockwise about the centre: the middle line leans, red above it, blue below.
+        val turned = preview(activity.window.decorView)!!
+        assertEquals(listOf(400, 200), listOf(turned.width, turned.height))
+        assertEquals(listOf(Color.RED, Color.BLUE), listOf(turned.getPixel(200, 20), turned.getPixel(200, 180)))
     }
 }
