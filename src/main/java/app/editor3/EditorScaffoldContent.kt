@@ -6,8 +6,13 @@ import android.graphics.RectF
 import android.net.Uri
 import android.util.Size
 import action.Action
+import action.AdjustAction
+import action.FlipVerticalAction
 import action.MirrorAction
 import action.Rotate270Action
+import action.RotateAction
+import action.ScaleAction
+import action.TouchAction
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
@@ -25,6 +30,8 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -35,7 +42,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -51,7 +60,56 @@ import app.analytics.AnalyticsLogger
 import app.domain.model.FusionFilter
 import app.events.AppUtils
 import app.filter4.IconItem as EditorTab
+import app.filter.Brightness
+import app.filter.Clarify
+import app.filter.Contrast
+import app.filter.Exposure
+import app.filter.Fade
+import app.filter.Highlights
+import app.filter.Saturation
+import app.filter.Shadows
+import app.filter.Sharpen
+import app.filter.Structure
+import app.filter.Temperature
+import app.filter.Tint
+import app.filter.Vibrance
+import app.filter.Vignette
+import app.drawing.EraserView
+import app.filter4.AdjustmentTool2
+import app.filter4.BlurTouchTool
+import app.filter4.DarkenTouchTool
+import app.filter4.DesaturateTool
+import app.filter4.LightenTool
+import app.filter4.SaturateTool
+import app.filter4.SharpenTool
+import app.filter4.TransformTool
+import com.google.android.gms.internal.play_billing.i_2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.foundation.layout.aspectRatio
+import app.filter4.Crop10x8Tool
+import app.filter4.Crop16x9Tool
+import app.filter4.Crop1x1Tool
+import app.filter4.Crop3x4Tool
+import app.filter4.Crop4x3
+import app.filter4.Crop4x6
+import app.filter4.Crop5x7
+import app.filter4.Crop6x4
+import app.filter4.Crop7x5Tool
+import app.filter4.Crop8x10Tool
+import app.filter4.Crop9x16Tool
+import app.filter4.CropFreeRatio
+import app.filter4.CropGoldenLRatio
+import app.filter4.CropGoldenPRatio
+import app.filter4.CropOriginal
+import app.filter4.CropTool
+import app.filter4.FreeRatio
+import app.filter4.OriginalRatio
+import app.filter4.SkewHorizontalTool
+import app.filter4.SkewVerticalTool
+import app.filter4.StraightenTool
 import app.filter4.ToolItem
+import app.editor.adjust.SkewChangeHandler
 import app.filter4.TransformMode
 import app.filter4.TransformationsTool
 import app.processing.ProcessingState
@@ -165,8 +223,13 @@ fun EditorScaffoldContent(
 
             // The open tab's tools.
             if (selectedFilter == TransformationsTool.INSTANCE) {
-                // Rotate and flip go on the action stack (EditorCallback 2: dispatched, then applied).
+                // Crop opens its ratios; rotate and flip go on the action stack (EditorCallback 2:
+                // dispatched, then applied).
+                var cropOpen by remember { mutableStateOf(false) }
+                var angleTool by remember { mutableStateOf<ToolItem?>(null) }
+                var angle by remember { mutableStateOf(0f) }
                 Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                    TextButton(onClick = { cropOpen = !cropOpen }) { Text(stringResource(CropTool.CROP.title)) }
                     TextButton(onClick = {
                         EditorCallback(viewModel, 2).invoke(
                             Rotate270Action(R.drawable.ic_tool_transformation_rotation, R.string.ed00003)
@@ -177,13 +240,143 @@ fun EditorScaffoldContent(
                             MirrorAction(R.drawable.ic_tool_transformation_flip_h, R.string.ed00008)
                         )
                     }) { Text(stringResource(R.string.ed00008)) }
+                    TextButton(onClick = {
+                        EditorCallback(viewModel, 2).invoke(
+                            FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009)
+                        )
+                    }) { Text(stringResource(R.string.ed00009)) }
+                    listOf(StraightenTool.INSTANCE, SkewHorizontalTool.INSTANCE, SkewVerticalTool.INSTANCE).forEach { tool ->
+                        TextButton(onClick = { angleTool = tool }) { Text(stringResource(tool.title)) }
+                    }
+                }
+                // Straighten and skew take their angle from a slider: Done puts a RotateAction at
+                // that angle, or the skew (SkewChangeHandler 0 horizontal, 1 vertical), on the stack.
+                angleTool?.let { tool ->
+                    val straighten = tool == StraightenTool.INSTANCE
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Slider(angle, { angle = it }, Modifier.weight(1.0f), valueRange = if (straighten) -45f..45f else -1f..1f)
+                        TextButton(onClick = {
+                            if (straighten) {
+                                EditorCallback(viewModel, 2).invoke(RotateAction(angle))
+                            } else {
+                                SkewChangeHandler(EditorCallback(viewModel, 2), viewModel.cropState, if (tool == SkewHorizontalTool.INSTANCE) 0 else 1).invoke(angle)
+                            }
+                            angleTool = null
+                            angle = 0f
+                        }) { Text(stringResource(R.string.label_done)) }
+                    }
+                }
+                if (cropOpen) {
+                    // A ratio sets the crop rectangle (EditorCallback 4): the largest one of that
+                    // ratio centred on the photo as drawn; free and original take the whole photo.
+                    // Done crops to it with a ScaleAction in the renderer's device coordinates.
+                    val cropItems = listOf(
+                        CropFreeRatio.INSTANCE, CropOriginal.INSTANCE, Crop1x1Tool.INSTANCE, Crop4x3.INSTANCE,
+                        Crop3x4Tool.INSTANCE, Crop16x9Tool.INSTANCE, Crop9x16Tool.INSTANCE, Crop5x7.INSTANCE,
+                        Crop7x5Tool.INSTANCE, Crop4x6.INSTANCE, Crop6x4.INSTANCE, Crop8x10Tool.INSTANCE,
+                        Crop10x8Tool.INSTANCE, CropGoldenLRatio.INSTANCE, CropGoldenPRatio.INSTANCE
+                    )
+                    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
+                        TextButton(enabled = cropState != null && activeBitmap != null, onClick = {
+                            val photo = activeBitmap!!
+                            val rect = cropState!!
+                            EditorCallback(viewModel, 2).invoke(ScaleAction().apply {
+                                xs = floatArrayOf(rect.left * 2f / photo.width - 1f, rect.top * 2f / photo.height - 1f)
+                                ys = floatArrayOf(rect.width() * 2f / photo.width, rect.height() * 2f / photo.height)
+                                cropWidth = Math.round(rect.width())
+                                cropHeight = Math.round(rect.height())
+                            })
+                            viewModel.cropRectFlow.value = null
+                            cropOpen = false
+                        }) { Text(stringResource(R.string.label_done)) }
+                        cropItems.forEach { item ->
+                            TextButton(enabled = activeBitmap != null, onClick = {
+                                val w = activeBitmap!!.width.toFloat()
+                                val h = activeBitmap.height.toFloat()
+                                val ratio = item.ratio
+                                val aspect = if (ratio is FreeRatio || ratio is OriginalRatio) w / h
+                                    else ratio.width.toFloat() / ratio.height
+                                val cw = if (w / h > aspect) h * aspect else w
+                                val ch = if (w / h > aspect) h else w / aspect
+                                EditorCallback(viewModel, 4).invoke(
+                                    RectF((w - cw) / 2f, (h - ch) / 2f, (w + cw) / 2f, (h + ch) / 2f)
+                                )
+                            }) { Text(stringResource(item.title)) }
+                        }
+                    }
                 }
             } else if (selectedFilter == app.filter4.FilterTool.INSTANCE) {
                 FilterTabContent(viewModel)
             } else if (selectedFilter == app.filter4.AdjustmentTool.INSTANCE) {
+                // An adjustment with a channel opens its slider; its value (slider, -, +, reset) is
+                // kept in adjustmentValues and Done puts the adjustment at that value on the action
+                // stack (AdjustmentFactory.createAdjustment).
+                // A touch tool opens the photo to paint strokes on (EraserView, its mask the photo
+                // through the tool's filter); Done puts the tool with its strokes on the action stack.
+                var openTool by remember { mutableStateOf<AdjustmentTool2?>(null) }
+                var touchTool by remember { mutableStateOf<TransformTool?>(null) }
+                val touchTools = listOf(
+                    LightenTool.INSTANCE, DarkenTouchTool.DARKEN, BlurTouchTool.BLUR, SharpenTool.INSTANCE,
+                    SaturateTool.INSTANCE, DesaturateTool.INSTANCE
+                )
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-                    tools.forEach { tool ->
-                        Text(stringResource(tool.title), Modifier.padding(8.dp))
+                    (tools + touchTools).forEach { tool ->
+                        TextButton(enabled = tool is AdjustmentTool2 || tool is TransformTool, onClick = {
+                            openTool = tool as? AdjustmentTool2
+                            touchTool = tool as? TransformTool
+                        }) {
+                            Text(stringResource(tool.title))
+                        }
+                    }
+                }
+                touchTool?.let { tool ->
+                    val photo = activeBitmap ?: return@let
+                    val context = LocalContext.current
+                    val eraser = remember(tool, photo) {
+                        EraserView(context).apply {
+                            baseBitmap = photo
+                            maskBitmap = i_2.g(viewModel.presets.filters[tool.kind]!!.create(), photo)
+                        }
+                    }
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        AndroidView({ eraser }, Modifier.weight(1.0f).aspectRatio(photo.width.toFloat() / photo.height))
+                        TextButton(onClick = {
+                            EditorCallback(viewModel, 2).invoke(
+                                viewModel.presets.createAdjustment(tool.kind, 0f, false).apply { points = eraser.getStrokeHistory().toList() }
+                            )
+                            touchTool = null
+                        }) { Text(stringResource(R.string.label_done)) }
+                    }
+                }
+                openTool?.let { tool ->
+                    val range = listOf(
+                        Brightness.INSTANCE, Contrast.INSTANCE, Vibrance.INSTANCE, Fade.INSTANCE, Exposure.INSTANCE,
+                        Highlights.INSTANCE, Shadows.INSTANCE, Saturation.INSTANCE, Temperature.INSTANCE, Tint.INSTANCE,
+                        Sharpen.INSTANCE, Vignette.INSTANCE, Structure.INSTANCE, Clarify.INSTANCE
+                    ).first { it.type == tool.channel }
+                    val value = adjustmentValues[tool] ?: range.defaultValue
+                    val step = (range.maxValue - range.minValue) / 100f
+                    fun set(v: Float) {
+                        viewModel.adjustmentValues.value = adjustmentValues + (tool to v.coerceIn(range.minValue, range.maxValue))
+                    }
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { set(value - step) }) { Text("-") }
+                        Slider(value, { set(it) }, Modifier.weight(1.0f), valueRange = range.minValue..range.maxValue)
+                        TextButton(onClick = { set(value + step) }) { Text("+") }
+                        IconButton(onClick = { set(range.defaultValue) }) {
+                            Icon(painterResource(R.drawable.ic_touchtool_undo), contentDescription = "Reset")
+                        }
+                        TextButton(onClick = {
+                            EditorCallback(viewModel, 2).invoke(viewModel.adjustments.createAdjustment(tool.channel, value))
+                            openTool = null
+                        }) { Text(stringResource(R.string.label_done)) }
+                    }
+                }
+                // The applied adjustments with the values they carry.
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    historyUiState.forEach { action ->
+                        if (action is AdjustAction) Text(stringResource(action.name) + " " + action.description)
+                        if (action is TouchAction) Text(stringResource(action.name))
                     }
                 }
             }
