@@ -16,7 +16,7 @@ suspend fun ExportViewModel.exportCoroutine(
     preserveOriginalBitmap: Boolean,
     originalUri: Uri,
     actions: List<Action>,
-    frameExportParams: FrameExportParams?,
+    frameExportParams: FrameExportParams,
     displayName: String,
 ) {
     setExporting(true)
@@ -30,7 +30,7 @@ suspend fun ExportViewModel.exportCoroutine(
         originalUri,
         actions,
         frameExportParams,
-        progress
+        progress as suspend (Bitmap) -> Uri
     )
     when (result) {
         is SuccessResult -> resetAfterDelay(true)

@@ -49,8 +49,8 @@ class ExportViewModel(
 
     val showOverlay = MutableStateFlow(false)
     val showOverlayFlow: StateFlow<Boolean> = showOverlay.asStateFlow()
-    val exportedUri = MutableStateFlow<Uri?>(null)
-    val exportedUriFlow: StateFlow<Uri?> = exportedUri.asStateFlow()
+    val exportedUri = MutableStateFlow<Any?>(null)
+    val exportedUriFlow: StateFlow<Any?> = exportedUri.asStateFlow()
 
     var job: Job? = null
 
@@ -210,7 +210,7 @@ class ExportViewModel(
      * After a delay, ends the exporting state and publishes the result; on success the
      * overlay is cleared again after a further delay.
      */
-    private suspend fun resetAfterDelay(success: Boolean) {
+    internal suspend fun resetAfterDelay(success: Boolean) {
         delay(1000L)
         setExporting(false)
         // On failure both flags end false, so no success overlay is shown.

@@ -19,7 +19,7 @@ suspend fun ExportViewModel.shareCoroutine(
     preserveOriginalBitmap: Boolean,
     originalUri: Uri,
     actions: List<Action>,
-    frameExportParams: FrameExportParams?,
+    frameExportParams: FrameExportParams,
 ) {
     setExporting(true)
     exportedUri.value = null
@@ -31,7 +31,7 @@ suspend fun ExportViewModel.shareCoroutine(
         originalUri,
         actions,
         frameExportParams,
-        progress
+        progress as suspend (Bitmap) -> Uri
     )
     if (result is FailureResult) {
         Timber.e("Share export failed: ${result.reason} — ${result.detail}")

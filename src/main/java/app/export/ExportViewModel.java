@@ -147,7 +147,7 @@ public final class ExportViewModel extends ViewModel {
         FrameExportController current = this.controller;
         CropState value = (CropState) current.getCurrentFrame().getValue();
         float floatValue = ((Number) current.getProgress().getValue()).floatValue();
-        return FrameExportParams.create(value, (androidx.compose.ui.graphics.Color) current.getExportState().getValue(), (Bitmap) current.getLoadedBitmap().getValue(), o1.c_2.unbox(current.getOffset().getValue()),
+        return FrameExportParams.create(value, (graphics.ColorPalette) current.getExportState().getValue(), (Bitmap) current.getLoadedBitmap().getValue(), o1.c_2.unbox(current.getOffset().getValue()),
                 ((Number) current.getScale().getValue()).floatValue(), floatValue, (Boolean) current.isFrameLoading().getValue(),
                 (ImageSize) current.getOriginalImageSize().getValue());
     }

@@ -20,12 +20,15 @@ data class FrameExportParams(
   val exportSize: FocusRequestHolder,
 ) {
   companion object {
-    /** The constructor for Java callers (the Color parameter hides the constructor from Java). */
+    /**
+     * The constructor for Java callers (the Color parameter hides the constructor from Java); the
+     * colour comes as the frame colour picker holds it (graphics.ColorPalette, the Color seen from Java).
+     */
     @JvmStatic
     @JvmName("create")
     fun create(
       frame: CropState,
-      frameColor: Color?,
+      frameColor: graphics.ColorPalette?,
       frameBackground: Bitmap?,
       manualOffset: Long,
       manualScale: Float,
@@ -33,7 +36,7 @@ data class FrameExportParams(
       squareEnabled: Boolean,
       exportSize: FocusRequestHolder,
     ): FrameExportParams = FrameExportParams(
-      frame, frameColor, frameBackground, manualOffset, manualScale, scalePercentage, squareEnabled, exportSize,
+      frame, frameColor?.let { Color(it.color.toULong()) }, frameBackground, manualOffset, manualScale, scalePercentage, squareEnabled, exportSize,
     )
   }
 }

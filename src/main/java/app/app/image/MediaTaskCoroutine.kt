@@ -63,6 +63,10 @@ class MediaTaskCoroutine(
     private val second: Any?,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
+    /** The share task (kind 2): the bitmap it is invoked with goes to the share sheet through context. */
+    constructor(exporter: app.di.ExportViewModel, context: Context, completion: Continuation<Any?>?) :
+        this(2, null, context, exporter, completion)
+
     /**
      * Kinds 1, 2 and 7 take the invocation argument as their input. The other kinds keep the input
      * captured at construction, and value is ignored.

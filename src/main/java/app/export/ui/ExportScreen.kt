@@ -1,12 +1,7 @@
 package app.export.ui
 
-import android.content.ContentValues
-import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Environment
-import android.provider.MediaStore
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -26,10 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -41,7 +34,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Color
 import app.color.EntityFrameColor
 import app.export.ExportViewModel
-import app.imageloader.FrameExportParams
 import graphics.ColorPalette
 import ui.framecolor.FrameColorViewModel
 import app.imageloader.CropState
@@ -60,9 +52,10 @@ import frames.CropStateOriginal
 import frames.CropStateSquare
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.koinViewModel
 import app.di.ExportViewModel as ExportPipeline
+import app.di.exportCoroutine
+import app.di.shareCoroutine
 
 /**
  * The export screen: the edited photo as the editor handed it over (ExportState), the frames to
@@ -122,36 +115,26 @@ fun ExportScreenContent(
     val exporting by pipeline.isExportingFlow.collectAsState()
     val frameColor by controller.exportState.collectAsState()
     val recentColors by frameColors.colorsState.collectAsState()
-    var message by remember { mutableStateOf<String?>(null) }
     // The editor's snapshot, or the restored session's bitmap after the process came back.
     val photo: Bitmap? = viewModel.exportState.snapshotBitmap ?: sessionBitmap
 
-    // Saves the framed photo; share sends the saved file on to another app.
+    val result by pipeline.exportedUriFlow.collectAsState()
+
+    // Saves the framed photo to Pictures (exportCoroutine), or hands it to the share sheet
+    // (shareCoroutine).
     fun export(share: Boolean) {
         val bitmap = photo ?: return
         if (exporting) return
-        coroutineScope.launch {
-            pipeline.setExporting(true)
-            val state = viewModel.exportState
-            val result = pipeline.runExport(
-                context, bitmap, state.sizeLimit, state.sourceUri, state.actions, viewModel.exportParams(),
-            ) { output -> withContext(Dispatchers.IO) { saveToPictures(context, output) } }
-            pipeline.setExporting(false)
-            when (result) {
-                is SuccessResult -> {
-                    pipeline.exportedUri.value = result.uri
-                    message = "Saved to Pictures"
-                    val uri = result.uri
-                    if (share && uri != null) {
-                        val send = Intent(Intent.ACTION_SEND)
-                            .setType("image/jpeg")
-                            .putExtra(Intent.EXTRA_STREAM, uri)
-                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    }
-                }
-                is FailureResult -> message = "Export failed: ${result.reason}"
-                else -> message = "Export failed"
+        val state = viewModel.exportState
+        val uri = state.sourceUri ?: Uri.EMPTY
+        coroutineScope.launch(Dispatchers.IO) {
+            if (share) {
+                pipeline.shareCoroutine(context, bitmap, state.sizeLimit, uri, state.actions, viewModel.buildState())
+            } else {
+                pipeline.exportCoroutine(
+                    context, bitmap, state.sizeLimit, uri, state.actions, viewModel.buildState(),
+                    "afterlight_${System.currentTimeMillis()}",
+                )
             }
         }
     }
@@ -188,7 +171,11 @@ fun ExportScreenContent(
                 Text("No photo to export", color = colors.content)
             }
         }
-        message?.let { Text(it, color = colors.content, modifier = Modifier.padding(horizontal = 16.dp)) }
+        when (val done = result) {
+            is SuccessResult -> "Exported"
+            is FailureResult -> "Export failed: ${done.reason}"
+            else -> null
+        }?.let { Text(it, color = colors.content, modifier = Modifier.padding(horizontal = 16.dp)) }
         LazyRow(
             Modifier.fillMaxWidth().padding(vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -239,40 +226,4 @@ fun ExportScreenContent(
             }
         }
     }
-}
-
-/**
- * The export parameters from the controller, as ExportViewModel.buildState reads them, except that
- * the frame colour is taken as the controller holds it: a ColorPalette (as the frame colour picker
- * stores it) or a Color.
- */
-private fun ExportViewModel.exportParams(): FrameExportParams {
-    val c = controller
-    val color = when (val held = c.exportState.value) {
-        is ColorPalette -> Color(held.color.toULong())
-        is Color -> held
-        else -> null
-    }
-    val offset = c.offset.value
-    // packed as an Offset: x bits high, y bits low
-    val packedOffset = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
-    return FrameExportParams(
-        c.currentFrame.value, color, c.loadedBitmap.value, packedOffset, c.scale.value, c.progress.value,
-        c.isFrameLoading.value, c.originalImageSize.value,
-    )
-}
-
-/** Writes the JPEG into Pictures through MediaStore and returns its uri. */
-private fun saveToPictures(context: Context, bitmap: Bitmap): Uri {
-    val resolver = context.contentResolver
-    val values = ContentValues().apply {
-        put(MediaStore.Images.Media.DISPLAY_NAME, "afterlight_${System.currentTimeMillis()}.jpg")
-        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-        put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-    }
-    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        ?: throw IllegalStateException("MediaStore insert returned no uri")
-    resolver.openOutputStream(uri)?.use { out -> bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out) }
-        ?: throw IllegalStateException("no output stream for $uri")
-    return uri
 }
