@@ -184,6 +184,11 @@ fun EditorScaffoldContent(
                         Text(stringResource(tool.title), Modifier.padding(8.dp))
                     }
                 }
+            } else if (selectedFilter == app.filter4.EffectTool.INSTANCE) {
+                EffectTabContent(
+                    viewModel, navController, imagePickerLauncher, isImagePicked, sharePayload.value, overlayImage,
+                    doubleExposureOverlayCrop, historyUiState
+                )
             }
         }
     }

@@ -7,39 +7,39 @@ import adjustments.FilterType;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
-import callbacks.Callback1;
-import callbacks.ComposableSlot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import editor.filters.EditorFilter;
 import app.effect.DoubleExposeImageData;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 import app.navigation.NavigationLambda;
 
 /**
  * Action for the double exposure option.
  */
-public final class ExposureFilterAction implements ComposableSlot {
+public final class ExposureFilterAction implements Function3 {
 
     public final Uri imageUri;
-    public final ScreenNavigator editor;
-    public final Callback1 onResult;
+    public final NavController editor;
+    public final Function1 onResult;
     public final FilterChain filterFactory;
     public final Bitmap overlayBitmap;
     public final RectF cropBounds;
-    public final Callback1 onSuccess;
-    public final Callback1 onFailure;
-    public final Callback1 onComplete;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
+    public final Function1 onComplete;
 
     public ExposureFilterAction(
             Bitmap overlayBitmap,
             RectF cropBounds,
             Uri imageUri,
             FilterChain filterFactory,
-            Callback1 onResult,
-            Callback1 onSuccess,
-            Callback1 onFailure,
-            Callback1 onComplete,
-            ScreenNavigator editor
+            Function1 onResult,
+            Function1 onSuccess,
+            Function1 onFailure,
+            Function1 onComplete,
+            NavController editor
     ) {
         this.imageUri = imageUri;
         this.editor = editor;
@@ -64,7 +64,7 @@ public final class ExposureFilterAction implements ComposableSlot {
             EditorFilter.DoubleExposure doubleExposure = EditorFilter.DoubleExposure.INSTANCE;
             NavigationLambda navOptions = new NavigationLambda(8);
             // Navigation happens before the filter is built and reported through onResult.
-            editor.navigate(doubleExposure, navOptions);
+            editor.navigate(doubleExposure, (Function1) navOptions);
             FilterType filterType = FilterType.DOUBLE_EXPOSURE;
             int height = 0;
             // A missing overlay bitmap yields a size of 0 × 0.

@@ -3,19 +3,19 @@ package app.editor.adjust;
 import action.EffectAction;
 import adjustments.FilterChain;
 import adjustments.FilterType;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Lambda-based function for editor.
  */
-public final class SkewChangeHandler implements Callback1 {
+public final class SkewChangeHandler implements Function1 {
 
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final FilterChain filterFactory;
 
-    public SkewChangeHandler(Callback1 callback, FilterChain filterFactory, int kind) {
+    public SkewChangeHandler(Function1 callback, FilterChain filterFactory, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.filterFactory = filterFactory;

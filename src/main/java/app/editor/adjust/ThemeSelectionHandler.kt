@@ -1,12 +1,12 @@
 package app.editor.adjust
 
-import adjustments.FilterFactory
+import adjustments.FilterChain as FilterFactory
 import adjustments.FilterType
 import app.effect.DustData
 import app.effect.MaterialData
 import app.effects.DustEffectBase
 import app.effects.MaterialEffect
-import filters.FilterInstance
+import action.EffectAction as FilterInstance
 
 /**
  * Position 0 builds a MATERIAL filter, and any other position builds a DUST filter.

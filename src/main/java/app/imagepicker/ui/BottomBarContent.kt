@@ -60,7 +60,7 @@ class BottomBarContent(
                 listModifier,
                 enter,
                 exit,
-                content = AnimatedBarContent(viewModel, itemsState, if (kind == 0) 0 else 1),
+                content = { AnimatedBarContent(viewModel, itemsState, if (kind == 0) 0 else 1)(this) },
             )
             val color = LocalAppColors.current.accent
             val album = selectedAlbum.value

@@ -42,7 +42,7 @@ fun ImagePickerScreen(
     activity: FrameImagePickerActivity,
 ) {
     val body = remember(title, activity) { ImagePickerBody(title, activity) }
-    ThemeProvider.AppTheme(uiState, composableLambdaInstance(-1139425402, true, body), currentComposer, 0, 0)
+    ThemeProvider.AppTheme(uiState, composableLambdaInstance(-1139425402, true, @Composable { body() }), currentComposer, 0, 0)
 }
 
 /**
@@ -80,6 +80,9 @@ class ImagePickerBody(
             val sharedScope = this
             AnimatedContent(targetState = Unit, label = "ImagePicker") {
                 val animatedScope = this
+                val scaffold = remember(viewModel, sharedScope, animatedScope, onAlbumClick) {
+                    ScaffoldContent(viewModel, sharedScope, animatedScope, onAlbumClick, selectedAlbum, barColor, showBar, albums)
+                }
                 Scaffold(
                     containerColor = colors.background1,
                     topBar = {
@@ -89,10 +92,7 @@ class ImagePickerBody(
                             color = colors.text,
                         )
                     },
-                    content =
-                        remember(viewModel, sharedScope, animatedScope, onAlbumClick) {
-                            ScaffoldContent(viewModel, sharedScope, animatedScope, onAlbumClick, selectedAlbum, barColor, showBar, albums)
-                        },
+                    content = { scaffold(it) },
                 )
             }
         }

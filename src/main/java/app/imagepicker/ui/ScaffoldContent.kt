@@ -98,7 +98,7 @@ class ScaffoldContent : @Composable (PaddingValues) -> Unit {
                         sharedBarModifier(sharedScope, animatedScope).align(Alignment.BottomCenter),
                         0.dp,
                         barColor.value,
-                        BottomBarContent(viewModel, showBar, itemsState, albumsState, 0),
+                        { BottomBarContent(viewModel, showBar, itemsState, albumsState, 0)(it) },
                     )
                 }
             }
@@ -144,7 +144,7 @@ class ScaffoldContent : @Composable (PaddingValues) -> Unit {
                         a_2.e(barModifier, onBarMeasured),
                         0.dp,
                         barColor.value,
-                        BottomBarContent(viewModel, showBar, itemsState, albumsState, 1),
+                        { BottomBarContent(viewModel, showBar, itemsState, albumsState, 1)(it) },
                     )
                 }
             }

@@ -20,6 +20,6 @@ public final class FrameImagePickerActivity extends EdgeToEdgeActivity {
         // gets null.
         if (title == null) title = "";
         final ImagePickerContent content = new ImagePickerContent(title, this, 1);
-        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1672986376, true, content));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1672986376, true, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> { content.invoke(composer, changed); return kotlin.Unit.INSTANCE; }));
     }
 }

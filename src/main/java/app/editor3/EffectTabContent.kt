@@ -1,0 +1,231 @@
+package app.editor3
+
+import android.graphics.Bitmap
+import android.graphics.RectF
+import android.net.Uri
+import action.Action
+import action.EffectAction
+import adjustments.FilterType
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.editor.adjust.EffectLambda
+import app.editor.adjust.ExposureFilterAction
+import app.editor.adjust.SkewChangeHandler
+import app.editor.adjust.ThemeSelectionHandler
+import app.effect.LightData
+import app.effects.*
+import app.filter4.ChromaTool
+import app.filter4.ColorShiftTool
+import app.filter4.DoubleExposureTool
+import app.filter4.Dust
+import app.filter4.HalationTool
+import app.filter4.LightTool
+import app.filter4.MaterialTool
+import app.filter4.PrismEffect
+import app.filter4.SkewHorizontalTool
+import app.filter4.SkewVerticalTool
+import app.filter4.ToolItem
+import com.zalratra.afterlight.R
+import editor.filters.EditorFilter
+import effect.PrivateData
+
+/** The effect families of the Effect tab, in the order they are listed. */
+val effectTools: List<ToolItem> = listOf(
+    Dust.INSTANCE, MaterialTool.INSTANCE, LightTool.INSTANCE, HalationTool.INSTANCE, PrismEffect.PRISM,
+    ChromaTool.INSTANCE, ColorShiftTool.INSTANCE, SkewHorizontalTool.INSTANCE, SkewVerticalTool.INSTANCE,
+    DoubleExposureTool.INSTANCE
+)
+
+val dustOptions: List<DustEffectBase> = listOf(
+    Dust1.INSTANCE, Dust2Overlay.DUST2, Dust3Overlay.DUST3, Dust4Overlay.DUST4, Dust5Filter.INSTANCE,
+    Dust6Filter.INSTANCE, Dust7Filter.INSTANCE, Dust8Filter.INSTANCE, Dust9Filter.INSTANCE, Dust10.preset,
+    Dust11.preset, Dust12Effect.DUST12, Dust13Effect.DUST13, Dust14Effect.DUST14, Dust15Effect.DUST15,
+    Dust16Effect.DUST16, Dust17.INSTANCE, Dust18.INSTANCE, Dust19.INSTANCE, Dust20Overlay.DUST20,
+    Dust21Overlay.DUST21, Dust22Overlay.DUST22
+)
+
+/** Galaxies, papers, patterns and the VHS frames. */
+val materialOptions: List<MaterialEffect> = listOf(
+    Galaxy1Preset.PRESET, Galaxy2.preset, Galaxy3.preset, Galaxy4Effect.GALAXY4, Paper1Effect.PAPER1,
+    Paper2Effect.PAPER2, Paper3Effect.PAPER3, Paper4Effect.PAPER4, MaterialPaper5.INSTANCE, MaterialPaper6.INSTANCE,
+    MaterialPattern1.INSTANCE, MaterialPattern2.INSTANCE, MaterialPattern3.INSTANCE, Pattern4Effect.PATTERN4,
+    Pattern5Effect.PATTERN5, VHS1Effect.VHS1, VHS2Effect.VHS2, VHS3Effect.VHS3, Vhs4Filter.INSTANCE, Vhs5Filter.INSTANCE
+)
+
+val lightOptions: List<LightType> = listOf(
+    Haze1Effect.HAZE1, LightHaze2.INSTANCE, LightHaze3.INSTANCE, LightHaze4.INSTANCE, LightHaze5.INSTANCE,
+    LightHaze6.INSTANCE, Leak1Effect.LEAK1, LightLeak2.INSTANCE, Leak3Effect.LEAK3, Leak4Effect.LEAK4,
+    Leak5Effect.LEAK5, Leak6Effect.LEAK6, Leak7Effect.LEAK7, LightLeak8.INSTANCE, LightLeak9.INSTANCE,
+    LightLeak10.INSTANCE, LightLeak11Preset.PRESET, LightLeak12Preset.PRESET, LightLeak13Preset.PRESET, Leak14.preset,
+    Leak15.preset, Leak16.preset, Leak17Effect.LEAK17, Leak18Effect.LEAK18, Leak19Effect.LEAK19, LightLeak20.INSTANCE,
+    LightLeak21.INSTANCE, LightLeak22.INSTANCE, LightLeak23.INSTANCE, LightLight1.INSTANCE, LightLight2.INSTANCE,
+    LightLight3.INSTANCE, LightLight4.INSTANCE, Light5Preset.PRESET, Light6Preset.PRESET, Light7Preset.PRESET,
+    Plasma1.preset, Plasma2.preset, Plasma3Effect.PLASMA3, Plasma4Effect.PLASMA4, Plasma5Effect.PLASMA5,
+    Plasma6Effect.PLASMA6, Refract1Effect.REFRACT1, LightRefract2.INSTANCE, LightRefract3.INSTANCE,
+    LightRefract4.INSTANCE, LightRefract5.INSTANCE, LightRefract6.INSTANCE, Refract7Effect.REFRACT7,
+    Refract8Effect.REFRACT8, Refract9Effect.REFRACT9
+)
+
+val lightColors: List<ResourceItemBase> = listOf(
+    NoneColorFilter.INSTANCE, BlueLightColor.BLUE, CreamColorFilter.INSTANCE, LightOrangeColorFilter.INSTANCE,
+    OrangeColorFilter.INSTANCE, PinkColorFilter.INSTANCE, PurpleColorFilter.INSTANCE
+)
+
+val colorShiftOptions: List<ColorShiftPresetBase> = listOf(
+    ColorShift1Preset.PRESET, ColorShift2Preset.PRESET, ColorShift3Preset.PRESET, ColorShift4Preset.PRESET
+)
+
+val blendOptions: List<BlendOption> = listOf(
+    NormalMode.NORMAL, MultiplyMode.MULTIPLY, ScreenBlendOption.INSTANCE, OverlayMode.OVERLAY,
+    SoftLightBlendOption.INSTANCE, HardLight.preset, DarkenBlendPreset.PRESET, LightenMode.LIGHTEN,
+    ColorDodgeBlend.INSTANCE, ColorBurnBlend.INSTANCE, LinearDodgeMode.LINEAR_DODGE, DifferenceBlendPreset.PRESET,
+    ExclusionBlendPreset.PRESET, app.effects.Hue.preset
+)
+
+/**
+ * The Effect tab: its families, and the open family's options and strength. A tap on an option or
+ * the end of a slide puts the effect on the action stack (EditorCallback 2), built as the first
+ * commit's panels build it (ThemeSelectionHandler for dust and material, EffectLambda for
+ * halation, prism, chroma, colour shift and the double exposure blend, SkewChangeHandler for the
+ * skews, FilterChain.buildFilter for light). Double exposure picks a second image through
+ * [imagePickerLauncher]; the screen then opens PreDoubleExposure, whose Done applies the image
+ * (ExposureFilterAction), and DoubleExposure sets its blend mode and strength.
+ */
+@Composable
+fun EffectTabContent(
+    viewModel: FilterRenderer,
+    navController: NavHostController,
+    imagePickerLauncher: ManagedActivityResultLauncher<Unit, Uri?>,
+    isImagePicked: MutableState<Boolean>,
+    secondImage: Uri?,
+    overlayImage: Bitmap?,
+    overlayCrop: RectF?,
+    historyUiState: List<Action>,
+) {
+    val chain = viewModel.cropState
+    val apply: (EffectAction?) -> Unit = { action -> action?.let { EditorCallback(viewModel, 2).invoke(it) } }
+    // The last effect on the action stack, with the value its effect shows.
+    val applied = historyUiState.lastOrNull() as? EffectAction
+    Column(Modifier.fillMaxWidth()) {
+        if (applied != null) {
+            Text(stringResource(applied.name) + " " + applied.description, Modifier.padding(horizontal = 8.dp))
+        }
+        NavHost(navController, startDestination = EditorFilter.Root) {
+            composable<EditorFilter.Root> {
+                var tool by remember { mutableStateOf<ToolItem?>(null) }
+                OptionRow(effectTools, { stringResource(it.title) }, tool) { picked ->
+                    if (picked == DoubleExposureTool.INSTANCE) imagePickerLauncher.launch(Unit) else tool = picked
+                }
+                tool?.let { open -> EffectPanel(open, chain, apply) }
+            }
+            composable<EditorFilter.PreDoubleExposure> {
+                // The second image as picked, applied over the photo with Done.
+                overlayImage?.let {
+                    Image(it.asImageBitmap(), "Second image", Modifier.fillMaxWidth().height(96.dp))
+                }
+                TextButton(onClick = {
+                    ExposureFilterAction(
+                        overlayImage, overlayCrop, secondImage, chain,
+                        { action -> apply(action as EffectAction) },
+                        { Unit },
+                        { action -> EditorCallback(viewModel, 1).invoke(action) },
+                        { picked -> isImagePicked.value = picked as Boolean },
+                        navController
+                    ).invoke(0, false, false)
+                }) { Text(stringResource(R.string.label_done)) }
+            }
+            composable<EditorFilter.DoubleExposure> {
+                var mode by remember { mutableStateOf(blendOptions.first()) }
+                var strength by remember { mutableFloatStateOf(0.5f) }
+                val build = { EffectLambda(apply, chain, 4).invoke(mode, strength) }
+                OptionRow(blendOptions, { it.toString() }, mode) { mode = it; build() }
+                Text("%d".format((strength * 100).toInt()), Modifier.padding(horizontal = 8.dp))
+                Slider(strength, { strength = it }, onValueChangeFinished = build)
+            }
+        }
+    }
+}
+
+/** A scrolling row of [options]; the [selected] one is marked. */
+@Composable
+fun <T> OptionRow(options: List<T>, label: @Composable (T) -> String, selected: T?, onPick: (T) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(4.dp)) {
+        options.forEach { option ->
+            TextButton(onClick = { onPick(option) }) {
+                Text((if (option == selected) "• " else "") + label(option))
+            }
+        }
+    }
+}
+
+/** One family's options and strength; each change applies the effect again. */
+@Composable
+fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAction?) -> Unit) {
+    val options: List<Any> = when (tool) {
+        Dust.INSTANCE -> dustOptions
+        MaterialTool.INSTANCE -> materialOptions
+        LightTool.INSTANCE -> lightOptions
+        ColorShiftTool.INSTANCE -> colorShiftOptions
+        else -> emptyList()
+    }
+    var option by remember(tool) { mutableStateOf(options.firstOrNull()) }
+    var color by remember(tool) { mutableStateOf(lightColors.first()) }
+    // Dust and the skews go both ways (below zero dust multiplies an inverted overlay).
+    val both = tool == Dust.INSTANCE || tool == SkewHorizontalTool.INSTANCE || tool == SkewVerticalTool.INSTANCE
+    var strength by remember(tool) { mutableFloatStateOf(0.5f) }
+    // Halation's spread, prism's rotation, chroma's colour shift.
+    var second by remember(tool) { mutableFloatStateOf(0.5f) }
+    val build = {
+        when (tool) {
+            Dust.INSTANCE -> ThemeSelectionHandler(apply, chain, 1).invoke(option, 0, strength)
+            MaterialTool.INSTANCE -> ThemeSelectionHandler(apply, chain, 0).invoke(option, 0, strength)
+            // Without an on-image light overlay the light keeps scale 1 and no translation, as the
+            // first commit's EditActions records it.
+            LightTool.INSTANCE -> apply(chain.buildFilter(FilterType.LIGHT, LightData(option as LightType, color, 0, strength))
+                .apply { privateData = PrivateData(1.0f, 0.0f, 0.0f, 11) })
+            HalationTool.INSTANCE -> EffectLambda(apply, chain, 0).invoke(strength, second)
+            PrismEffect.PRISM -> EffectLambda(apply, chain, 1).invoke(second, strength)
+            ChromaTool.INSTANCE -> EffectLambda(apply, chain, 2).invoke(strength, second)
+            ColorShiftTool.INSTANCE -> EffectLambda(apply, chain, 3).invoke(option, strength)
+            SkewHorizontalTool.INSTANCE -> SkewChangeHandler({ action -> apply(action as EffectAction) }, chain, 0).invoke(strength)
+            else -> SkewChangeHandler({ action -> apply(action as EffectAction) }, chain, 1).invoke(strength)
+        }
+        Unit
+    }
+    Text(stringResource(tool.title), Modifier.padding(horizontal = 8.dp))
+    if (options.isNotEmpty()) {
+        OptionRow(options, { it.toString() }, option) { option = it; build() }
+    }
+    if (tool == LightTool.INSTANCE) {
+        OptionRow(lightColors, { it.toString() }, color) { color = it; build() }
+    }
+    Text("%d".format((strength * 100).toInt()), Modifier.padding(horizontal = 8.dp))
+    Slider(strength, { strength = it }, valueRange = if (both) -1f..1f else 0f..1f, onValueChangeFinished = build)
+    if (tool == HalationTool.INSTANCE || tool == PrismEffect.PRISM || tool == ChromaTool.INSTANCE) {
+        Slider(second, { second = it }, onValueChangeFinished = build)
+    }
+}

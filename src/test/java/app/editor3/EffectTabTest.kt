@@ -1,0 +1,109 @@
+package app.editor3
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.dravirix.light.ui.MainActivity
+import com.dravirix.light.ui.frame.FrameImagePickerActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import launcher.Launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Effect tab from the start (issue 12): each family applies with its option and strength. */
+@RunWith(RobolectricTestRunner::class)
+class EffectTabTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun openEditor(): Activity {
+        for (name in listOf("a.png", "b.png")) {
+            val file = folder.newFile(name)
+            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+            Launch.addPhoto(file)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.toGallery(activity)
+        for (label in listOf("@4", "Edit", "Effect")) tap(activity, label)
+        return activity
+    }
+
+    private fun tap(activity: Activity, label: String) {
+        assertTrue(label, Launch.click(activity, label))
+        Launch.settle()
+    }
+
+    /** Slides the first slider on the screen to [value], as a finished drag. */
+    private fun slide(activity: Activity, value: Float) {
+        fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val slider = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { SemanticsActions.SetProgress in it.config }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        Launch.settle()
+    }
+
+    @Test
+    fun eachFamilyAppliesWithItsOptionAndStrength() {
+        val activity = openEditor()
+        // Family, the option tapped (null: the strength is slid to 0.3 instead), and the effect on the stack with the
+        // value it shows (halation and prism show none); the panel shows the strength.
+        val cases = listOf(
+            Triple("ed00046", "Dust3", "ed00046 50"),
+            Triple("ed00113", "VHS2", "ed00113 50"),
+            Triple("ed00047", "Leak4", "ed00047 50"),
+            Triple("ed00114", null, "ed00114 "),
+            Triple("ed00115", null, "ed00115 "),
+            Triple("ed00095", null, "ed00095 30"),
+            Triple("ed00051", "ColorShift2", "ed00051 50"),
+            Triple("ed00011", null, "ed00011 30"),
+            Triple("ed00012", null, "ed00012 30"),
+        )
+        for ((family, option, shown) in cases) {
+            tap(activity, family)
+            if (option != null) tap(activity, option) else slide(activity, 0.3f)
+            val screen = Launch.screenText(activity)
+            assertTrue("$family: $screen", shown in screen)
+            assertTrue("$family: $screen", (if (option != null) "50" else "30") in screen)
+            if (option != null) assertTrue("$family: $screen", "• $option" in screen)
+        }
+    }
+
+    @Test
+    fun doubleExposureWithASecondImageFromThePicker() {
+        val activity = openEditor()
+        tap(activity, "ed00052")
+        // The picker (FrameImagePickerActivity through ImagePickerContract) returns the photo tapped in it.
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.component?.className == FrameImagePickerActivity::class.java.name }
+        val picker = Robolectric.buildActivity(FrameImagePickerActivity::class.java, request.intent).setup().get()
+        Launch.settle()
+        tap(picker, "@2")
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        Launch.settle()
+        assertTrue("[Second image]" in Launch.screenText(activity))
+        tap(activity, "Done")
+        tap(activity, "Screen")
+        val screen = Launch.screenText(activity)
+        assertTrue("$screen", "ed00052 50" in screen && "• Screen" in screen)
+    }
+}
