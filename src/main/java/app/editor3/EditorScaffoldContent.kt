@@ -379,6 +379,11 @@ fun EditorScaffoldContent(
                         if (action is TouchAction) Text(stringResource(action.name))
                     }
                 }
+            } else if (selectedFilter == app.filter4.EffectTool.INSTANCE) {
+                EffectTabContent(
+                    viewModel, navController, imagePickerLauncher, isImagePicked, sharePayload.value, overlayImage,
+                    doubleExposureOverlayCrop, historyUiState
+                )
             }
         }
     }
