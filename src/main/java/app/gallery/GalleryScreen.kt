@@ -77,7 +77,7 @@ fun GalleryScreen(
     }) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
-                TextButton(onClick = { scope.launch { drawerState.open() } }) { Text("Menu") }
+                TextButton(onClick = { analytics.logHamburgerMenuClick("open"); scope.launch { drawerState.open() } }) { Text("Menu") }
                 albums.forEach { album ->
                     TextButton(onClick = { viewModel.selectAlbum(album) }) { Text(album.name) }
                 }

@@ -41,11 +41,11 @@ class SideMenuTest {
         val activity = openMenu()
         assertTrue("[Close navigation menu]" in Launch.screenText(activity))
         Launch.click(activity, "What's New")
-        val event = FirebaseAnalytics.getLoggedEvents().single()
-        assertEquals("hamburger_menu_interaction", event.name)
-        assertEquals("whats_new", event.params.getString("button_name"))
-        assertEquals("menu", event.params.getString("button_type"))
-        assertEquals(listOf("hamburger_menu_interaction"), sb.l_2.getLoggedEvents().map { it.name })
+        val events = FirebaseAnalytics.getLoggedEvents()
+        assertEquals(listOf("hamburger_menu_interaction", "hamburger_menu_interaction"), events.map { it.name })
+        assertEquals(listOf("open", "whats_new"), events.map { it.params.getString("button_name") })
+        assertEquals("menu", events[1].params.getString("button_type"))
+        assertEquals(events.map { it.name }, sb.l_2.getLoggedEvents().map { it.name })
         assertEquals("android.intent.action.VIEW", shadowOf(activity).nextStartedActivity.action)
     }
 
@@ -55,7 +55,7 @@ class SideMenuTest {
         // The dark theme is the default; HM00012 is its "off" option.
         Launch.click(activity, "HM00012")
         Launch.settle()
-        assertEquals(listOf("theme_change"), FirebaseAnalytics.getLoggedEvents().map { it.name })
+        assertEquals("theme_change", FirebaseAnalytics.getLoggedEvents().last().name)
         activity.recreate()
         Launch.settle()
         val stored = runBlocking { GlobalContext.get().get<AppGraph>().dataStore.data.first() }
