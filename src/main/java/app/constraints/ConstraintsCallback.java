@@ -1,10 +1,10 @@
 package app.constraints;
 
-import app.model.AdjustmentTool;
+import androidx.work.impl.model.WorkSpec;
 
 public interface ConstraintsCallback {
     /**
      * Receives the tool whose constraints changed, together with its new state.
      */
-    void onConstraintsChanged(AdjustmentTool adjustmentTool, ConstraintsState state);
+    void onConstraintsChanged(WorkSpec adjustmentTool, ConstraintsState state);
 }

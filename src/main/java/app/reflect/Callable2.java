@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A callable member. Arguments go by position through call or keyed in a map through callBy.
  */
-public interface Callable2 extends AnnotatedElement {
+public interface Callable2 extends kotlin.reflect.KAnnotatedElement {
    Object call(Object... args);
 
    Object callBy(Map arguments);
@@ -20,7 +20,7 @@ public interface Callable2 extends AnnotatedElement {
 
    List getTypeParameters();
 
-   KVisibility getVisibility();
+   kotlin.reflect.KVisibility getVisibility();
 
    boolean isAbstract();
 

@@ -1,11 +1,10 @@
 package app.reflect;
 
-import app.callable.KCallableBase;
 
 /**
  * A callable that is also a KCallableBase and adds function modifier flags.
  */
-public interface Function extends Callable2, KCallableBase {
+public interface Function extends Callable2, kotlin.Function {
    boolean isExternal();
 
    boolean isInfix();

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * getArguments returns a raw List, so callers cast its elements themselves.
  */
-public interface KType extends AnnotatedElement {
+public interface KType extends kotlin.reflect.KAnnotatedElement {
    List getArguments();
 
    boolean isMarkedNullable();
 
-   KClassifier getClassifier();
+   kotlin.reflect.KClassifier getClassifier();
 }

@@ -9,19 +9,19 @@ public abstract class VarianceMappings {
    // Each slot is filled on its own so a missing enum constant only skips that slot.
    static {
       // Sized from values() at class load, so every ordinal of the running enum has a slot.
-      int[] mapping = new int[Variance.values().length];
+      int[] mapping = new int[kotlin.reflect.KVariance.values().length];
       try {
-         Variance variance = Variance.INVARIANT;
+         kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
          mapping[0] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         Variance variance = Variance.INVARIANT;
+         kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
          mapping[1] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         Variance variance = Variance.INVARIANT;
+         kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
          mapping[2] = 3;
       } catch (NoSuchFieldError e) {
       }

@@ -7,7 +7,6 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import compat.ApiHelper;
 
 import java.util.Objects;
 
@@ -103,7 +102,7 @@ public final class TextLayoutParams {
 
     public TextLayoutParams(final TextPaint textPaint, final TextDirectionHeuristic textDirectionHeuristic, final int breakStrategy, final int hyphenationFrequency) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ApiHelper.buildParams(ApiHelper.createParamsBuilder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirectionHeuristic));
+            new PrecomputedText.Params.Builder(textPaint).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirectionHeuristic).build();
         }
         // The caller's TextPaint is held by reference. Mutating it later changes equals and
         // hashCode, which breaks lookups if this object is a map key.

@@ -1,6 +1,6 @@
 package app.compose.util
 
-import app.util3.Logger
+import androidx.work.Logger
 
 /**
  * Built once when this file's class loads and shared by every caller.
