@@ -1,6 +1,6 @@
 package app.cache;
 
-import resource.ResourceKey;
+import app.image.Image;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public interface CacheStore {
 
 	void clear();
 
-	void put(ExtrasKey key,ResourceKey dataKey,Map headers,long expireTime);
+	void put(ExtrasKey key,Image dataKey,Map headers,long expireTime);
 
 	ImageValue lookup(ExtrasKey key);
 

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GalleryRouteSerializer {
     public final KSerializer serializer() {
-        return EditorDeeplinkSerializer.INSTANCE;
+        return EditorDeeplink.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class OnboardRouteSerializer {
     public final KSerializer serializer() {
-        return PocScreenSerializer.INSTANCE;
+        return Poc.Companion.serializer();
     }
 }

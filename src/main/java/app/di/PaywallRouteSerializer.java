@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PaywallRouteSerializer {
     public final KSerializer serializer() {
-        return PhotoPickerScreenSerializer.INSTANCE;
+        return PhotoPickerState.Companion.serializer();
     }
 }

@@ -2,10 +2,10 @@ package app.font;
 
 import java.io.Closeable;
 
-import app.io.BufferedSource;
-import app.io.FileSystem;
-import app.io.Path;
-import app.io.RealBufferedSource;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
+import okio.RealBufferedSource;
 import app.util3.FontSource;
 
 /**

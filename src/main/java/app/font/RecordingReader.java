@@ -1,8 +1,8 @@
 package app.font;
 
-import app.io.Buffer;
-import app.io.ForwardingSource;
-import app.io.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 public final class RecordingReader extends ForwardingSource {
     public Exception failure;
@@ -15,7 +15,7 @@ public final class RecordingReader extends ForwardingSource {
      * Keeps the last read failure on this object, then rethrows it unchanged to the caller.
      */
     @Override
-    public final long read(Buffer buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) throws java.io.IOException {
         try {
             return super.read(buffer, byteCount);
         } catch (Exception e) {

@@ -23,9 +23,10 @@ class SerialLongPair : Externalizable {
     /**
      * An all-zero pair resolves to the shared ZERO instance instead of a new object.
      */
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
     private fun readResolve(): Any =
-        if (mostBits == 0L && leastBits == 0L) LongPair.ZERO
-        else LongPair(mostBits, leastBits)
+        if (mostBits == 0L && leastBits == 0L) kotlin.uuid.Uuid.NIL
+        else kotlin.uuid.Uuid.fromLongs(mostBits, leastBits)
 
     companion object {
         private const val serialVersionUID = 0L

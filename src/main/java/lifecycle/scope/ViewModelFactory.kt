@@ -14,6 +14,6 @@ object ViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         val javaType = a_2.y(modelClass)
-        return UiHelpers.newInstance(javaType)
+        return UiHelpers.newInstance(javaType) as T
     }
 }

@@ -1,4 +1,4 @@
-// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, g the onboarding paywall screen (other members belong to other mappings).
+// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, y is kotlin.jvm.JvmClassMappingKt.getJavaClass (KClass.java), g the onboarding paywall screen (other members belong to other mappings).
 package android.support.v4.media.session;
 
 import kotlinx.serialization.KSerializer;
@@ -37,5 +37,9 @@ public final class a_2 {
                 throw new ExceptionInInitializerError(e);
             }
         }
+    }
+
+    public static <T> Class<T> y(kotlin.reflect.KClass<T> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
 }
