@@ -1,4 +1,4 @@
-// Stands for the image loader's source metadata (Coil's ImageSource.Metadata): the base of the asset, byte-buffer, resource and content-uri sources in app.font.
+// Stands for the image loader's source metadata (Coil's ImageSource.Metadata): the base of app.font's asset, byte-buffer, named and string sources.
 package app.util3;
 
 public abstract class FontSource {

@@ -1,6 +1,6 @@
 package app.compose
 
-import activity.BackDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner as BackDispatcherOwner
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
