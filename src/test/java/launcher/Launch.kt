@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -184,6 +185,25 @@ class Launch {
             }
             val top = windows(activity).reversed().let { if (remaining > 0) it.take(1) else it }
             return top.flatMap { composeRoots(it) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        }
+
+        /** The first node of the activity's windows, the top window first, that [test] picks. */
+        fun node(activity: Activity, test: (SemanticsNode) -> Boolean): SemanticsNode? {
+            fun find(node: SemanticsNode): SemanticsNode? = if (test(node)) node else node.children.firstNotNullOfOrNull { find(it) }
+            return windows(activity).reversed().flatMap { composeRoots(it) }
+                .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+
+        /** Moves the first slider on the screen to [value], as a finished drag. */
+        fun slide(activity: Activity, value: Float) {
+            node(activity) { SemanticsActions.SetProgress in it.config }!!.config[SemanticsActions.SetProgress].action!!.invoke(value)
+            settle()
+        }
+
+        /** Types [text] into the first text field, the top window first (such as a name dialog). */
+        fun type(activity: Activity, text: String) {
+            node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            settle()
         }
 
         /** A first run's way to the gallery: the onboarding's seven steps, then the paywall's close icon. */

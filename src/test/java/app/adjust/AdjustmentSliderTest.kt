@@ -1,10 +1,6 @@
 package app.adjust
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dravirix.light.ui.MainActivity
@@ -30,24 +26,6 @@ class AdjustmentSliderTest {
     @After
     fun stop() = stopKoin()
 
-    /** The first node of the screen that [test] picks. */
-    private fun node(view: View, test: (SemanticsNode) -> Boolean): SemanticsNode {
-        fun roots(v: View): List<RootForTest> = when (v) {
-            is RootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (test(node)) node else node.children.firstNotNullOfOrNull { find(it) }
-        return roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Moves the screen's slider to [value], as a drag would. */
-    private fun slide(view: View, value: Float) {
-        node(view) { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(value)
-        Launch.settle()
-    }
-
     @Test
     fun twoSlidersAndAResetShowInTheActionList() {
         val file = folder.newFile("a.png")
@@ -57,15 +35,15 @@ class AdjustmentSliderTest {
         Launch.toGallery(activity)
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
         listOf("@4", "Edit", "Adjustment", "ed00014").forEach { tap(it) }
-        slide(activity.window.decorView, 0.5f)
+        Launch.slide(activity, 0.5f)
         tap("Done")
         tap("ed00015")
-        slide(activity.window.decorView, -0.4f)
+        Launch.slide(activity, -0.4f)
         tap("+")
         tap("Done")
         tap("ed00017")
-        slide(activity.window.decorView, 0.9f)
-        node(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Reset") }.parent!!
+        Launch.slide(activity, 0.9f)
+        Launch.node(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Reset") }!!.parent!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle()
         tap("Done")

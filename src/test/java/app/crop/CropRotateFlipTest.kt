@@ -2,13 +2,8 @@ package app.crop
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dravirix.light.ui.MainActivity
@@ -36,21 +31,9 @@ class CropRotateFlipTest {
     @After
     fun stop() = stopKoin()
 
-    private fun node(view: View, test: (SemanticsNode) -> Boolean): SemanticsNode {
-        fun roots(v: View): List<RootForTest> = when (v) {
-            is RootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun find(node: SemanticsNode): SemanticsNode? = if (test(node)) node else node.children.firstNotNullOfOrNull { find(it) }
-        return roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun slider(view: View) = node(view) { it.config.getOrNull(SemanticsActions.SetProgress) != null }
-
     /** The bitmap the editor's preview image draws (its painter's image). */
-    private fun preview(view: View): Bitmap? {
-        val node = node(view) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Photo") }
+    private fun preview(activity: MainActivity): Bitmap? {
+        val node = Launch.node(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Photo") }!!
         val element = node.layoutInfo.getModifierInfo().map { it.modifier }.first { it.javaClass.simpleName == "PainterElement" }
         val painter = element.javaClass.getDeclaredMethod("getPainter").apply { isAccessible = true }.invoke(element)
         val image = painter.javaClass.getDeclaredField("image").apply { isAccessible = true }.get(painter) as ImageBitmap
@@ -70,15 +53,15 @@ class CropRotateFlipTest {
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
         listOf("@4", "Edit", "Transformations", "ed00002", "ed00006", "Done", "ed00003").forEach { tap(it) }
         // The centre square, turned a quarter to the left: blue on top, red below, the green band on the left.
-        val turned = preview(activity.window.decorView)!!
+        val turned = preview(activity)!!
         assertEquals(listOf(200, 200), listOf(turned.width, turned.height))
         assertEquals(listOf(Color.BLUE, Color.RED, Color.GREEN), listOf(turned.getPixel(150, 5), turned.getPixel(150, 194), turned.getPixel(5, 100)))
         // Flip mirrors it: the band goes to the right; the vertical flip then puts red on top.
         tap("ed00008")
-        val mirrored = preview(activity.window.decorView)!!
+        val mirrored = preview(activity)!!
         assertEquals(listOf(Color.BLUE, Color.BLUE, Color.GREEN), listOf(mirrored.getPixel(50, 5), mirrored.getPixel(5, 5), mirrored.getPixel(194, 100)))
         tap("ed00009")
-        assertEquals(Color.RED, preview(activity.window.decorView)!!.getPixel(50, 5))
+        assertEquals(Color.RED, preview(activity)!!.getPixel(50, 5))
     }
 
     @Test
@@ -93,11 +76,10 @@ class CropRotateFlipTest {
         Launch.toGallery(activity)
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
         listOf("@4", "Edit", "Transformations", "ed00010").forEach { tap(it) }
-        slider(activity.window.decorView).config[SemanticsActions.SetProgress].action!!.invoke(30f)
-        Launch.settle()
+        Launch.slide(activity, 30f)
         tap("Done")
         // Turned 30 degrees clockwise about the centre: the middle line leans, red above it, blue below.
-        val turned = preview(activity.window.decorView)!!
+        val turned = preview(activity)!!
         assertEquals(listOf(400, 200), listOf(turned.width, turned.height))
         assertEquals(listOf(Color.RED, Color.BLUE), listOf(turned.getPixel(200, 20), turned.getPixel(200, 180)))
     }

@@ -2,11 +2,6 @@ package app.editor3
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import com.dravirix.light.ui.MainActivity
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
 import java.awt.image.BufferedImage
@@ -50,17 +45,6 @@ class EffectTabTest {
         Launch.settle()
     }
 
-    /** Slides the first slider on the screen to [value], as a finished drag. */
-    private fun slide(activity: Activity, value: Float) {
-        fun roots(view: View): List<ViewRootForTest> = (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        val slider = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { SemanticsActions.SetProgress in it.config }
-        slider.config[SemanticsActions.SetProgress].action!!.invoke(value)
-        Launch.settle()
-    }
-
     @Test
     fun eachFamilyAppliesWithItsOptionAndStrength() {
         val activity = openEditor()
@@ -79,7 +63,7 @@ class EffectTabTest {
         )
         for ((family, option, shown) in cases) {
             tap(activity, family)
-            if (option != null) tap(activity, option) else slide(activity, 0.3f)
+            if (option != null) tap(activity, option) else Launch.slide(activity, 0.3f)
             val screen = Launch.screenText(activity)
             assertTrue("$family: $screen", shown in screen)
             assertTrue("$family: $screen", (if (option != null) "50" else "30") in screen)

@@ -1,14 +1,6 @@
 package app.editor3
 
 import android.app.Activity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import com.dravirix.light.App
 import com.dravirix.light.ui.MainActivity
 import java.awt.image.BufferedImage
@@ -83,7 +75,7 @@ class FilterTabTest {
         tap("Fusion")
         tap("Fusion name")
         tap("Done")
-        setText(activity, "Warm")
+        Launch.type(activity, "Warm")
         tap("Done")
 
         // A restart: a new Koin from the application, a new activity.
@@ -98,20 +90,5 @@ class FilterTabTest {
         // Its seven steps are on the stack again: seven undos, and no more.
         repeat(7) { assertTrue(Launch.enabled(activity, "@2")); tap("@2") }
         assertEquals(false, Launch.enabled(activity, "@2"))
-    }
-
-    /** Types [text] into the text field of the top window (the name dialog). */
-    private fun setText(activity: Activity, text: String) {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull { find(it) }
-        val top = WindowManagerGlobal.getInstance().windowViews.last()
-        val field = roots(top).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        field.config.getOrNull(SemanticsActions.SetText)!!.action!!.invoke(AnnotatedString(text))
-        Launch.settle()
     }
 }
