@@ -317,27 +317,13 @@ fun lutFilterModule() = module {
     factory<Filter>(qualifier = named("celesta")) {
         FilterCelesta(1f, get())
     }
-    factory<Filter>(qualifier = named("coal")) {
-        LutFilter(1f, R.drawable.legacy_classic_coal, get())
-    }
-    factory<Filter>(qualifier = named("raven")) {
-        LutFilter(1f, R.drawable.legacy_classic_raven, get())
-    }
-    factory<Filter>(qualifier = named("coral")) {
-        LutFilter(1f, R.drawable.legacy_classic_coral, get())
-    }
-    factory<Filter>(qualifier = named("crest")) {
-        LutFilter(1f, R.drawable.legacy_classic_crest, get())
-    }
-    factory<Filter>(qualifier = named("frost")) {
-        LutFilter(1f, R.drawable.legacy_classic_frost, get())
-    }
-    factory<Filter>(qualifier = named("captain")) {
-        LutFilter(1f, R.drawable.legacy_classic_captain, get())
-    }
-    factory<Filter>(qualifier = named("sailor")) {
-        LutFilter(1f, R.drawable.legacy_season_sailor, get())
-    }
+    // The LUT presets that no indexed factory below builds.
+    mapOf(
+        "coal" to R.drawable.legacy_classic_coal, "raven" to R.drawable.legacy_classic_raven,
+        "coral" to R.drawable.legacy_classic_coral, "crest" to R.drawable.legacy_classic_crest,
+        "frost" to R.drawable.legacy_classic_frost, "captain" to R.drawable.legacy_classic_captain,
+        "sailor" to R.drawable.legacy_season_sailor
+    ).forEach { (name, lut) -> factory<Filter>(qualifier = named(name)) { LutFilter(1f, lut, get()) } }
     // The other presets are built by the four indexed factories, one qualifier per case in case order.
     listOf(
         "forest", "crown", "whim", "bloom", "reef", "lume", "meadow", "kx35", "lumber", "rain", "hollow",
