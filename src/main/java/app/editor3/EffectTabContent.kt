@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.domain.model.FusionFilter
 import app.editor.adjust.EffectLambda
 import app.editor.adjust.ExposureFilterAction
 import app.editor.adjust.SkewChangeHandler
@@ -127,7 +128,14 @@ fun EffectTabContent(
     historyUiState: List<Action>,
 ) {
     val chain = viewModel.cropState
-    val apply: (EffectAction?) -> Unit = { action -> action?.let { EditorCallback(viewModel, 2).invoke(it) } }
+    // Each applied effect's settings, as applied, go into the chain's history for the fusion save (EditorAction 7):
+    // the builders' buildFilter records nothing there.
+    val apply: (EffectAction?) -> Unit = { action ->
+        action?.let {
+            EditorCallback(viewModel, 2).invoke(it)
+            chain.history.add(FusionFilter(chain.labels.entries.first { (_, label) -> label == it.name }.key.name, it.imageFilter.toFusionData()))
+        }
+    }
     // The last effect on the action stack, with the value its effect shows.
     val applied = historyUiState.lastOrNull() as? EffectAction
     Column(Modifier.fillMaxWidth()) {

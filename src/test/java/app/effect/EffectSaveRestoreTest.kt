@@ -1,57 +1,57 @@
 package app.effect
 
-import adjustments.FilterChain
-import adjustments.FilterType
-import android.net.Uri
-import app.domain.model.FusionFilter
-import app.editor3.saveFusion
-import app.effects.BlueLightColor
-import app.effects.ColorShift3Preset
-import app.effects.Dust3Overlay
-import app.effects.Leak4Effect
-import app.effects.ScreenBlendOption
-import app.effects.VHS2Effect
-import app.gallery.ContextHolder
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import com.dravirix.light.App
+import com.dravirix.light.ui.MainActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import launcher.Launch
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/**
- * An effect's settings survive the editor's save (a fusion file, written through each effect's data serializer)
- * and its restore (FilterChain.restoreFilter) into another editor's effects.
- */
+/** An effect's settings from the Effect tab survive the editor's fusion save and, after a restart, its restore. */
 @RunWith(RobolectricTestRunner::class)
 class EffectSaveRestoreTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
     @After
     fun stop() = stopKoin()
 
     @Test
-    fun settingsSurviveSaveAndRestore() = runBlocking {
-        val koin = GlobalContext.get()
-        val holder = koin.get<ContextHolder>()
-        val editing = koin.get<FilterChain>()
-        val settings = listOf(
-            FilterType.DUST to DustData(Dust3Overlay.DUST3, 90, -0.4f),
-            FilterType.MATERIAL to MaterialData(VHS2Effect.VHS2, 180, 0.6f),
-            FilterType.LIGHT to LightData(Leak4Effect.LEAK4, BlueLightColor.BLUE, 270, 0.7f),
-            FilterType.HALATION to HalationData(0.3f, 0.2f),
-            FilterType.PRISM to PrismData(0.1f, 0.9f),
-            FilterType.CHROMA to ChromaData(0.25f, 0.75f),
-            FilterType.COLOR_SHIFT to ColorShiftData(ColorShift3Preset.PRESET.mode, 0.35f, null, null),
-            FilterType.DOUBLE_EXPOSURE to
-                DoubleExposeImageData(Uri.parse("content://media/1"), 30, 40, 90f, true, false, floatArrayOf(0f, 0f, 1f, 1f)),
-            FilterType.DOUBLE_EXPOSURE to DoubleExposureData(ScreenBlendOption.INSTANCE, 0.45f),
-        )
-        val saved = settings.map { (type, data) -> FusionFilter(type.name, editing.buildFilter(type, data).imageFilter.toFusionData()) }
-        holder.saveFusion(saved, "mine")
-        val read = holder.flow.first().single { it.name == "mine" }.fusionFilters
-        val restoring = koin.get<FilterChain>()
-        assertEquals(saved.map { it.data }, read.map { restoring.restoreFilter(it)!!.imageFilter.toFusionData() })
+    fun effectSettingsSurviveSaveAndRestore() {
+        val file = folder.newFile("a.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        Launch.addPhoto(file)
+        lateinit var activity: Activity
+        fun tap(vararg labels: String) = labels.forEach { assertTrue(it, Launch.click(activity, it)); Launch.settle() }
+        fun open() {
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Launch.toGallery(activity)
+            tap("@4", "Edit")
+        }
+        open()
+        // Dust, its third option, strength 30 (the panel starts at Dust1 and 50).
+        tap("Effect", "ed00046", "Dust3")
+        Launch.slide(activity, 0.3f)
+        tap("Filter", "Fusion", "Fusion name", "Done")
+        Launch.type(activity, "Dusty")
+        tap("Done")
+
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as App).onCreate()
+        open()
+        tap("Effect")
+        assertTrue("ed00046 30" !in Launch.screenText(activity))
+        tap("Filter", "Fusion", "Dusty", "Effect")
+        assertTrue("${Launch.screenText(activity)}", "ed00046 30" in Launch.screenText(activity))
     }
 }
