@@ -18,7 +18,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -49,8 +48,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
@@ -75,6 +72,11 @@ import app.filter.Tint
 import app.filter.Vibrance
 import app.filter.Vignette
 import app.drawing.EraserView
+import app.drawing.EditorView
+import app.di.ConfigLambda
+import app.ui.lists.ListCallbackAdapter
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import app.filter4.AdjustmentTool2
 import app.filter4.BlurTouchTool
 import app.filter4.DarkenTouchTool
@@ -189,15 +191,16 @@ fun EditorScaffoldContent(
                 currentComposer, 0
             )
 
-            // The preview: the photo with the applied actions drawn, fading in on first entry.
+            // The preview: the photo with the applied actions drawn, fading in on first entry, on
+            // the GL surface of EditorView (ConfigLambda 26); ListCallbackAdapter 17 posts it to
+            // the surface's queue, where setNewImage uploads it and requests a render.
             Box(Modifier.weight(1.0f).fillMaxWidth(), contentAlignment = Alignment.Center) {
                 if (activeBitmap != null && !activeBitmap.isRecycled) {
-                    val image = remember(activeBitmap) { activeBitmap.asImageBitmap() }
-                    Image(
-                        bitmap = image,
-                        contentDescription = "Photo",
-                        modifier = Modifier.fillMaxSize().alpha(entranceAlpha.value),
-                        contentScale = ContentScale.Fit
+                    val update = remember(activeBitmap) { ListCallbackAdapter(17, activeBitmap) }
+                    AndroidView(
+                        factory = ConfigLambda(26) as (android.content.Context) -> EditorView,
+                        modifier = Modifier.fillMaxSize().alpha(entranceAlpha.value).semantics { contentDescription = "Photo" },
+                        update = update as (EditorView) -> Unit
                     )
                 }
                 if (busy) {

@@ -2,10 +2,9 @@ package app.crop
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import app.drawing.EditorView
 import com.dravirix.light.ui.MainActivity
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
@@ -31,13 +30,11 @@ class CropRotateFlipTest {
     @After
     fun stop() = stopKoin()
 
-    /** The bitmap the editor's preview image draws (its painter's image). */
+    /** The bitmap the editor's preview shows (its EditorView's current image). */
     private fun preview(activity: MainActivity): Bitmap? {
-        val node = Launch.node(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Photo") }!!
-        val element = node.layoutInfo.getModifierInfo().map { it.modifier }.first { it.javaClass.simpleName == "PainterElement" }
-        val painter = element.javaClass.getDeclaredMethod("getPainter").apply { isAccessible = true }.invoke(element)
-        val image = painter.javaClass.getDeclaredField("image").apply { isAccessible = true }.get(painter) as ImageBitmap
-        return image.asAndroidBitmap()
+        fun find(v: View): EditorView? = v as? EditorView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)?.gpuImage?.currentBitmap
     }
 
     @Test
