@@ -308,77 +308,7 @@ fun EditorScaffoldContent(
             } else if (selectedFilter == app.filter4.FilterTool.INSTANCE) {
                 FilterTabContent(viewModel)
             } else if (selectedFilter == app.filter4.AdjustmentTool.INSTANCE) {
-                // An adjustment with a channel opens its slider; its value (slider, -, +, reset) is
-                // kept in adjustmentValues and Done puts the adjustment at that value on the action
-                // stack (AdjustmentFactory.createAdjustment).
-                // A touch tool opens the photo to paint strokes on (EraserView, its mask the photo
-                // through the tool's filter); Done puts the tool with its strokes on the action stack.
-                var openTool by remember { mutableStateOf<AdjustmentTool2?>(null) }
-                var touchTool by remember { mutableStateOf<TransformTool?>(null) }
-                val touchTools = listOf(
-                    LightenTool.INSTANCE, DarkenTouchTool.DARKEN, BlurTouchTool.BLUR, SharpenTool.INSTANCE,
-                    SaturateTool.INSTANCE, DesaturateTool.INSTANCE
-                )
-                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-                    (tools + touchTools).forEach { tool ->
-                        TextButton(enabled = tool is AdjustmentTool2 || tool is TransformTool, onClick = {
-                            openTool = tool as? AdjustmentTool2
-                            touchTool = tool as? TransformTool
-                        }) {
-                            Text(stringResource(tool.title))
-                        }
-                    }
-                }
-                touchTool?.let { tool ->
-                    val photo = activeBitmap ?: return@let
-                    val context = LocalContext.current
-                    val eraser = remember(tool, photo) {
-                        EraserView(context).apply {
-                            baseBitmap = photo
-                            maskBitmap = i_2.g(viewModel.presets.filters[tool.kind]!!.create(), photo)
-                        }
-                    }
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        AndroidView({ eraser }, Modifier.weight(1.0f).aspectRatio(photo.width.toFloat() / photo.height))
-                        TextButton(onClick = {
-                            EditorCallback(viewModel, 2).invoke(
-                                viewModel.presets.createAdjustment(tool.kind, 0f, false).apply { points = eraser.getStrokeHistory().toList() }
-                            )
-                            touchTool = null
-                        }) { Text(stringResource(R.string.label_done)) }
-                    }
-                }
-                openTool?.let { tool ->
-                    val range = listOf(
-                        Brightness.INSTANCE, Contrast.INSTANCE, Vibrance.INSTANCE, Fade.INSTANCE, Exposure.INSTANCE,
-                        Highlights.INSTANCE, Shadows.INSTANCE, Saturation.INSTANCE, Temperature.INSTANCE, Tint.INSTANCE,
-                        Sharpen.INSTANCE, Vignette.INSTANCE, Structure.INSTANCE, Clarify.INSTANCE
-                    ).first { it.type == tool.channel }
-                    val value = adjustmentValues[tool] ?: range.defaultValue
-                    val step = (range.maxValue - range.minValue) / 100f
-                    fun set(v: Float) {
-                        viewModel.adjustmentValues.value = adjustmentValues + (tool to v.coerceIn(range.minValue, range.maxValue))
-                    }
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { set(value - step) }) { Text("-") }
-                        Slider(value, { set(it) }, Modifier.weight(1.0f), valueRange = range.minValue..range.maxValue)
-                        TextButton(onClick = { set(value + step) }) { Text("+") }
-                        IconButton(onClick = { set(range.defaultValue) }) {
-                            Icon(painterResource(R.drawable.ic_touchtool_undo), contentDescription = "Reset")
-                        }
-                        TextButton(onClick = {
-                            EditorCallback(viewModel, 2).invoke(viewModel.adjustments.createAdjustment(tool.channel, value))
-                            openTool = null
-                        }) { Text(stringResource(R.string.label_done)) }
-                    }
-                }
-                // The applied adjustments with the values they carry.
-                Column(Modifier.padding(horizontal = 16.dp)) {
-                    historyUiState.forEach { action ->
-                        if (action is AdjustAction) Text(stringResource(action.name) + " " + action.description)
-                        if (action is TouchAction) Text(stringResource(action.name))
-                    }
-                }
+                AdjustTabContent(viewModel, tools, adjustmentValues, activeBitmap, historyUiState)
             } else if (selectedFilter == app.filter4.EffectTool.INSTANCE) {
                 EffectTabContent(
                     viewModel, navController, imagePickerLauncher, isImagePicked, sharePayload.value, overlayImage,
