@@ -38,6 +38,26 @@ import app.color2.ColorRed
 import app.color2.ColorRgb
 import app.drawing.EraserView
 import app.editor.adjust.AdjustmentChangeHandler
+import app.effects.B3Color
+import app.effects.B4Color
+import app.effects.B5Color
+import app.effects.ColorOverlayB1
+import app.effects.ColorOverlayB2
+import app.effects.ColorOverlayG3
+import app.effects.ColorOverlayG4
+import app.effects.ColorOverlayG5
+import app.effects.ColorOverlayP1
+import app.effects.ColorOverlayP2
+import app.effects.ColorOverlayP3
+import app.effects.ColorOverlayP4
+import app.effects.ColorOverlayP5
+import app.effects.ColorOverlayR1
+import app.effects.ColorOverlayR2
+import app.effects.G1Color
+import app.effects.G2Color
+import app.effects.R3Overlay
+import app.effects.R4Overlay
+import app.effects.R5Overlay
 import app.effects.BluePreset
 import app.effects.CreamGlow
 import app.effects.Grain01Effect
@@ -55,6 +75,7 @@ import app.effects.PurpleGlow
 import app.effects.RedGlow
 import app.filter.Brightness
 import app.filter.Clarify
+import app.filter.ColorOverlayData
 import app.filter.Contrast
 import app.filter.CurveData
 import app.filter.Exposure
@@ -76,6 +97,7 @@ import app.filter.Vibrance
 import app.filter.Vignette
 import app.filter4.AdjustmentTool2
 import app.filter4.BlurTouchTool
+import app.filter4.ColorOverlayTool
 import app.filter4.CurvesTool
 import app.filter4.DarkenTouchTool
 import app.filter4.DesaturateTool
@@ -112,6 +134,14 @@ val grainOptions = listOf(
     Grain06.INSTANCE, Grain07.INSTANCE, Grain08Effect.GRAIN08
 )
 
+/** The colour overlays in the first commit's row order (CenteredFilterRow). */
+val colorOverlays = listOf(
+    ColorOverlayP1.INSTANCE, ColorOverlayP2.P2, ColorOverlayP3.P3, ColorOverlayP4.P4, ColorOverlayP5.P5,
+    ColorOverlayR1.R1, ColorOverlayR2.R2, R3Overlay.INSTANCE, R4Overlay.INSTANCE, R5Overlay.INSTANCE,
+    G1Color.G1, G2Color.G2, ColorOverlayG3.INSTANCE, ColorOverlayG4.INSTANCE, ColorOverlayG5.INSTANCE,
+    ColorOverlayB1.preset, ColorOverlayB2.preset, B3Color.B3, B4Color.B4, B5Color.B5
+)
+
 /** The curve channels in the first commit's tab order (SharedTabsContent). */
 val curveChannels = listOf(ColorBlue.BLUE, ColorGreen.GREEN, ColorRed.RED, ColorRgb.RGB)
 
@@ -139,10 +169,11 @@ fun curveText(curve: CurveData): String =
 /**
  * The Adjustment tab. An adjustment with a channel opens its slider; its value (slider, -, +,
  * reset) is kept in adjustmentValues and Done puts the adjustment at that value on the action stack
- * (AdjustmentFactory.createAdjustment). Curves, the tone bands, hue, glow and grain open a plain
- * panel whose Done puts the adjustment with the data its filter takes on the stack: a point added
- * to a channel of the last curves (CurveData), a tone level on the red, green or blue band, and
- * hue, glow and grain through AdjustmentChangeHandler (HueData, the glow's kind, GrainData).
+ * (AdjustmentFactory.createAdjustment). Curves, the tone bands, hue, glow, grain and colour overlay
+ * open a plain panel whose Done puts the adjustment with the data its filter takes on the stack: a
+ * point added to a channel of the last curves (CurveData), a tone level on the red, green or blue
+ * band, a colour overlay in its own blend mode (ColorOverlayData), and hue, glow and grain through
+ * AdjustmentChangeHandler (HueData, the glow's kind, GrainData).
  * A touch tool opens the photo to paint strokes on (EraserView, its mask the photo through the
  * tool's filter); Done puts the tool with its strokes on the action stack.
  */
@@ -161,7 +192,7 @@ fun AdjustTabContent(
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
         (tools + toneTools + touchTools).forEach { tool ->
             val panel = tool == CurvesTool.INSTANCE || tool in toneTools || tool == app.filter4.Hue.INSTANCE ||
-                tool == app.filter4.Grain.INSTANCE
+                tool == app.filter4.Grain.INSTANCE || tool == ColorOverlayTool.INSTANCE
             TextButton(enabled = tool is AdjustmentTool2 || tool is TransformTool || panel, onClick = {
                 openTool = tool.takeIf { it !is TransformTool }
                 touchTool = tool as? TransformTool
@@ -244,6 +275,13 @@ fun AdjustTabContent(
         app.filter4.Grain.INSTANCE -> key(tool) {
             ValuePanel(grainOptions, Grain.INSTANCE.minValue..Grain.INSTANCE.maxValue, Grain.INSTANCE.defaultValue) { grain, value, _ ->
                 AdjustmentChangeHandler(put, factory, 0).invoke(grain, value)
+                close()
+            }
+        }
+        ColorOverlayTool.INSTANCE -> key(tool) {
+            val range = app.filter.ColorOverlay.INSTANCE
+            ValuePanel(colorOverlays, range.minValue..range.maxValue, range.defaultValue) { overlay, value, _ ->
+                put(factory.createAdjustment(AdjustmentType.COLOR_OVERLAY, ColorOverlayData(overlay, overlay.blendMode, value)))
                 close()
             }
         }

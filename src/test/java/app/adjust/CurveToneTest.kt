@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Curves, tone bands, hue, glow and grain in the Adjustment tab (job 9): what is set is kept in the action list. */
+/** Curves, tone bands, hue, glow, grain and colour overlay in the Adjustment tab (job 9): what is set is kept in the action list. */
 @RunWith(RobolectricTestRunner::class)
 class CurveToneTest {
     @get:Rule
@@ -64,7 +64,7 @@ class CurveToneTest {
     }
 
     @Test
-    fun hueGlowAndGrainShowInTheActionList() {
+    fun hueGlowGrainAndColourOverlayShowInTheActionList() {
         val activity = editor()
         tap(activity, "ed00025")
         Launch.slide(activity, 120f)
@@ -75,6 +75,9 @@ class CurveToneTest {
         listOf("ed00019", "Grain03").forEach { tap(activity, it) }
         Launch.slide(activity, 0.6f)
         tap(activity, "Done")
-        assertEquals(listOf("ed00025 120", "ed00018 30", "ed00019 60"), Launch.screenText(activity).takeLast(3))
+        listOf("ed00020", "R1").forEach { tap(activity, it) }
+        Launch.slide(activity, 0.25f)
+        tap(activity, "Done")
+        assertEquals(listOf("ed00025 120", "ed00018 30", "ed00019 60", "ed00020 50"), Launch.screenText(activity).takeLast(4))
     }
 }
