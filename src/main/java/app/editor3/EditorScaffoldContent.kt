@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.editor3
 
 import android.graphics.Bitmap
@@ -14,6 +14,7 @@ import action.RotateAction
 import action.ScaleAction
 import action.TouchAction
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.core.Animatable
@@ -44,6 +45,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.material3.rememberModalBottomSheetState
+import effects.ContentValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -163,11 +167,13 @@ fun EditorScaffoldContent(
     val tabs by viewModel.filtersFlow.collectAsState()
     val tools by viewModel.toolsFlow.collectAsState()
     val busy = processingState is ProcessingState.Processing
+    // Whether the history list (VisibilityContent) is shown; the toolbar is told it is open.
+    val historyExpanded = remember { mutableStateOf(false) }
 
     Box(Modifier.fillMaxSize().padding(paddingValues)) {
         Column(Modifier.fillMaxSize()) {
             AppUtils.Toolbar(
-                Modifier.fillMaxWidth(), !busy, false, Color.Unspecified.value.toLong(), true,
+                Modifier.fillMaxWidth(), !busy, historyExpanded.value, Color.Unspecified.value.toLong(), true,
                 toolbarState.canUndo, toolbarState.canRedo, toolbarState.canReset,
                 {
                     tracker.logHistoryInteraction("Undo")
@@ -188,6 +194,7 @@ fun EditorScaffoldContent(
                 { viewModel.onBackPressed() },
                 currentComposer, 0
             )
+            TextButton(onClick = { historyExpanded.value = !historyExpanded.value }, Modifier.align(Alignment.End)) { Text("History") }
 
             // The preview: the photo with the applied actions drawn, fading in on first entry.
             Box(Modifier.weight(1.0f).fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -385,6 +392,13 @@ fun EditorScaffoldContent(
                     doubleExposureOverlayCrop, historyUiState
                 )
             }
+        }
+        // The history list over the editor: the applied actions and the undone ones to redo.
+        AnimatedVisibility(historyExpanded.value) {
+            VisibilityContent(
+                historyExpanded, tracker, viewModel, coroutineScope, rememberModalBottomSheetState(), rememberUpdatedState(!busy),
+                rememberUpdatedState(ContentValue(historyUiState, viewModel.history.redoStack.toList()))
+            )(this)
         }
     }
 }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class NavigationAction implements Function0 {
     public final int index;
     public final AnalyticsLogger analytics;
-    public final EditorViewModel viewModel;
+    public final FilterRenderer viewModel;
 
-    public NavigationAction(AnalyticsLogger analytics, EditorViewModel viewModel, int index) {
+    public NavigationAction(AnalyticsLogger analytics, FilterRenderer viewModel, int index) {
         this.index = index;
         this.analytics = analytics;
         this.viewModel = viewModel;
@@ -31,39 +31,41 @@ public final class NavigationAction implements Function0 {
                 // The interaction is logged before the busy check, so taps that are dropped are
                 // still recorded.
                 AnalyticsLogger.logHistoryInteraction(this.analytics, "Back");
-                EditorViewModel commandDispatcherVM = this.viewModel;
-                AtomicBoolean atomicBooleanX = commandDispatcherVM.historyBusy;
+                FilterRenderer commandDispatcherVM = this.viewModel;
+                AtomicBoolean atomicBooleanX = commandDispatcherVM.getNavigating();
                 // Taps are dropped while historyBusy is set. Back and Forward share this flag.
                 if (!atomicBooleanX.get()) {
                     atomicBooleanX.set(true);
-                    wj.a0_2.r(q0.g(commandDispatcherVM), null, null, new EditorCoroutine(commandDispatcherVM, null, 5), 3);
+                    commandDispatcherVM.undo();
+                    atomicBooleanX.set(false);
                 }
                 break;
             case 1:
                 AnalyticsLogger.logHistoryInteraction(this.analytics, "Forward");
-                EditorViewModel commandDispatcherVM2 = this.viewModel;
-                AtomicBoolean atomicBooleanX2 = commandDispatcherVM2.historyBusy;
+                FilterRenderer commandDispatcherVM2 = this.viewModel;
+                AtomicBoolean atomicBooleanX2 = commandDispatcherVM2.getNavigating();
                 if (!atomicBooleanX2.get()) {
                     atomicBooleanX2.set(true);
-                    wj.a0_2.r(q0.g(commandDispatcherVM2), null, null, new EditorCoroutine(commandDispatcherVM2, null, 2), 3);
+                    commandDispatcherVM2.redo();
+                    atomicBooleanX2.set(false);
                 }
                 break;
             case 2:
                 AnalyticsLogger.logHistoryInteraction(this.analytics, "Reset");
-                EditorViewModel commandDispatcherVM3 = this.viewModel;
+                FilterRenderer commandDispatcherVM3 = this.viewModel;
                 // Reset skips the busy check and runs even while historyBusy is set.
-                wj.a0_2.r(q0.g(commandDispatcherVM3), null, null, new EditorCoroutine(commandDispatcherVM3, null, 3), 3);
+                commandDispatcherVM3.reset();
                 break;
             default:
                 AnalyticsLogger.logHistoryInteraction(this.analytics, "Save_Fusion");
-                EditorViewModel commandDispatcherVM4 = this.viewModel;
-                MutableStateFlow savingFlow = commandDispatcherVM4.saving;
+                FilterRenderer commandDispatcherVM4 = this.viewModel;
+                MutableStateFlow savingFlow = commandDispatcherVM4.getSavingFlow();
                 Boolean bool = Boolean.TRUE;
                 savingFlow.getClass();
                 // saving is set before the event is sent, so a handler of the event already sees
                 // TRUE.
-                savingFlow.l(null, bool);
-                commandDispatcherVM4.sendEvent(SaveFusionEvent.INSTANCE);
+                savingFlow.setValue(bool);
+                commandDispatcherVM4.postEffect(SaveFusionEvent.INSTANCE);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.editor3
 
 import app.analytics.AnalyticsLogger
@@ -8,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import effects.ContentValue
 import navigation.compose.EntriesProvider
-import picker.ColorPicker
+import kotlinx.coroutines.CoroutineScope as ColorPicker
 import toolbar.HistoryToolbar
 import app.ui.OnboardActionRunner
 

@@ -53,24 +53,24 @@ class FilterTabTest {
             assertTrue(preset, "[$preset]" in screen())
         }
         assertTrue(Launch.enabled(activity, "@2"))
-        // The selected preset's heart comes after the toolbar (5) and the main tabs (5).
+        // The selected preset's heart comes after the toolbar (5), History and the main tabs (5).
         tap("Presets")
         tap("Portra")
-        tap("@11")
+        tap("@12")
         tap("Filters")
         tap("Harbor")
-        tap("@11")
+        tap("@12")
         tap("Favorites")
         assertTrue(screen().containsAll(listOf("Portra", "Harbor")) && "Sage" !in screen())
         // Unmarking Portra removes it.
         tap("Presets")
         tap("Portra")
-        tap("@11")
+        tap("@12")
         tap("Favorites")
         assertTrue("Harbor" in screen() && "Portra" !in screen())
         tap("Presets")
         tap("Portra")
-        tap("@11")
+        tap("@12")
         // The fusion sheet's done asks for the name; the recipe holds the seven presets applied.
         tap("Fusion")
         tap("Fusion name")
