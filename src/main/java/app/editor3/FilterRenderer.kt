@@ -398,10 +398,13 @@ class FilterRenderer(
         undoAvailableFlow.value = true
     }
 
-    /** Drops every applied and undone action, so the preview shows the photo as loaded. */
+    /**
+     * Moves every applied action onto the front of the undone ones (as EditorCoroutine's reset does), so the preview
+     * shows the photo as loaded and redo brings them back.
+     */
     fun reset() {
+        history.redoStack.addAll(0, history.actions)
         history.actions.clear()
-        history.redoStack.clear()
         history.save()
         dispatchEvent(Undo(history.actions))
         undoAvailableFlow.value = false

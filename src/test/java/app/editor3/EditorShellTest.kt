@@ -45,7 +45,7 @@ class EditorShellTest {
         tap("@3")
         assertEquals(listOf(true, false, true), undoRedoReset())
         tap("@4")
-        assertEquals(listOf(false, false, false), undoRedoReset())
+        assertEquals(listOf(false, true, false), undoRedoReset())
         tap("@1")
         tap("bn00007")
         assertEquals("Menu", Launch.screenText(activity).first())
