@@ -182,7 +182,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        // AnimatedDestinationContent serves Crop, Curves, HighlightTone, MidTone, ShadowTone,
+        // AnimatedPanelContent serves Crop, Curves, HighlightTone, MidTone, ShadowTone,
         // Glow, Hue and PresetToolEdit. The trailing integer, 0 to 7 across these routes, selects
         // the variant, and each number is used once.
         AppUtils.addNavDeepLink(
@@ -190,7 +190,7 @@ internal class AppNavGraph(
             EditorRoute.Curves::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -652163737, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     onPlay,
@@ -207,7 +207,7 @@ internal class AppNavGraph(
             EditorRoute.HighlightTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 910933318, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     visible,
@@ -224,7 +224,7 @@ internal class AppNavGraph(
             EditorRoute.ShadowTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -73183364, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     visible,
@@ -241,7 +241,7 @@ internal class AppNavGraph(
             EditorRoute.MidTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 1489913691, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     visible,
@@ -258,7 +258,7 @@ internal class AppNavGraph(
             EditorRoute.ColorOverlay::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -1241956550, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     onPlay,
@@ -275,7 +275,7 @@ internal class AppNavGraph(
             EditorRoute.Gradient::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 321140505, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     onPlay,
@@ -303,7 +303,7 @@ internal class AppNavGraph(
             EditorRoute.Glow::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -847632681, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     onPlay,
@@ -320,7 +320,7 @@ internal class AppNavGraph(
             EditorRoute.Hue::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 715464374, true,
-                AnimatedDestinationContent(
+                AnimatedPanelContent(
                     onRefresh,
                     onSearch,
                     onPlay,
@@ -341,7 +341,7 @@ internal class AppNavGraph(
             ), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -2016405867, true,
-                CropAnimatedContent(
+                AnimatedDestinationContent(
                     onRefresh, onSearch, onSelect, onReset, options, onApply, onPlay, onClose, onDismiss
                 )
             )
@@ -355,7 +355,7 @@ internal class AppNavGraph(
             DefaultComposableRoute.instance,
             composableLambdaInstance(
                 -453308812, true,
-                FusionFilterEditContent(
+                CropAnimatedContent(
                     onRefresh, onSearch, navController, onConfirm, onPlay, options
                 )
             )
