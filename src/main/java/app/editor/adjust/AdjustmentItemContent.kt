@@ -1,5 +1,6 @@
 package app.editor.adjust
 
+import action.Action
 import adjustments.AdjustmentPresets
 import layout.LayoutBounds
 import editor.filters.EditorFilter.TouchTool
@@ -12,9 +13,9 @@ class AdjustmentItemContent(
     val adjustments: AdjustmentPresets,
     val adjustmentType: TouchTool,
     val enabled: Boolean,
-    val onValueChange: (Any?) -> Unit,
-    val onIncrement: (Any?) -> Unit,
-    val onDecrement: (Any?) -> Unit,
+    val onValueChange: (Action) -> Unit,
+    val onIncrement: (Action) -> Unit,
+    val onDecrement: (Action) -> Unit,
     val onReset: MutableState<Boolean>
 ) : (Any?, Any?, Any?) -> Unit {
 

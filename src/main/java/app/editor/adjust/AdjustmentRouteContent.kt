@@ -1,5 +1,6 @@
 package app.editor.adjust
 
+import action.Action
 import adjustments.AdjustmentPresets
 import editor.filters.EditorFilter.TouchTool
 import app.events.FilterLut
@@ -9,11 +10,11 @@ import androidx.compose.runtime.MutableState
 class AdjustmentRouteContent(
     val onDismissRequest: () -> Unit,
     val onConfirm: () -> Unit,
-    val onTabSelected: (Any?) -> Unit,
+    val onTabSelected: (Action) -> Unit,
     val adjustments: AdjustmentPresets,
     val enabled: Boolean,
-    val onIncrement: (Any?) -> Unit,
-    val onDecrement: (Any?) -> Unit,
+    val onIncrement: (Action) -> Unit,
+    val onDecrement: (Action) -> Unit,
     val state: MutableState<Boolean>
 ) : (Any?, Any?, Any?, Any?) -> Unit {
 

@@ -1,38 +1,37 @@
 package app.editor.adjust;
 
-import animation.AnimatedScope;
-import blocks.ComposableBlock;
-import blocks.ComposableBlocks;
-import callbacks.AnimatedBlock;
-import callbacks.Callback1;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import app.compose4.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
-import navigation.GalleryEntry;
-import sheet.EditorSheetKt;
+import androidx.navigation.NavBackStackEntry;
+import app.events.FilterLut;
 
 /**
  * AnimatedEditorContent composable.
  */
-public final class AnimatedEditorContent implements AnimatedBlock {
+public final class AnimatedEditorContent implements Function4 {
 
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final Callback1 onSelect;
-    public final Callback1 onReset;
+    public final Function1 onSelect;
+    public final Function1 onReset;
     public final Function0 onClose;
-    public final Callback1 onUpdate;
+    public final Function1 onUpdate;
     public final long durationMillis;
 
     public AnimatedEditorContent(
             Function0 onDismiss,
             Function0 onConfirm,
-            Callback1 onSelect,
-            Callback1 onReset,
+            Function1 onSelect,
+            Function1 onReset,
             Function0 onClose,
-            Callback1 onUpdate,
+            Function1 onUpdate,
             long durationMillis
     ) {
         this.onDismiss = onDismiss;
@@ -49,14 +48,14 @@ public final class AnimatedEditorContent implements AnimatedBlock {
      * callbacks and duration.
      */
     @Override
-    public final Object render(Object scope, Object entry, Object composer, Object flags) {
-        AnimatedScope animatedContentScope = (AnimatedScope) scope;
-        GalleryEntry it = (GalleryEntry) entry;
+    public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
 
         ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
 
-        final Callback1 onSelectRef = onSelect;
+        final Function1 onSelectRef = onSelect;
         // onClear is rebuilt only when onSelect changes or on first composition. ToolResetAction
         // kind 0 sends a new ResetAction to onSelect.
         currentComposer.startReplaceGroup(1391308183);
@@ -72,10 +71,10 @@ public final class AnimatedEditorContent implements AnimatedBlock {
 
         // onSelect is used twice: as the target of the clear action and as the first argument of
         // the content block.
-        ComposableBlock content = ComposableBlocks.remember(86581655, currentComposer,
-                new EditorContentBlock(onSelect, onReset, onClose, onUpdate, durationMillis));
+        ComposableLambda content = e1.d_2.c(86581655, currentComposer,
+                new MenuItemContent(onSelect, onReset, onClose, onUpdate, durationMillis));
         // onClear takes the same argument position as the reset action in the other panels.
-        EditorSheetKt.EditorSheet(null, 0L, onDismiss, onConfirm, false, onClear, content, currentComposer, 1572864, 19);
+        FilterLut.renderPanel(null, 0L, onDismiss, onConfirm, false, onClear, content, currentComposer, 1572864, 19);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.editor.adjust;
 
 import adjustments.AdjustmentFactory;
-import animation.AnimatedScope;
-import blocks.ComposableBlock;
-import blocks.ComposableBlocks;
-import callbacks.AnimatedBlock;
-import callbacks.Callback1;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import app.compose4.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
-import navigation.GalleryEntry;
-import sheet.EditorSheetKt;
+import androidx.navigation.NavBackStackEntry;
+import app.events.FilterLut;
 
 /**
  * Animated composable panel content with settings slot; {@code kind} selects the panel variant.
  */
-public final class AnimatedPanelContent implements AnimatedBlock {
+public final class AnimatedPanelContent implements Function4 {
 
     /**
      * Selects the branch in render: 0 to 6 each have their own case, and any other value falls to
@@ -26,11 +25,11 @@ public final class AnimatedPanelContent implements AnimatedBlock {
     public final int kind;
     public final Function0 onCancel;
     public final Function0 onConfirm;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
     public final AdjustmentFactory editState;
     public final boolean showGrid;
-    public final Callback1 onChange;
-    public final Callback1 onApply;
+    public final Function1 onChange;
+    public final Function1 onApply;
 
     /**
      * Takes the same eight values as the constructor below, in a different order. Both
@@ -39,11 +38,11 @@ public final class AnimatedPanelContent implements AnimatedBlock {
     public AnimatedPanelContent(
             Function0 onCancel,
             Function0 onConfirm,
-            Callback1 onValueChange,
+            Function1 onValueChange,
             AdjustmentFactory editState,
             boolean showGrid,
-            Callback1 onChange,
-            Callback1 onApply,
+            Function1 onChange,
+            Function1 onApply,
             int kind
     ) {
         this.kind = kind;
@@ -61,9 +60,9 @@ public final class AnimatedPanelContent implements AnimatedBlock {
             Function0 onConfirm,
             boolean showGrid,
             AdjustmentFactory editState,
-            Callback1 onValueChange,
-            Callback1 onChange,
-            Callback1 onApply,
+            Function1 onValueChange,
+            Function1 onChange,
+            Function1 onApply,
             int kind
     ) {
         this.kind = kind;
@@ -77,50 +76,50 @@ public final class AnimatedPanelContent implements AnimatedBlock {
     }
 
     @Override
-    public final Object render(Object scope, Object entry, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         // Cases 0 to 2 give the sheet no reset action. Cases 3 and above remember a reset lambda
-        // and pass it to EditorSheet.
+        // and pass it to FilterLut.renderPanel.
         switch (kind) {
             case 0: {
                 // Wrong argument types throw ClassCastException here. Flags must be a non-null
                 // Number.
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 // Each branch uses its own key constant. The last PanelContentBlock argument
                 // equals the case number, except in the default branch, which uses 7.
-                ComposableBlock content = ComposableBlocks.remember(-293543793, currentComposer,
+                ComposableLambda content = e1.d_2.c(-293543793, currentComposer,
                         new PanelContentBlock(showGrid, editState, onValueChange, onChange, onApply, 0));
                 // Cases 0 to 2 pass null where later cases pass the reset lambda, and they use
                 // different trailing integers. If a reset is added here, keep both changes
                 // together.
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
-                ComposableBlock content = ComposableBlocks.remember(1242731859, currentComposer,
+                ComposableLambda content = e1.d_2.c(1242731859, currentComposer,
                         new PanelContentBlock(showGrid, editState, onValueChange, onChange, onApply, 1));
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
-                ComposableBlock content = ComposableBlocks.remember(-1489138382, currentComposer,
+                ComposableLambda content = e1.d_2.c(-1489138382, currentComposer,
                         new PanelContentBlock(showGrid, editState, onValueChange, onChange, onApply, 2));
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, null, content, currentComposer, 1597440, 35);
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 // The reset lambda is rebuilt only when onValueChange or editState has changed, or
@@ -132,60 +131,60 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
                 Object remembered = currentComposer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
-                    // Each of cases 3 to 5 uses a different AdjustmentToolAction variant number.
-                    remembered = new AdjustmentToolAction(onValueChange, editState, 18);
+                    // Each of cases 3 to 5 uses a different ToneActionThunk variant number.
+                    remembered = new ToneActionThunk(onValueChange, editState, 18);
                     currentComposer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
                 // Closes the group opened above. Every startGroup needs exactly one matching
                 // endGroup on every path.
                 currentComposer.endReplaceGroup();
-                ComposableBlock content = ComposableBlocks.remember(73958673, currentComposer,
+                ComposableLambda content = e1.d_2.c(73958673, currentComposer,
                         new PanelContentBlock(showGrid, editState, onChange, onValueChange, onApply, 3));
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 currentComposer.startReplaceGroup(1392018938);
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
                 Object remembered = currentComposer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
-                    remembered = new AdjustmentToolAction(onValueChange, editState, 21);
+                    remembered = new ToneActionThunk(onValueChange, editState, 21);
                     currentComposer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
                 currentComposer.endReplaceGroup();
-                ComposableBlock content = ComposableBlocks.remember(1637055728, currentComposer,
+                ComposableLambda content = e1.d_2.c(1637055728, currentComposer,
                         new PanelContentBlock(showGrid, editState, onChange, onValueChange, onApply, 4));
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
                 return Unit.INSTANCE;
             }
             case 5: {
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 currentComposer.startReplaceGroup(1392126262);
                 boolean invalid = currentComposer.changed(onValueChange) | currentComposer.changedInstance(editState);
                 Object remembered = currentComposer.rememberedValue();
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
-                    remembered = new AdjustmentToolAction(onValueChange, editState, 27);
+                    remembered = new ToneActionThunk(onValueChange, editState, 27);
                     currentComposer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
                 currentComposer.endReplaceGroup();
-                ComposableBlock content = ComposableBlocks.remember(468282542, currentComposer,
+                ComposableLambda content = e1.d_2.c(468282542, currentComposer,
                         new PanelContentBlock(showGrid, editState, onChange, onValueChange, onApply, 5));
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
                 return Unit.INSTANCE;
             }
             case 6: {
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 currentComposer.startReplaceGroup(1392174133);
@@ -199,15 +198,15 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                 }
                 Function0 onReset = (Function0) remembered;
                 currentComposer.endReplaceGroup();
-                ComposableBlock content = ComposableBlocks.remember(2031379597, currentComposer,
+                ComposableLambda content = e1.d_2.c(2031379597, currentComposer,
                         new PanelContentBlock(showGrid, onChange, editState, onValueChange, onApply, 6));
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
                 return Unit.INSTANCE;
             }
             // Handles every kind outside 0 to 6, including negative values.
             default: {
-                AnimatedScope animatedContentScope = (AnimatedScope) scope;
-                GalleryEntry it = (GalleryEntry) entry;
+                AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");
                 currentComposer.startReplaceGroup(1391603192);
@@ -219,9 +218,9 @@ public final class AnimatedPanelContent implements AnimatedBlock {
                 }
                 Function0 onReset = (Function0) remembered;
                 currentComposer.endReplaceGroup();
-                ComposableBlock content = ComposableBlocks.remember(-1856640848, currentComposer,
+                ComposableLambda content = e1.d_2.c(-1856640848, currentComposer,
                         new PanelContentBlock(showGrid, onChange, editState, onValueChange, onApply, 7));
-                EditorSheetKt.EditorSheet(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
+                FilterLut.renderPanel(null, 0L, onCancel, onConfirm, false, onReset, content, currentComposer, 1572864, 19);
                 return Unit.INSTANCE;
             }
         }

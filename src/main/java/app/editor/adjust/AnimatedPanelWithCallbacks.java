@@ -1,36 +1,35 @@
 package app.editor.adjust;
 
-import animation.AnimatedScope;
-import blocks.ComposableBlock;
-import blocks.ComposableBlocks;
-import callbacks.AnimatedBlock;
-import callbacks.Callback1;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import app.compose4.ComposerCompanion;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
-import navigation.GalleryEntry;
-import sheet.EditorSheetKt;
+import androidx.navigation.NavBackStackEntry;
+import app.events.FilterLut;
 
 /**
  * Animated panel wrapper.
  */
-public final class AnimatedPanelWithCallbacks implements AnimatedBlock {
+public final class AnimatedPanelWithCallbacks implements Function4 {
 
     public final Function0 onBack;
     public final Function0 onNext;
-    public final Callback1 onValue;
-    public final Callback1 onSave;
-    public final Callback1 onSelect;
+    public final Function1 onValue;
+    public final Function1 onSave;
+    public final Function1 onSelect;
     public final Function0 onClear;
 
     public AnimatedPanelWithCallbacks(
             Function0 onBack,
             Function0 onNext,
-            Callback1 onValue,
-            Callback1 onSave,
-            Callback1 onSelect,
+            Function1 onValue,
+            Function1 onSave,
+            Function1 onSelect,
             Function0 onClear
     ) {
         this.onBack = onBack;
@@ -46,13 +45,13 @@ public final class AnimatedPanelWithCallbacks implements AnimatedBlock {
      * remember the content block, then show the sheet.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedContentScope = (AnimatedScope) obj;
-        GalleryEntry it = (GalleryEntry) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer currentComposer = (Composer) obj3;
         ParameterResolver.resolveParams((Number) obj4, animatedContentScope, "$this$animatedComposable", it, "it");
 
-        Callback1 onValue2 = this.onValue;
+        Function1 onValue2 = this.onValue;
         // The reset lambda is rebuilt only when onValue changes or on first composition. Kind 2
         // sends a new ResetAllAction to onValue.
         currentComposer.startReplaceGroup(1391343741);
@@ -67,16 +66,16 @@ public final class AnimatedPanelWithCallbacks implements AnimatedBlock {
         currentComposer.endReplaceGroup();
 
         Function0 onClear2 = this.onClear;
-        Callback1 onSave2 = this.onSave;
-        Callback1 onSelect2 = this.onSelect;
+        Function1 onSave2 = this.onSave;
+        Function1 onSelect2 = this.onSelect;
 
         // onValue is shared by the reset lambda and the ComposerSlot, so both report to the same
         // callback.
-        ComposableBlock content = ComposableBlocks.remember(1649678710, currentComposer,
+        ComposableLambda content = e1.d_2.c(1649678710, currentComposer,
                 new ComposerSlot(onSave2, onValue2, onSelect2, onClear2, 0));
         // onBack and onNext take the argument positions that onCancel and onConfirm take in the
         // other panels.
-        EditorSheetKt.EditorSheet(null, 0L, this.onBack, this.onNext, false, onReset, content, currentComposer, 1572864, 19);
+        FilterLut.renderPanel(null, 0L, this.onBack, this.onNext, false, onReset, content, currentComposer, 1572864, 19);
 
         return Unit.INSTANCE;
     }

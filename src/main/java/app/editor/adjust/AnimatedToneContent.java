@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.events.FilterLut;
-import util.ParameterResolver;
+import helpers.ParameterResolver;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Panel content per index. Each branch builds an action through HalationParams and a content block
- * through ActionCallback. It then passes both, with leadingSlot and trailingSlot, to
+ * Panel content per index. Each branch builds an action through SubMenuAction and a content block
+ * through MenuContentLambda. It then passes both, with leadingSlot and trailingSlot, to
  * FilterLut.renderPanel. Indices 0 to 4 have their own branches; 5 and above, and negatives, take
  * the default.
  */
@@ -48,7 +48,7 @@ public final class AnimatedToneContent implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
-                ParameterResolver.checkArguments((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
+                ParameterResolver.resolveParams((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
                 composer.startReplaceGroup(1391405010);
                 Function1 onToneChange = this.onToneChange;
                 FilterChain toneState = this.toneState;
@@ -56,22 +56,22 @@ public final class AnimatedToneContent implements Function4 {
                 boolean changed = composer.changed(onToneChange) | composer.changedInstance(toneState);
                 Object remembered = composer.rememberedValue();
                 // A stored object equal to w0.l_2.a counts as nothing stored, so the first pass
-                // builds a HalationParams even when changed is false.
+                // builds a SubMenuAction even when changed is false.
                 if (changed || remembered == w0.l_2.a) {
-                    // The third HalationParams argument differs per branch: 27 here, 24 for index
+                    // The third SubMenuAction argument differs per branch: 27 here, 24 for index
                     // 4, 21 for 3, 12 for 2, 9 for 1 and 6 for 0.
-                    remembered = new HalationParams(onToneChange, toneState, 27);
+                    remembered = new SubMenuAction(onToneChange, toneState, 27);
                     composer.updateRememberedValue(remembered);
                 }
                 // The reused object is cast to Function0, so whatever composer.rememberedValue() returns here
                 // must be a Function0.
                 Function0 onAction = (Function0)remembered;
                 composer.endReplaceGroup();
-                // ActionCallback arguments are not ordered the same way in every branch. Indices
+                // MenuContentLambda arguments are not ordered the same way in every branch. Indices
                 // 0, 1 and 3 pass onToneSelect second, index 2 passes onToneChange there, and
                 // index 4 and the default pass toneState there. The last argument equals the
                 // index, with 5 for the default. Keep each call as written.
-                ComposableLambda content = e1.d_2.c(480905524, composer, new ActionCallback(this.selected, this.toneState, this.onToneSelect, this.onToneChange, this.onPreview, 5));
+                ComposableLambda content = e1.d_2.c(480905524, composer, new MenuContentLambda(this.selected, this.toneState, this.onToneSelect, this.onToneChange, this.onPreview, 5));
                 FilterLut.renderPanel(null, 0L, this.leadingSlot, this.trailingSlot, false, onAction, content, composer, 1572864, 19);
                 return Unit.INSTANCE;
             }
@@ -79,19 +79,19 @@ public final class AnimatedToneContent implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
-                ParameterResolver.checkArguments((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
+                ParameterResolver.resolveParams((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
                 composer.startReplaceGroup(1391373458);
                 Function1 onToneChange = this.onToneChange;
                 FilterChain toneState = this.toneState;
                 boolean changed = composer.changed(onToneChange) | composer.changedInstance(toneState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == w0.l_2.a) {
-                    remembered = new HalationParams(onToneChange, toneState, 24);
+                    remembered = new SubMenuAction(onToneChange, toneState, 24);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onAction = (Function0)remembered;
                 composer.endReplaceGroup();
-                ComposableLambda content = e1.d_2.c(-1082191531, composer, new ActionCallback(this.selected, this.toneState, this.onToneSelect, this.onToneChange, this.onPreview, 4));
+                ComposableLambda content = e1.d_2.c(-1082191531, composer, new MenuContentLambda(this.selected, this.toneState, this.onToneSelect, this.onToneChange, this.onPreview, 4));
                 FilterLut.renderPanel(null, 0L, this.leadingSlot, this.trailingSlot, false, onAction, content, composer, 1572864, 19);
                 return Unit.INSTANCE;
             }
@@ -99,19 +99,19 @@ public final class AnimatedToneContent implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
-                ParameterResolver.checkArguments((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
+                ParameterResolver.resolveParams((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
                 composer.startReplaceGroup(1392693490);
                 Function1 onToneChange = this.onToneChange;
                 FilterChain toneState = this.toneState;
                 boolean changed = composer.changed(onToneChange) | composer.changedInstance(toneState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == w0.l_2.a) {
-                    remembered = new HalationParams(onToneChange, toneState, 21);
+                    remembered = new SubMenuAction(onToneChange, toneState, 21);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onAction = (Function0)remembered;
                 composer.endReplaceGroup();
-                ComposableLambda content = e1.d_2.c(510877805, composer, new ActionCallback(this.selected, this.onToneSelect, this.toneState, this.onToneChange, this.onPreview, 3));
+                ComposableLambda content = e1.d_2.c(510877805, composer, new MenuContentLambda(this.selected, this.onToneSelect, this.toneState, this.onToneChange, this.onPreview, 3));
                 FilterLut.renderPanel(null, 0L, this.leadingSlot, this.trailingSlot, false, onAction, content, composer, 1572864, 19);
                 return Unit.INSTANCE;
             }
@@ -119,19 +119,19 @@ public final class AnimatedToneContent implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
-                ParameterResolver.checkArguments((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
+                ParameterResolver.resolveParams((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
                 composer.startReplaceGroup(1392502546);
                 Function1 onToneChange = this.onToneChange;
                 FilterChain toneState = this.toneState;
                 boolean changed = composer.changed(onToneChange) | composer.changedInstance(toneState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == w0.l_2.a) {
-                    remembered = new HalationParams(onToneChange, toneState, 12);
+                    remembered = new SubMenuAction(onToneChange, toneState, 12);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onAction = (Function0)remembered;
                 composer.endReplaceGroup();
-                ComposableLambda content = e1.d_2.c(-1446543119, composer, new ActionCallback(this.selected, this.onToneChange, this.toneState, this.onToneSelect, this.onPreview, 2));
+                ComposableLambda content = e1.d_2.c(-1446543119, composer, new MenuContentLambda(this.selected, this.onToneChange, this.toneState, this.onToneSelect, this.onPreview, 2));
                 FilterLut.renderPanel(null, 0L, this.leadingSlot, this.trailingSlot, false, onAction, content, composer, 1572864, 19);
                 return Unit.INSTANCE;
             }
@@ -139,19 +139,19 @@ public final class AnimatedToneContent implements Function4 {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
                 Composer composer = (Composer)composerArg;
-                ParameterResolver.checkArguments((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
+                ParameterResolver.resolveParams((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
                 composer.startReplaceGroup(1392459584);
                 Function1 onToneChange = this.onToneChange;
                 FilterChain toneState = this.toneState;
                 boolean changed = composer.changed(onToneChange) | composer.changedInstance(toneState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == w0.l_2.a) {
-                    remembered = new HalationParams(onToneChange, toneState, 9);
+                    remembered = new SubMenuAction(onToneChange, toneState, 9);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onAction = (Function0)remembered;
                 composer.endReplaceGroup();
-                ComposableLambda content = e1.d_2.c(1285327122, composer, new ActionCallback(this.selected, this.onToneSelect, this.toneState, this.onToneChange, this.onPreview, 1));
+                ComposableLambda content = e1.d_2.c(1285327122, composer, new MenuContentLambda(this.selected, this.onToneSelect, this.toneState, this.onToneChange, this.onPreview, 1));
                 FilterLut.renderPanel(null, 0L, this.leadingSlot, this.trailingSlot, false, onAction, content, composer, 1572864, 19);
                 return Unit.INSTANCE;
             }
@@ -162,19 +162,19 @@ public final class AnimatedToneContent implements Function4 {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
         Composer composer = (Composer)composerArg;
-        ParameterResolver.checkArguments((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
+        ParameterResolver.resolveParams((Number)changedArg, scope, "$this$animatedComposable", entry, "it");
         composer.startReplaceGroup(1392420704);
         Function1 onToneChange = this.onToneChange;
         FilterChain toneState = this.toneState;
         boolean changed = composer.changed(onToneChange) | composer.changedInstance(toneState);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == w0.l_2.a) {
-            remembered = new HalationParams(onToneChange, toneState, 6);
+            remembered = new SubMenuAction(onToneChange, toneState, 6);
             composer.updateRememberedValue(remembered);
         }
         Function0 onAction = (Function0)remembered;
         composer.endReplaceGroup();
-        ComposableLambda content = e1.d_2.c(-277769933, composer, new ActionCallback(this.selected, this.onToneSelect, this.toneState, this.onToneChange, this.onPreview, 0));
+        ComposableLambda content = e1.d_2.c(-277769933, composer, new MenuContentLambda(this.selected, this.onToneSelect, this.toneState, this.onToneChange, this.onPreview, 0));
         FilterLut.renderPanel(null, 0L, this.leadingSlot, this.trailingSlot, false, onAction, content, composer, 1572864, 19);
         return Unit.INSTANCE;
     }

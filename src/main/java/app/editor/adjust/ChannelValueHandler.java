@@ -1,9 +1,9 @@
 package app.editor.adjust;
 
-import action.AdjustmentAction;
+import action.AdjustAction;
 import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import editor.filters.EditorFilter;
 import helpers.ParameterResolver;
@@ -11,14 +11,14 @@ import helpers.ParameterResolver;
 /**
  * Channel adjustment lambda that applies slider values.
  */
-public final class ChannelValueHandler implements Callback1 {
+public final class ChannelValueHandler implements Function1 {
 
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final AdjustmentFactory editState;
     public final EditorFilter.AdjustmentLut channel;
 
-    public ChannelValueHandler(Callback1 callback, AdjustmentFactory editState, EditorFilter.AdjustmentLut channel, int kind) {
+    public ChannelValueHandler(Function1 callback, AdjustmentFactory editState, EditorFilter.AdjustmentLut channel, int kind) {
         int i = kind;
         this.kind = i;
         this.callback = callback;
@@ -36,13 +36,13 @@ public final class ChannelValueHandler implements Callback1 {
         switch (kind) {
             case 0 : {
                 float intensity = ((Float) obj).floatValue();
-                adjustmentType = this.channel.adjustmentType;
-                AdjustmentAction action = this.editState.createAdjustment(adjustmentType, Float.valueOf(intensity));
+                adjustmentType = this.channel.getAdjustmentType();
+                AdjustAction action = this.editState.createAdjustment(adjustmentType, Float.valueOf(intensity));
                 this.callback.invoke(action);
                 break;
             }
             default : {
-                adjustmentType = this.channel.adjustmentType;
+                adjustmentType = this.channel.getAdjustmentType();
                 ParameterResolver.applyAdjustment(this.editState, adjustmentType, this.callback);
                 break;
             }

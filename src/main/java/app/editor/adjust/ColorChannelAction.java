@@ -1,9 +1,9 @@
 package app.editor.adjust;
 
-import action.AdjustmentAction;
+import action.AdjustAction;
 import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import editor.filters.EditorFilter;
 import helpers.ParameterResolver;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class ColorChannelAction implements Function0 {
 
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final AdjustmentFactory editState;
     public final EditorFilter.AdjustmentLut channel;
 
-    public ColorChannelAction(Callback1 callback, AdjustmentFactory editState, EditorFilter.AdjustmentLut channel, int kind) {
+    public ColorChannelAction(Function1 callback, AdjustmentFactory editState, EditorFilter.AdjustmentLut channel, int kind) {
         int i = kind;
         this.kind = i;
         this.callback = callback;
@@ -32,13 +32,13 @@ public final class ColorChannelAction implements Function0 {
         AdjustmentType adjustmentType;
         switch (kind) {
             case 0 : {
-                adjustmentType = this.channel.adjustmentType;
+                adjustmentType = this.channel.getAdjustmentType();
                 ParameterResolver.applyAdjustment(this.editState, adjustmentType, this.callback);
                 break;
             }
             default : {
-                adjustmentType = this.channel.adjustmentType;
-                AdjustmentAction action = this.editState.addAdjustment(adjustmentType);
+                adjustmentType = this.channel.getAdjustmentType();
+                AdjustAction action = this.editState.addAdjustment(adjustmentType);
                 this.callback.invoke(action);
                 break;
             }

@@ -1,9 +1,9 @@
 package app.editor.adjust;
 
-import action.AdjustmentAction;
+import action.AdjustAction;
 import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import helpers.ParameterResolver;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class ColorToolSelector implements Function0 {
 
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final AdjustmentFactory editState;
 
-    public ColorToolSelector(Callback1 callback, AdjustmentFactory editState, int kind) {
+    public ColorToolSelector(Function1 callback, AdjustmentFactory editState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.editState = editState;
@@ -34,7 +34,7 @@ public final class ColorToolSelector implements Function0 {
             }
             case 2 : {
                 // The result of addAdjustment is forwarded to the callback as is.
-                AdjustmentAction invoke = editState.addAdjustment(AdjustmentType.HUE);
+                AdjustAction invoke = editState.addAdjustment(AdjustmentType.HUE);
                 callback.invoke(invoke);
                 break;
             }
@@ -44,7 +44,7 @@ public final class ColorToolSelector implements Function0 {
                 break;
             }
             default : {
-                AdjustmentAction invoke2 = editState.addAdjustment(AdjustmentType.CURVES);
+                AdjustAction invoke2 = editState.addAdjustment(AdjustmentType.CURVES);
                 callback.invoke(invoke2);
                 break;
             }

@@ -1,56 +1,56 @@
 package app.editor.adjust;
 
-import animation.AnimatedScope;
-import callbacks.AnimatedBlock;
-import callbacks.Callback1;
-import callbacks.Callback2;
-import callbacks.ComposableSlot;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import helpers.ParameterResolver;
 import app.filter4.IconItem;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import navigation.GalleryEntry;
-import navigation.ScreenNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.filter3.MainScreenContent;
 
 /**
  * AnimatedEditorScreen composable.
  */
-public final class EditorScreenContent implements AnimatedBlock {
+public final class EditorScreenContent implements Function4 {
 
     /**
      * All values come from the caller and are passed to MainScreen unchanged. Nothing is read or
      * altered here.
      */
-    public final ScreenNavigator editor;
+    public final NavHostController editor;
     public final List items;
     public final IconItem sessionStore;
-    public final Callback1 onUndo;
-    public final Callback2 onAction;
-    public final ComposableSlot onRender;
-    public final Callback1 onDrag;
-    public final Callback2 onStart;
-    public final Callback2 onEnd;
+    public final Function1 onUndo;
+    public final Function2 onAction;
+    public final Function3 onRender;
+    public final Function1 onDrag;
+    public final Function2 onStart;
+    public final Function2 onEnd;
     public final Function0 onClose;
-    public final Callback1 onBack;
-    public final Callback1 onSecondary;
+    public final Function1 onBack;
+    public final Function1 onSecondary;
 
 
     public EditorScreenContent(
-            ScreenNavigator editor,
+            NavHostController editor,
             List items,
             IconItem sessionStore,
-            Callback1 onUndo,
-            Callback2 onAction,
-            ComposableSlot onRender,
-            Callback1 onDrag,
-            Callback2 onStart,
-            Callback2 onEnd,
+            Function1 onUndo,
+            Function2 onAction,
+            Function3 onRender,
+            Function1 onDrag,
+            Function2 onStart,
+            Function2 onEnd,
             Function0 onClose,
-            Callback1 onBack,
-            Callback1 onSecondary
+            Function1 onBack,
+            Function1 onSecondary
     ) {
         this.editor = editor;
         this.items = items;
@@ -71,9 +71,9 @@ public final class EditorScreenContent implements AnimatedBlock {
      * callbacks are positional, so reordering fields or arguments silently swaps handlers.
      */
     @Override
-    public final Object render(Object scope, Object entry, Object composer, Object flags) {
-        AnimatedScope animatedContentScope = (AnimatedScope) scope;
-        GalleryEntry it = (GalleryEntry) entry;
+    public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
+        NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
 
         ParameterResolver.resolveParams((Number) flags, animatedContentScope, "$this$animatedComposable", it, "it");

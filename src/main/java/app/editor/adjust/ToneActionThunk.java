@@ -5,7 +5,7 @@ import adjustments.AdjustmentFactory;
 import adjustments.AdjustmentType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.ParameterResolver;
+import helpers.ParameterResolver;
 import kotlin.Unit;
 
 /**
