@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.descriptor.Instance;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,9 +10,9 @@ import kotlinx.serialization.KSerializer;
 public interface Descriptor {
    Object resolve(KSerializer visitor);
 
-   PropertyReader getReader(Instance instance);
+   PropertyReader getReader(SerialDescriptor instance);
 
-   Descriptor withOwner(Instance instance);
+   Descriptor withOwner(SerialDescriptor instance);
 
    String stringValue();
 
@@ -37,5 +37,5 @@ public interface Descriptor {
 
    char charValue();
 
-   int indexOf(Instance instance);
+   int indexOf(SerialDescriptor instance);
 }

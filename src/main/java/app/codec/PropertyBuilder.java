@@ -1,8 +1,8 @@
 package app.codec;
 
-import app.model.Type;
+import kotlinx.serialization.modules.SerializersModule;
 
-import app.descriptor.Instance;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 
@@ -34,15 +34,15 @@ public interface PropertyBuilder {
     * beginChild returns another builder, while beginElement returns a writer for an indexed
     * element.
     */
-   PropertyBuilder beginChild(Instance instance);
+   PropertyBuilder beginChild(SerialDescriptor instance);
 
-   PropertyWriter beginElement(Instance instance, int v);
+   PropertyWriter beginElement(SerialDescriptor instance, int v);
 
-   void skipElement(Instance instance, int v);
+   void skipElement(SerialDescriptor instance, int v);
 
    void setObjectValue(KSerializer visitor, Object value);
 
-   PropertyWriter getWriter(Instance instance);
+   PropertyWriter getWriter(SerialDescriptor instance);
 
-   Type getType();
+   SerializersModule getType();
 }

@@ -1,10 +1,9 @@
 package app.codec;
 
-import app.model.Type;
+import kotlinx.serialization.modules.SerializersModule;
 
-import app.descriptor.Instance;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.node.Node;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,39 +11,39 @@ import kotlinx.serialization.KSerializer;
  * Byte, short, char and nested reads take a Node. Every other read takes an Instance.
  */
 public interface PropertyReader {
-   byte getByte(Node node, int index);
+   byte getByte(SerialDescriptor node, int index);
 
-   short getShort(Node node, int index);
+   short getShort(SerialDescriptor node, int index);
 
-   char getChar(Node node, int index);
+   char getChar(SerialDescriptor node, int index);
 
-   int getInt(Instance instance, int index);
+   int getInt(SerialDescriptor instance, int index);
 
-   long getLong(Instance instance, int index);
+   long getLong(SerialDescriptor instance, int index);
 
-   float getFloat(Instance instance, int index);
+   float getFloat(SerialDescriptor instance, int index);
 
-   double getDouble(Instance instance, int index);
+   double getDouble(SerialDescriptor instance, int index);
 
-   String getString(Instance instance, int index);
+   String getString(SerialDescriptor instance, int index);
 
    /**
     * Both object reads take a Visitor and a fallback value, in the same argument order.
     */
-   Object getValue(Instance instance, int index, KSerializer visitor, Object defaultValue);
+   Object getValue(SerialDescriptor instance, int index, KSerializer visitor, Object defaultValue);
 
-   Object getValueOrDefault(Instance instance, int index, KSerializer visitor, Object defaultValue);
+   Object getValueOrDefault(SerialDescriptor instance, int index, KSerializer visitor, Object defaultValue);
 
    /**
     * Returns a Descriptor, not a reader, so nested values need a second lookup step.
     */
-   Descriptor getNested(Node node, int index);
+   Descriptor getNested(SerialDescriptor node, int index);
 
-   boolean hasValue(Instance instance, int index);
+   boolean hasValue(SerialDescriptor instance, int index);
 
-   void clear(Instance instance);
+   void clear(SerialDescriptor instance);
 
-   Type getType();
+   SerializersModule getType();
 
-   int getFieldCount(Instance instance);
+   int getFieldCount(SerialDescriptor instance);
 }

@@ -3,7 +3,7 @@ package app.datastore;
 import app.animation2.AnimationSpecHolder;
 import app.animation2.AnimationSpecs;
 import app.animation2.BooleanRef;
-import render.Easing;
+import androidx.compose.animation.core.Easing;
 
 public abstract class ResultDefaults {
 

@@ -4,8 +4,8 @@ import app.constraints.ConstraintState;
 import app.constraints.ConstraintsMet;
 import app.constraints.ConstraintsNotMet;
 
-import channels.EventSink;
-import channels.MutableEventBus;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Turns each event into a ConstraintState and emits it on the bus.
@@ -14,9 +14,9 @@ public final class EventDispatcher {
 
     public final EventFilter filter;
 
-    public final EventSink eventBus;
+    public final ProducerScope eventBus;
 
-    public EventDispatcher(EventFilter filter, EventSink eventBus) {
+    public EventDispatcher(EventFilter filter, ProducerScope eventBus) {
         this.filter = filter;
         this.eventBus = eventBus;
     }
@@ -29,6 +29,6 @@ public final class EventDispatcher {
     public final void dispatch(Object event) {
         EventFilter filter = this.filter;
         ConstraintState result = filter.matches(event) ? new ConstraintsNotMet(filter.reason()) : ConstraintsMet.INSTANCE;
-        ((MutableEventBus) eventBus).emit(result);
+        ((SendChannel) eventBus).emit(result);
     }
 }

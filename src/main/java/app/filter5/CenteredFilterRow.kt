@@ -3,8 +3,8 @@ package app.filter5
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.compose2.ItemSet
-import app.compose3.ComposableSlot
-import app.compose5.KeyedLambda
+import functions.ComposableSlot
+import e1.c_2 as KeyedLambda
 import app.effects.B3Color
 import app.effects.B4Color
 import app.effects.B5Color

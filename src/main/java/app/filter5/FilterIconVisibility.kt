@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.color.ColorPalette
-import app.compose3.ComposableSlot
+import functions.ComposableSlot
 import app.image.Painters
 import com.zalratra.afterlight.R
 

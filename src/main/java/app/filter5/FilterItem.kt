@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.compose2.SlotContent
-import app.compose3.ComposableSlot
+import functions.ComposableSlot
 import app.controls.QuickSelect
 import app.editor.SelectionAction
 import app.effects.ColorOverlay

@@ -2,7 +2,7 @@ package app.filter5
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.compose3.ComposableSlot
+import functions.ComposableSlot
 import app.effects.BlendOption
 import app.effects.ColorOverlay
 

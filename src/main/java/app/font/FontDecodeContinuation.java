@@ -1,10 +1,10 @@
 package app.font;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.ParallelismLock;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class FontDecodeContinuation extends ContinuationImpl {
-    public ParallelismLock loader;
+    public Semaphore loader;
     public final FontDecoder owner;
     public Object result;
     public Object value;

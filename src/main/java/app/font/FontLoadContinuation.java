@@ -1,10 +1,10 @@
 package app.font;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.ParallelismLock;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class FontLoadContinuation extends ContinuationImpl {
-    public ParallelismLock loader;
+    public Semaphore loader;
     public final EraserHost owner;
     public Object result;
     public EraserHost state;

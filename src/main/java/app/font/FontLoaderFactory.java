@@ -2,13 +2,13 @@ package app.font;
 
 import app.image.fetch.SourceFetchResult;
 import app.result.LoadOptions;
-import app.sync.ParallelismLock;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class FontLoaderFactory implements FontLoaderFactoryApi {
     public final FontStyle cache;
-    public final ParallelismLock loader;
+    public final Semaphore loader;
 
-    public FontLoaderFactory(ParallelismLock parallelismLock, FontStyle fontStyle) {
+    public FontLoaderFactory(Semaphore parallelismLock, FontStyle fontStyle) {
         this.loader = parallelismLock;
         this.cache = fontStyle;
     }

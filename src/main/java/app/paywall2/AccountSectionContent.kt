@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.buttons.PrimaryButton
-import app.compose.ComposableSlot
+import functions.ComposableSlot
 import app.features.FeatureList
 import app.purchase.PurchaseItem
 import app.support2.AppUtils

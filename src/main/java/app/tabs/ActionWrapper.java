@@ -8,15 +8,15 @@ import app.imageloader.InputEvent2;
 import app.model.ComposeHelpers;
 import app.ui.layout.ColorProvider;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import app.functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lang.KCallableBase;
+import kotlin.Function;
 import kotlin.Unit;
 
 import java.util.List;
@@ -29,14 +29,14 @@ public final class ActionWrapper implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final KCallableBase fourth;
-    public final KCallableBase fifth;
+    public final Function fourth;
+    public final Function fifth;
     public final int kind;
 
     /**
      * The int i is not stored; only kind selects the branch.
      */
-    public ActionWrapper(Object first, Object second, Object third, KCallableBase fourth, KCallableBase fifth, int i, int kind) {
+    public ActionWrapper(Object first, Object second, Object third, Function fourth, Function fifth, int i, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -54,7 +54,7 @@ public final class ActionWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 AnimationScope animationScope = (AnimationScope) this.second;
                 ColorProvider colorProvider = (ColorProvider) this.third;
-                ComposableSlot composableSlot = (ComposableSlot) this.fourth;
+                Function3 composableSlot = (Function3) this.fourth;
                 Function2 content = (Function2) this.fifth;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();

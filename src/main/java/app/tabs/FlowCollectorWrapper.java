@@ -5,7 +5,7 @@ import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.filter4.BasePreset;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

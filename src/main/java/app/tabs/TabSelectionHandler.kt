@@ -6,6 +6,8 @@ import app.compose.adapter.FilterItemContent
 import app.filter4.FilterBase
 import app.filter4.ModernFilter
 import app.filter4.PresetFilter
+import app.compose2.ItemSet
+import app.compose2.items
 
 /**
  * Mode 0 reacts to a tab choice, while other modes supply list content to the scope.
@@ -52,14 +54,14 @@ class TabSelectionHandler private constructor(
                 }
             }
             else -> {
-                val scope = p1 as d0.h_2
+                val scope = p1 as ItemSet
                 val size = items.size
                 // A new key is built on every invocation from the current items, callback and
                 // state.
                 val key = FilterItemContent(items, onSelect, selectedIndex)
                 val contentType = e1.c_2(-632812321, key, true)
                 val itemItem = ListItemLambda(8, items)
-                scope.Z(size, itemItem, contentType)
+                scope.items(size, itemItem, contentType)
             }
         }
     }

@@ -9,7 +9,7 @@ import app.tabs.PresetTab;
 
 import androidx.compose.ui.Modifier;
 
-import lambdas.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class EditorMenuComposable implements Function2 {
    public final Modifier modifier;
    public final long tint;
    public final Function2 header;
-   public final ComposableSlot slot;
+   public final Function3 slot;
    public final IconItem iconItem;
    public final PresetTab tab;
    public final Function1 onFilterSelect;
@@ -33,14 +33,14 @@ public final class EditorMenuComposable implements Function2 {
    public final Function1 onSelect;
    public final Function1 onLongPress;
    public final Function1 onDismiss;
-   public final ComposableSlot slotContent;
+   public final Function3 slotContent;
    public final Function1 onToggle;
    public final Function2 footer;
    public final FilterState filterState;
    public final Function1 onDone;
    public final int changedFlags;
 
-   public EditorMenuComposable(Modifier modifier, long tint, Function2 header, ComposableSlot slot, IconItem iconItem, PresetTab tab, Function1 onFilterSelect, FilterBase filter, Function1 onSelect, Function1 onLongPress, Function1 onDismiss, ComposableSlot slotContent, Function1 onToggle, Function2 footer, FilterState filterState, Function1 onDone, int changedFlags) {
+   public EditorMenuComposable(Modifier modifier, long tint, Function2 header, Function3 slot, IconItem iconItem, PresetTab tab, Function1 onFilterSelect, FilterBase filter, Function1 onSelect, Function1 onLongPress, Function1 onDismiss, Function3 slotContent, Function1 onToggle, Function2 footer, FilterState filterState, Function1 onDone, int changedFlags) {
       this.modifier = modifier;
       this.tint = tint;
       this.header = header;

@@ -1,7 +1,8 @@
 package util.lazy;
 
-import app.barcode.OneDimensionalWriter;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.providers.ProviderSupplier;
 
 /**
@@ -10,7 +11,7 @@ import app.providers.ProviderSupplier;
 
 public abstract class CacheHolder {
     /**
-     * Built on first use through OneDimensionalWriter.unsafeLazy and then shared by every caller.
+     * Built on first use through an unsynchronized lazy and then shared by every caller.
      */
-    public static final Lazy cache = OneDimensionalWriter.unsafeLazy(new ProviderSupplier(8));
+    public static final Lazy cache = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(8));
 }
