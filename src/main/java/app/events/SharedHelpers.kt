@@ -100,12 +100,12 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializer
 import layers.LayersList
 import lists.GrowableList
-import navhost.GraphNavigator
-import navhost.OverlayNavigator
-import navhost.ScreenNavigator
-import navigation.NavController
-import navigation.RouteOptions
-import navigation.RouteOptionsBuilder
+import androidx.navigation.NavGraphNavigator as GraphNavigator
+import androidx.navigation.compose.DialogNavigator as OverlayNavigator
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions as RouteOptions
+import androidx.navigation.NavOptionsBuilder as RouteOptionsBuilder
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.androidx.compose.koinViewModel

@@ -7,7 +7,7 @@ import android.os.Trace;
 import com.zalratra.afterlight.R;
 import com.google.android.gms.internal.measurement.h6_2;
 
-import graphics.Icons;
+import androidx.startup.Initializer;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -89,7 +89,7 @@ public final class AppInitializer {
     public final Object initComponent(Class cls, HashSet hashSet) {
         HashMap hashMap = this.components;
 
-        boolean tracing = Icons.isTracingEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());
