@@ -1,12 +1,12 @@
 package app.colors
 
-import app.drawer.AnimatedBlock
+import functions.AnimatedBlock
 
 /**
  * Forwards every invoke to delegate with the four lists in unchanged order.
  */
 class RgbFunctionAdapter(private val delegate: AnimatedBlock) : AnimatedBlock {
-    override operator fun invoke(rgb: List<Float>, red: List<Float>, green: List<Float>, blue: List<Float>) = delegate(
+    override operator fun invoke(rgb: Any?, red: Any?, green: Any?, blue: Any?) = delegate(
         rgb,
         red,
         green,

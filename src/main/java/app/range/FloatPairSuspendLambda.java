@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Two-argument suspend lambda that reads both states and passes them to callback, first then
  * second. It behaves the same in every mode.
  */
-public final class FloatPairSuspendLambda extends SuspendLambda implements Function2 {
+public final class FloatPairSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Function2 callback;
     public final MutableFloatState first;

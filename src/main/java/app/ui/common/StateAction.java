@@ -5,7 +5,7 @@ import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.effect.Effect;
 import app.filter.Adjustment;
-import app.functions.AnimatedBlock;
+import kotlin.jvm.functions.Function4;
 import app.layout.Modifier;
 import app.model.ComposeHelpers;
 import app.ui4.SideMenuKt;
@@ -71,7 +71,7 @@ public final class StateAction implements Function2 {
                 changed = ComposeRuntime.resolveKey(0x181);
                 ComposeHelpers.ValueEditorDialog(
                         this.flag, this.label, (Effect) this.target,
-                        (Function1) this.valueCallback, (AnimatedBlock) this.doneCallback,
+                        (Function1) this.valueCallback, (Function4) this.doneCallback,
                         (Function0) this.startCallback, (Function0) this.stopCallback,
                         (Function1) this.resetCallback, composer, changed);
                 break;
