@@ -1,4 +1,4 @@
-// Stands for foundation gestures under the shrunk package z: p0 = Orientation; i1_2 = ScrollScope (a = scrollBy); s0_2 = PressGestureScopeImpl; d0_2 = DragGestureDetectorKt (c = awaitLongPressOrCancellation, e = detectDragGestures, g = drag, j = pointerSlop); x1_2 = TapGestureDetectorKt with ForEachGestureKt (a = NoPressGesture, b = awaitFirstDown, d = awaitEachGesture, also with an explicit continuation).
+// Stands for foundation gestures under the shrunk package z: p0 = Orientation; i1_2 and u0_2 = ScrollScope (a = scrollBy); s0_2 = PressGestureScopeImpl; d0_2 = DragGestureDetectorKt (c = awaitLongPressOrCancellation, e = detectDragGestures, g = drag, j = pointerSlop); x1_2 = TapGestureDetectorKt with ForEachGestureKt (a = NoPressGesture, b = awaitFirstDown, e = waitForUpOrCancellation, d = awaitEachGesture, also with an explicit continuation).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package z
 
@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias p0 = Orientation
 typealias i1_2 = ScrollScope
+typealias u0_2 = ScrollScope
 internal typealias s0_2 = PressGestureScopeImpl
 
 fun ScrollScope.a(pixels: Float): Float = scrollBy(pixels)
@@ -68,6 +69,15 @@ object x1_2 {
     @JvmStatic
     suspend fun b(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange =
         suspendCoroutineUninterceptedOrReturn { cont -> firstDown.invoke(null, scope, requireUnconsumed, pass, cont) }
+
+    private val upOrCancel = Class.forName("androidx.compose.foundation.gestures.TapGestureDetectorKt").getMethod(
+        "waitForUpOrCancellation", AwaitPointerEventScope::class.java, PointerEventPass::class.java, Continuation::class.java
+    )
+
+    /** e = waitForUpOrCancellation(pass). */
+    @JvmStatic
+    suspend fun e(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerInputChange? =
+        suspendCoroutineUninterceptedOrReturn { cont -> upOrCancel.invoke(null, scope, pass, cont) }
 
     @JvmStatic
     @JvmName("awaitEachGesture")

@@ -4,7 +4,7 @@ import o1.*
 import app.background.SwitchLambda
 import app.editor.adjust.DispatchLambda
 import app.compose.android.i_2
-import app.compose.android.j
+import androidx.compose.ui.input.pointer.PointerEventPass as j
 import app.compose.android.j0_2
 import app.compose.android.s_2
 import app.dispatch.b_2

@@ -1,7 +1,8 @@
 package gesture
 
-import app.compose.android.j
+import androidx.compose.ui.input.pointer.PointerEventPass as j
 import app.compose.android.j0_2
+import app.compose.android.a
 import z.x1_2
 
 /**

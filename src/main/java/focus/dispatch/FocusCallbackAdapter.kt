@@ -10,7 +10,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import focus.core.FocusDirections
 import focus.core.FocusEventWrapper
-import focus.core.FocusResult
+import focus.core.value
+import androidx.compose.ui.focus.FocusRequester as FocusResult
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.k
 import app.executor.InputCoroutine
