@@ -1,11 +1,11 @@
 package app.compose
 import geometry.*
 
-import activity.ResultRegistry
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
 import callbacks.StateCallback
 import contracts.ResultContract
 import core.UnitValue
-import direction.LayoutDir
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import draw.DrawOps
 import geometry.Bounds
 import geometry.SizeMath
@@ -21,7 +21,7 @@ import offsets.OffsetPacking
 import paint.PaintBrush
 import platform.LocalService
 import platform.Locals
-import popup.PopupOptions
+import androidx.compose.ui.window.PopupProperties as PopupOptions
 import popup.PopupView
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState

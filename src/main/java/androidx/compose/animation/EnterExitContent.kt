@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
 import layers.LayerBlock
 import scaling.ScaleModes
 import transitions.LookaheadScaling
-import transitions.SharedElementKey
+import androidx.compose.animation.SharedTransitionScope.SharedContentState as SharedElementKey
 import transitions.SharedElementLambda
 import transitions.TransitionDefaults
-import transitions.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 
 @Suppress("UNCHECKED_CAST")
 class EnterExitContent(

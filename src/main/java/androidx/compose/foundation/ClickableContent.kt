@@ -10,7 +10,7 @@ class ClickableContent(
     @JvmField val fixedValue: Indication?,
     @JvmField val isClickable: Boolean,
     @JvmField val fixedShape: String?,
-    @JvmField val fixedLabel: Role?,
+    val fixedLabel: Role?,
     @JvmField val onClickState: () -> Unit,
 ) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(initialValue: Modifier, value: Composer, seed: Int): Modifier {
@@ -27,7 +27,7 @@ class ClickableContent(
         val condition = Modifier.indication(interactionSource, fixedValue)
         val result = condition
             .then(
-                ClickableElement(
+                Modifier.clickable(
                     interactionSource,
                     null,
                     isClickable,

@@ -10,7 +10,7 @@ import app.support.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class AnimateFloatLambda implements Function2 {
 
     public final int mode;
     public final CoroutineScope target;
-    public final ContentTransform spec;
+    public final ClosedFloatingPointRange spec;
     public final Function1 onUpdate;
     public final float amplitude;
     public final float startOffset;
@@ -30,7 +30,7 @@ public final class AnimateFloatLambda implements Function2 {
     public final MutableState offsetState;
     public final MutableFloatState progress;
 
-    public AnimateFloatLambda(CoroutineScope target, ContentTransform spec, Function1 onUpdate, float startOffset, float amplitude, MutableFloatState progress, MutableState visibleState, MutableState offsetState, int i) {
+    public AnimateFloatLambda(CoroutineScope target, ClosedFloatingPointRange spec, Function1 onUpdate, float startOffset, float amplitude, MutableFloatState progress, MutableState visibleState, MutableState offsetState, int i) {
 
         this.mode = i;
         this.target = target;

@@ -6,7 +6,7 @@ import app.filters.ui.FilterUi;
 import app.ui.layout.AnimatableFloat;
 import androidx.compose.ui.Modifier;
 import graphics.ArgbColor;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,13 +26,13 @@ public final class ComposableRelay implements Function2 {
     public final float radius;
     public final float strokeWidth;
     public final float elevation;
-    public final ContentTransform shape;
+    public final ClosedFloatingPointRange shape;
     public final Function1 onChange;
     public final Function1 onStart;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableRelay(Modifier modifier, AnimatableFloat state, ArgbColor textStyle, long minSize, long maxSize, long padding, float radius, float strokeWidth, float elevation, ContentTransform shape, Function1 onChange, Function1 onStart, int flags, int extraFlags) {
+    public ComposableRelay(Modifier modifier, AnimatableFloat state, ArgbColor textStyle, long minSize, long maxSize, long padding, float radius, float strokeWidth, float elevation, ClosedFloatingPointRange shape, Function1 onChange, Function1 onStart, int flags, int extraFlags) {
 
         this.modifier = modifier;
         this.state = state;

@@ -8,7 +8,7 @@ import app.ui.util.BaseEncoder;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 
@@ -30,17 +30,17 @@ public final class ComposableRelayMode implements Function2 {
     public final long endX;
     public final float strokeWidth;
     /**
-     * shape is a float and onClick a ContentTransform here. They are forwarded in these positions,
+     * shape is a float and onClick a ClosedFloatingPointRange here. They are forwarded in these positions,
      * so the targets must accept exactly these types.
      */
     public final float shape;
-    public final ContentTransform onClick;
+    public final ClosedFloatingPointRange onClick;
     public final Function1 onLongClick;
     public final Function1 content;
     public final Function1 trailing;
     public final int flags;
 
-    public ComposableRelayMode(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape, ContentTransform onClick, Function1 onLongClick, Function1 content, Function1 trailing, int flags, int i) {
+    public ComposableRelayMode(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape, ClosedFloatingPointRange onClick, Function1 onLongClick, Function1 content, Function1 trailing, int flags, int i) {
 
         this.mode = i;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import app.ui.util.BaseEncoder;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 
@@ -26,12 +26,12 @@ public final class ComposableRelayPlain implements Function2 {
     public final long startX;
     public final long endX;
     public final float strokeWidth;
-    public final ContentTransform shape;
+    public final ClosedFloatingPointRange shape;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final int flags;
 
-    public ComposableRelayPlain(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ContentTransform shape, Function1 onClick, Function1 onLongClick, int changedFlags, int flags) {
+    public ComposableRelayPlain(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, Function1 onClick, Function1 onLongClick, int changedFlags, int flags) {
 
         this.modifier = modifier;
         this.state = state;

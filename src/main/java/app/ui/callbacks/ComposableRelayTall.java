@@ -7,7 +7,7 @@ import app.ui.layout.ColorProvider;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ComposableRelayTall implements Function2 {
     public final long endX;
     public final float strokeWidth;
     public final float shape2;
-    public final ContentTransform onClick;
+    public final ClosedFloatingPointRange onClick;
     public final Function1 onLongClick;
     public final Function1 content;
 
@@ -35,7 +35,7 @@ public final class ComposableRelayTall implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ComposableRelayTall(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape2, ContentTransform onClick, Function1 onLongClick, Function1 content, int flagsA, int flagsB, int flagsC) {
+    public ComposableRelayTall(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape2, ClosedFloatingPointRange onClick, Function1 onLongClick, Function1 content, int flagsA, int flagsB, int flagsC) {
 
         this.modifier = modifier;
         this.state = state;

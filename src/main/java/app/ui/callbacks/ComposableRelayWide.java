@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ComposableRelayWide implements Function2 {
     public final long startX;
     public final long endX;
     public final float strokeWidth;
-    public final ContentTransform shape;
+    public final ClosedFloatingPointRange shape;
     public final boolean enabled;
     public final Function1 onClick;
     public final Function0 onLongClick;
@@ -38,7 +38,7 @@ public final class ComposableRelayWide implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ComposableRelayWide(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ContentTransform shape, boolean enabled, Function1 onClick, Function0 onLongClick, Function1 content, Function1 trailing, int flagsA, int flagsB, int flagsC) {
+    public ComposableRelayWide(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, boolean enabled, Function1 onClick, Function0 onLongClick, Function1 content, Function1 trailing, int flagsA, int flagsB, int flagsC) {
 
         this.modifier = modifier;
         this.state = state;

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function1;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 import numeric.MathUtil;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.Unit;
 public final class FloatMapLambda implements Function1 {
 
     public final int mode;
-    public final ContentTransform range;
+    public final ClosedFloatingPointRange range;
     public final Function1 next;
 
-    public FloatMapLambda(Function1 next, ContentTransform range, int i) {
+    public FloatMapLambda(Function1 next, ClosedFloatingPointRange range, int i) {
 
         this.mode = i;
         this.range = range;
@@ -37,8 +37,8 @@ public final class FloatMapLambda implements Function1 {
             case 0:
                 // Here start holds the span end - begin, so mapped = begin + span * f. With range
                 // 10..50 and f = 0.25 this is 40 * 0.25 + 10 = 20.
-                end = this.range.end;
-                float begin = this.range.start;
+                end = (Float) this.range.getEndInclusive();
+                float begin = (Float) this.range.getStart();
                 start = end - begin;
 
                 mapped = (start * f) + begin;
@@ -48,8 +48,8 @@ public final class FloatMapLambda implements Function1 {
                 break;
 
             case 1:
-                end = this.range.end;
-                begin = this.range.start;
+                end = (Float) this.range.getEndInclusive();
+                begin = (Float) this.range.getStart();
 
                 start = f;
 
@@ -62,8 +62,8 @@ public final class FloatMapLambda implements Function1 {
                 break;
 
             case 2:
-                end = this.range.end;
-                begin = this.range.start;
+                end = (Float) this.range.getEndInclusive();
+                begin = (Float) this.range.getStart();
                 start = end - begin;
 
                 mapped = (start * f) + begin;
@@ -75,8 +75,8 @@ public final class FloatMapLambda implements Function1 {
 
 
             case 3:
-                end = this.range.end;
-                begin = this.range.start;
+                end = (Float) this.range.getEndInclusive();
+                begin = (Float) this.range.getStart();
                 start = end - begin;
 
                 mapped = (start * f) + begin;
@@ -86,8 +86,8 @@ public final class FloatMapLambda implements Function1 {
                 break;
 
             case 4:
-                end = this.range.end;
-                begin = this.range.start;
+                end = (Float) this.range.getEndInclusive();
+                begin = (Float) this.range.getStart();
                 start = end - begin;
 
                 mapped = (start * f) + begin;
@@ -96,8 +96,8 @@ public final class FloatMapLambda implements Function1 {
                 return (String) this.next.invoke(result);
 
             case 5:
-                end = this.range.end;
-                begin = this.range.start;
+                end = (Float) this.range.getEndInclusive();
+                begin = (Float) this.range.getStart();
                 start = end - begin;
 
                 mapped = (start * f) + begin;
@@ -107,8 +107,8 @@ public final class FloatMapLambda implements Function1 {
                 break;
 
             default:
-                end = this.range.end;
-                begin = this.range.start;
+                end = (Float) this.range.getEndInclusive();
+                begin = (Float) this.range.getStart();
                 start = end - begin;
 
                 mapped = (start * f) + begin;
@@ -121,7 +121,7 @@ public final class FloatMapLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FloatMapLambda(ContentTransform range, Function1 next, int i) {
+    public FloatMapLambda(ClosedFloatingPointRange range, Function1 next, int i) {
 
         this.mode = i;
         this.range = range;

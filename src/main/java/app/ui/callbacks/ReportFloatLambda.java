@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import app.model.ComposeHelpers;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
-import ranges.ContentTransform;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 
@@ -17,11 +17,11 @@ public final class ReportFloatLambda implements Function1 {
 
     public final int mode;
     public final CoroutineScope target;
-    public final ContentTransform spec;
+    public final ClosedFloatingPointRange spec;
     public final Function1 onValue;
     public final MutableFloatState progress;
 
-    public ReportFloatLambda(CoroutineScope target, ContentTransform spec, Function1 onValue, MutableFloatState progress, int i) {
+    public ReportFloatLambda(CoroutineScope target, ClosedFloatingPointRange spec, Function1 onValue, MutableFloatState progress, int i) {
 
         this.mode = i;
         this.target = target;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import qj.a_2
 import app.compose4.v0_2
 import z.u0_2
+import z.a
 import w0.*
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.effect.Effect;
 import app.filter.Adjustment;
 import kotlin.jvm.functions.Function4;
-import app.layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.model.ComposeHelpers;
 import app.ui4.SideMenuKt;
 import kotlin.Function;

@@ -4,7 +4,7 @@ import android.support.v4.media.session.SessionHelper;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.graphics.Color2;
-import app.layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.model.ComposeHelpers;
 import app.support2.AppUtils;
 import app.tabs.TabItem;
