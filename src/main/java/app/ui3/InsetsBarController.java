@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import app.insets.InsetsOptions;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import app.util.UiHelpers;
 
 /**
@@ -18,7 +18,7 @@ public final class InsetsBarController extends UiHelpers {
      */
     public Window window;
 
-    public InsetsBarController(WindowInsetsController controller, InsetsOptions params) {
+    public InsetsBarController(WindowInsetsController controller, SoftwareKeyboardControllerCompat params) {
         super(9);
         this.controller = controller;
     }
@@ -32,7 +32,7 @@ public final class InsetsBarController extends UiHelpers {
                 View decorView = w.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
             }
-            BarAppearance.setLightNavigationBars(controller);
+            controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
             return;
         }
 
@@ -40,7 +40,7 @@ public final class InsetsBarController extends UiHelpers {
             View decorView = w.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~16);
         }
-        BarAppearance.clearLightNavigationBars(controller);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class InsetsBarController extends UiHelpers {
                 View decorView = w.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
             }
-            BarAppearance.setLightStatusBars(controller);
+            controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             return;
         }
 
@@ -59,6 +59,6 @@ public final class InsetsBarController extends UiHelpers {
             View decorView = w.getDecorView();
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~8192);
         }
-        BarAppearance.clearLightStatusBars(controller);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 import android.view.Window;
 
-import app.insets.InsetsOptions;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import app.util.UiHelpers;
 
 /**
@@ -13,7 +13,7 @@ import app.util.UiHelpers;
 public final class LegacyWindowFlagController extends UiHelpers {
     public final Window window;
 
-    public LegacyWindowFlagController(Window window, InsetsOptions params) {
+    public LegacyWindowFlagController(Window window, SoftwareKeyboardControllerCompat params) {
         super(9);
         this.window = window;
     }
