@@ -73,6 +73,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.e
 import app.theme.BaseTextStyle
 import app.theme.LocalAppColors
 import mc.Report
@@ -313,7 +314,7 @@ abstract class AppUtils {
                         .clickable(onClick = onClick)
                         .border(1.dp, Color(0xFF444444), RoundedCornerShape(1.dp))
                 ) {
-                    AnimatedVisibility(visible = selected, modifier = Modifier.fillMaxSize()) {
+                    androidx.compose.animation.AnimatedVisibility(visible = selected, modifier = Modifier.fillMaxSize()) {
                         Icon(Icons.Rounded.Check, contentDescription = null)
                     }
                 }

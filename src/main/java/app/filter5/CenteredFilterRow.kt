@@ -3,6 +3,7 @@ package app.filter5
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.compose2.ItemSet
+import app.compose2.items
 import functions.ComposableSlot
 import e1.c_2 as KeyedLambda
 import app.effects.B3Color

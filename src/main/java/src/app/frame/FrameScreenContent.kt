@@ -36,6 +36,7 @@ import app.utils.ActionBar
 import app.events.AppUtils
 import app.viewstate.ViewStateController
 import com.zalratra.afterlight.R
+import i1.D
 
 /**
  * Zawartość ekranu ramki zależna od [kind]:
