@@ -17,7 +17,7 @@ import zi.u_2;
 /**
  * Works out export sizes from the frame, the toggle, the source bitmap and the amount.
  */
-public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
+public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public CropState frame;
     public boolean enabled;
     public Bitmap bitmap;
