@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.effects.DustEffectBase;
 import app.effects.MaterialEffect;
-import app.functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderValueLambda implements Function1 {
     public final int index;
-    public final ComposableSlot onChange;
+    public final Function3 onChange;
     public final MutableFloatState sliderState;
     public final MutableState valueState;
     public final MutableIntState intState;
 
     public SliderValueLambda(
-            ComposableSlot onChange,
+            Function3 onChange,
             MutableFloatState sliderState,
             MutableState valueState,
             MutableIntState intState,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.dispatch.GlErrorChecker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**

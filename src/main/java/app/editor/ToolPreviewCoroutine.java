@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import app.effects.DustEffectBase;
 import app.effects.MaterialEffect;
-import app.functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
@@ -19,15 +19,15 @@ import kotlin.ResultKt;
  * states and passes them to callback. Index 0 expects a MaterialEffect and other indices a
  * DustEffectBase.
  */
-public final class ToolPreviewCoroutine extends SuspendLambda implements Function2 {
+public final class ToolPreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
      public final int index;
-     public final ComposableSlot callback;
+     public final Function3 callback;
      public final MutableState valueState;
      public final MutableIntState intState;
      public final MutableFloatState floatState;
 
      public ToolPreviewCoroutine(
-             ComposableSlot callback,
+             Function3 callback,
              MutableState valueState,
              MutableIntState intState,
              MutableFloatState floatState,

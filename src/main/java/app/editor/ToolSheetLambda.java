@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.effect.Effect;
 import app.events.SharedHelpers;
-import app.functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.support2.AppUtils;
@@ -22,7 +22,7 @@ public final class ToolSheetLambda implements Function2 {
     public final String title;
     public final Effect item;
     public final Function1 onSelect;
-    public final ComposableSlot onChange;
+    public final Function3 onChange;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function1 onConfirm;
@@ -35,7 +35,7 @@ public final class ToolSheetLambda implements Function2 {
             String title,
             Effect item,
             Function1 onSelect,
-            ComposableSlot onChange,
+            Function3 onChange,
             Function0 onClick,
             Function0 onLongClick,
             Function1 onConfirm,

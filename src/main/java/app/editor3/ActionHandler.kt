@@ -2,7 +2,7 @@ package app.editor3
 
 import androidx.lifecycle.viewModelScope
 import action.FusionAction
-import app.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 import app.editor.adjust.ActionInvoker
 import kotlinx.coroutines.launch
 

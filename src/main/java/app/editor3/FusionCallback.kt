@@ -10,7 +10,7 @@ import app.domain.model.FusionFilter
 import app.effect.ColorShiftData
 import app.events.ApplyFusionEvent
 import app.events.FusionSavedEvent
-import app.navigation.NavController
+import androidx.navigation.NavHostController as NavController
 import app.util3.AppUtils
 import kotlin.math.roundToInt
 

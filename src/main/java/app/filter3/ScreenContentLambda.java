@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.filter4.IconItem;
 
@@ -26,7 +26,7 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda implements Function2 {
 	public final Function1 onDismiss;
-	public final ComposableSlot onAction;
+	public final Function3 onAction;
 	public final Function1 onBack;
 	public final Function1 onRefresh;
 	public final Modifier screenState;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
      * Parameters are stored in call order, not in field declaration order; the trailing int is not
      * stored.
      */
-    public ScreenContentLambda(Modifier modifier, NavController navController, ColorProvider colorProvider, List list, IconItem iconItem, Function1 function1, Function2 function2, ComposableSlot composableSlot, Function1 function12, Function2 function22, Function2 function23, Function0 function0, Function1 function13, Function1 function14, int i) {
+    public ScreenContentLambda(Modifier modifier, NavController navController, ColorProvider colorProvider, List list, IconItem iconItem, Function1 function1, Function2 function2, Function3 composableSlot, Function1 function12, Function2 function22, Function2 function23, Function0 function0, Function1 function13, Function1 function14, int i) {
         this.screenState = modifier;
         this.navigator = navController;
         this.theme = colorProvider;

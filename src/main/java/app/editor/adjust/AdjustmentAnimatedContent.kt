@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import adjustments.AdjustmentFactory
-import app.functions.AnimatedBlock
+import functions.AnimatedBlock
 import app.events.FilterLut
 import editor.filters.EditorFilter
 

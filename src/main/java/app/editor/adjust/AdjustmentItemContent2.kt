@@ -25,7 +25,7 @@ import app.filter.Temperature
 import app.filter.Tint
 import app.filter.Vibrance
 import app.filter.Vignette
-import app.functions.ComposableSlot
+import functions.ComposableSlot
 import app.panels.AdjustmentTabs
 import app.filter4.AdjustmentTool2
 import app.filter4.BrightnessAdjustment
@@ -51,7 +51,7 @@ import app.filter4.TemperatureAdjustment
 import app.filter4.TintAdjustment
 import app.filter4.VibranceAdjustment
 import app.filter4.VignetteAdjustment
-import app.util.stringResource
+import androidx.compose.ui.res.stringResource
 import editor.filters.EditorFilter
 
 /**

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import adjustments.FilterPresets
-import app.functions.AnimatedBlock
+import functions.AnimatedBlock
 import app.events.FilterLut
 import editor.filters.EditorFilter
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import adjustments.FilterPresets
 import app.background.SwitchLambda
-import app.functions.ComposableSlot
+import functions.ComposableSlot
 import app.filter3.ToolActionHandler
 import app.model.PresetSliderPanel
 import editor.filters.EditorFilter

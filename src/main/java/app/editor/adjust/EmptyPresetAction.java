@@ -2,7 +2,7 @@ package app.editor.adjust;
 
 import action.FilterAction;
 import adjustments.FilterPresets;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.zalratra.afterlight.R;
 import kotlin.Unit;
 import filters.EmptyFilter;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyPresetAction implements Function0 {
 
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final FilterPresets presetStore;
 
-    public EmptyPresetAction(Callback1 callback, FilterPresets presetStore, int kind) {
+    public EmptyPresetAction(Function1 callback, FilterPresets presetStore, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.presetStore = presetStore;

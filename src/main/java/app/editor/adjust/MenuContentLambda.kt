@@ -4,7 +4,7 @@ import action.EffectAction
 import adjustments.FilterChain
 import app.editor.ui.AbstractValueDecoder
 import app.events.AppUtils
-import app.ui.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.util.BaseEncoder
 import app.util.UiHelpers
 import com.google.android.gms.internal.play_billing.t1_2

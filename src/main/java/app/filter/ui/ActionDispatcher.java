@@ -28,14 +28,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final String tag;
     public final Object target;
     public final kotlin.jvm.functions.Function1 binding;
-    public final core.KCallableBase action;
+    public final kotlin.Function action;
     public final Function0 onSuccess;
     public final Function0 onFailure;
 
     /**
      * The int parameter before variant is never stored.
      */
-    public ActionDispatcher(boolean enabled, String tag, Adjustment target, kotlin.jvm.functions.Function1 binding, core.KCallableBase action, Function0 onSuccess, Function0 onFailure, int unused, int variant) {
+    public ActionDispatcher(boolean enabled, String tag, Adjustment target, kotlin.jvm.functions.Function1 binding, kotlin.Function action, Function0 onSuccess, Function0 onFailure, int unused, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.tag = tag;
@@ -64,7 +64,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 Adjustment adjustment = (Adjustment) target;
-                functions.AnimatedBlock animatedBlock = (functions.AnimatedBlock) action;
+                kotlin.jvm.functions.Function4 animatedBlock = (kotlin.jvm.functions.Function4) action;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int k = ComposeRuntime.changedFlags(385);
@@ -84,7 +84,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 Adjustment adjustment = (Adjustment) target;
-                functions.ComposableSlot composableSlot = (functions.ComposableSlot) action;
+                kotlin.jvm.functions.Function3 composableSlot = (kotlin.jvm.functions.Function3) action;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int k = ComposeRuntime.changedFlags(385);

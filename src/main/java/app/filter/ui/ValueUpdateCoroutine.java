@@ -23,19 +23,19 @@ import kotlin.Unit;
  * Coroutine body that passes the state value and progress reading to action once, without ever
  * suspending. Variant fixes the type the state value is cast to.
  */
-public final class ValueUpdateCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ValueUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final kotlin.jvm.functions.Function2 action;
     public final MutableState stateFlow;
     public final MutableFloatState progress;
 
     public ValueUpdateCoroutine(kotlin.jvm.functions.Function2 function2, MutableState mutableState, MutableFloatState floatState, Continuation continuation, int variant) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
         this.variant = variant;
         this.action = function2;
         this.stateFlow = mutableState;
         this.progress = floatState;
-        // Arity 2 matches invoke(scope, continuation).
-        super(2, continuation);
     }
 
     @Override

@@ -91,7 +91,7 @@ import lazylist.ListSemantics
 import lazylist.ListState
 import lazylist.ListStates
 import measure.Layouts
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeOps
 import numbers.FloatRanges
 import options.DefaultOption
@@ -1872,7 +1872,7 @@ abstract class FilterUi {
          */
         @JvmStatic
         fun configValue(config: SemanticsConfig, key: SemanticsKey): Any? {
-            val value = config.props.get(key)
+            val value = config.getOrElseNullable(key) { null }
             return if (value == null) null else value
         }
 
