@@ -7,11 +7,11 @@ import kotlin.collections.CollectionsKt;
 public final class ListFactory {
     private ListFactory() {}
 
-    public static <E> List<E> newListBuilder() {
+    public static List<Object> newListBuilder() {
         return CollectionsKt.createListBuilder();
     }
 
-    public static <E> List<E> build(List<E> builder) {
+    public static List<Object> build(List<Object> builder) {
         return CollectionsKt.build(builder);
     }
 

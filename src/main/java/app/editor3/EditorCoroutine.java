@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class carries eight bodies chosen by index. Index 7 and any larger index run the default
  * body.
  */
-public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int index;
     public final EditorViewModel viewModel;
 
@@ -104,7 +104,7 @@ public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g1.r_2 arrayList;
+        androidx.compose.runtime.snapshots.SnapshotStateList arrayList;
         int i = this.index;
         kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         EditorViewModel viewModel = this.viewModel;
@@ -120,7 +120,7 @@ public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 // The notification is skipped when the snapshot is empty.
-                a1.c_2 snapshot = viewModel.history.undoStack.h().c;
+                androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList snapshot = viewModel.history.undoStack.getReadable$runtime_release().getList$runtime_release();
                 if (!snapshot.isEmpty()) {
                     viewModel.onHistoryChanged(new ItemsChanged(snapshot));
                 }
@@ -130,8 +130,8 @@ public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 EditHistory undoRedoManager = viewModel.history;
-                g1.r_2 arrayList2 = undoRedoManager.undoStack;
-                g1.r_2 arrayList3 = undoRedoManager.redoStack;
+                androidx.compose.runtime.snapshots.SnapshotStateList arrayList2 = undoRedoManager.undoStack;
+                androidx.compose.runtime.snapshots.SnapshotStateList arrayList3 = undoRedoManager.redoStack;
                 // The front of redo holds the most recently undone action, because undo inserts at
                 // index 0. For example, redo [X,Y] moves X to the end of undo.
                 if (!arrayList3.isEmpty()) {
@@ -152,12 +152,12 @@ public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 EditHistory undoRedoManager2 = viewModel.history;
-                g1.r_2 arrayList4 = undoRedoManager2.undoStack;
+                androidx.compose.runtime.snapshots.SnapshotStateList arrayList4 = undoRedoManager2.undoStack;
                 if (!arrayList4.isEmpty()) {
                     // Entries are added to redo before they are removed from undo. For example,
                     // undo [A,B,C] with redo [D] gives redo [A,B,C,D].
                     List movedItems = zi.l_2.y0(arrayList4.subList(0, arrayList4.size()));
-                    g1.r_2 arrayList5 = undoRedoManager2.redoStack;
+                    androidx.compose.runtime.snapshots.SnapshotStateList arrayList5 = undoRedoManager2.redoStack;
                     arrayList5.addAll(0, (Collection) movedItems);
                     // removeAll drops every undo element equal to a moved one, including
                     // duplicates.
@@ -177,7 +177,7 @@ public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 nj.a_2.F(obj);
                 EditHistory undoRedoManager3 = viewModel.history;
-                g1.r_2 arrayList6 = undoRedoManager3.undoStack;
+                androidx.compose.runtime.snapshots.SnapshotStateList arrayList6 = undoRedoManager3.undoStack;
                 if (!arrayList6.isEmpty()) {
                     // Takes the newest entry. For example, undo [A,B] with redo [C] becomes undo
                     // [A] and redo [B,C].
@@ -204,7 +204,7 @@ public final class EditorCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 MutableStateFlow mutableStateFlowLike = viewModel.processing;
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlowLike.getClass();
-                mutableStateFlowLike.l(null, bool);
+                mutableStateFlowLike.setValue(bool);
                 return unit2;
         }
     }
