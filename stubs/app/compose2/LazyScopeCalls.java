@@ -22,6 +22,16 @@ public final class LazyScopeCalls {
         scope.items(count, (Function1) key, NO_CONTENT_TYPE, (Function4) itemContent);
     }
 
+    /** LazyListScope.item(key = null, contentType = null, content). */
+    public static void item(LazyListScope scope, Object content) {
+        scope.item(null, null, (Function3) content);
+    }
+
+    /** LazyListScope.items(count, key = null, contentType, itemContent). */
+    public static void typedItems(LazyListScope scope, int count, Object contentType, Object itemContent) {
+        scope.items(count, null, (Function1) contentType, (Function4) itemContent);
+    }
+
     /** LazyListScope.stickyHeader(key = null, contentType = null, content). */
     public static void stickyHeader(LazyListScope scope, Object content) {
         scope.stickyHeader(null, null, (Function3) content);

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
-import numeric.MathUtil;
+import app.math.MathUtil;
 
 import kotlin.Unit;
 

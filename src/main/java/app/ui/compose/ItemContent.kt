@@ -4,7 +4,7 @@ import i1.*
 import h2.*
 
 import action.Action
-import app.nodes.MathUtil
+import app.math.MathUtil
 import app.ui.actions.ActionClick
 import app.editor.ui.AbstractValueDecoder
 import c0.r_2

@@ -4,6 +4,8 @@ import app.ui.ContentLambda
 import app.ui.lists.ListItemContent
 import app.filter.ui.ListItemLambda
 import app.compose2.h_2
+import app.compose2.Y
+import app.compose2.Z
 import e1.c_2
 import app.compose4.s0_2
 import kotlin.jvm.functions.Function0
@@ -17,7 +19,7 @@ class ListContent(
 ) : Function1<h_2, Unit> {
     override fun invoke(scope: h_2) {
         // The header entry is always added before the items, once per call.
-        h_2.Y(scope, c_2(-1923497627, ContentLambda(header, 4, title), true))
+        scope.Y(c_2(-1923497627, ContentLambda(header, 4, title), true))
         // items.value must be a List, or this throws ClassCastException; an empty list adds no
         // items.
         val list = items.value as List<*>
