@@ -1,11 +1,12 @@
 package app.ui.callbacks;
 
-import kotlinx.coroutines.CoroutineScope;
-import app.compose.android.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import app.compose.android.PointerScopeSize;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import app.model.ComposeHelpers;
+import kotlin.ranges.RangesKt;
 import app.support.AppHelpersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ import kotlin.Unit;
 public final class AnimateFloatLambda implements Function2 {
 
     public final int mode;
-    public final CoroutineScope target;
+    public final PointerInputScope target;
     public final ClosedFloatingPointRange spec;
     public final Function1 onUpdate;
     public final float amplitude;
@@ -30,7 +31,7 @@ public final class AnimateFloatLambda implements Function2 {
     public final MutableState offsetState;
     public final MutableFloatState progress;
 
-    public AnimateFloatLambda(CoroutineScope target, ClosedFloatingPointRange spec, Function1 onUpdate, float startOffset, float amplitude, MutableFloatState progress, MutableState visibleState, MutableState offsetState, int i) {
+    public AnimateFloatLambda(PointerInputScope target, ClosedFloatingPointRange spec, Function1 onUpdate, float startOffset, float amplitude, MutableFloatState progress, MutableState visibleState, MutableState offsetState, int i) {
 
         this.mode = i;
         this.target = target;
@@ -46,7 +47,7 @@ public final class AnimateFloatLambda implements Function2 {
     @Override
     public Object invoke(Object drawScope, Object deltaX) {
         int m = this.mode;
-        DrawScope scope = (DrawScope) drawScope;
+        PointerInputChange scope = (PointerInputChange) drawScope;
         float dx = (Float) deltaX;
         Float f;
         Float range;
@@ -59,7 +60,7 @@ public final class AnimateFloatLambda implements Function2 {
             case 0:
             default:
                 f = this.progress.getFloatValue();
-                int w = (int) (this.target.packedSize >> 32);
+                int w = (int) (PointerScopeSize.packedSize(this.target) >> 32);
                 // The drag is turned into a fraction of the width. With progress 0.4, dx = 30 and
                 // w = 300, the candidate is 0.4 + 0.1 = 0.5. A width of 0 gives an infinite or NaN
                 // delta rather than an exception, because this is float division.
@@ -68,7 +69,7 @@ public final class AnimateFloatLambda implements Function2 {
 
                 // The candidate passes through coerceInClosedRange with spec before it is stored
                 // or reported.
-                range = ((Number) ComposeHelpers.coerceInClosedRange(mapped, this.spec)).floatValue();
+                range = ((Number) RangesKt.coerceIn(mapped, this.spec)).floatValue();
                 p = range.floatValue();
 
                 // Progress is stored before onUpdate runs, so the callback and the later read of
@@ -80,7 +81,7 @@ public final class AnimateFloatLambda implements Function2 {
                 // Progress is read back from state, not taken from p, so the marker follows
                 // whatever the state now holds.
                 float clip = this.progress.getFloatValue();
-                int w2 = (int) (this.target.packedSize >> 32);
+                int w2 = (int) (PointerScopeSize.packedSize(this.target) >> 32);
 
                 // Same mapping as the press handler: startOffset inset on both sides, y at -1.2
                 // times amplitude.
@@ -92,11 +93,11 @@ public final class AnimateFloatLambda implements Function2 {
 
             case 1:
                 f = this.progress.getFloatValue();
-                int w3 = (int) (this.target.packedSize >> 32);
+                int w3 = (int) (PointerScopeSize.packedSize(this.target) >> 32);
                 float delta2 = dx / w3;
                 Float mapped2 = f + delta2;
 
-                range = ((Number) ComposeHelpers.coerceInClosedRange(mapped2, this.spec)).floatValue();
+                range = ((Number) RangesKt.coerceIn(mapped2, this.spec)).floatValue();
                 p = range.floatValue();
 
                 this.progress.setFloatValue(p);
@@ -104,7 +105,7 @@ public final class AnimateFloatLambda implements Function2 {
                 this.visibleState.setValue(visible);
 
                 float clip2 = this.progress.getFloatValue();
-                int w4 = (int) (this.target.packedSize >> 32);
+                int w4 = (int) (PointerScopeSize.packedSize(this.target) >> 32);
 
                 long packed2 = AppHelpersKt.packFloatPair(((w4 - 2.0f * this.startOffset) * clip2 + this.startOffset), (-this.amplitude * 1.2f));
 
@@ -114,11 +115,11 @@ public final class AnimateFloatLambda implements Function2 {
 
             case 2:
                 f = this.progress.getFloatValue();
-                int w5 = (int) (this.target.packedSize >> 32);
+                int w5 = (int) (PointerScopeSize.packedSize(this.target) >> 32);
                 float delta3 = dx / w5;
                 Float mapped3 = f + delta3;
 
-                range = ((Number) ComposeHelpers.coerceInClosedRange(mapped3, this.spec)).floatValue();
+                range = ((Number) RangesKt.coerceIn(mapped3, this.spec)).floatValue();
                 p = range.floatValue();
 
                 this.progress.setFloatValue(p);
@@ -126,7 +127,7 @@ public final class AnimateFloatLambda implements Function2 {
                 this.visibleState.setValue(visible);
 
                 float clip3 = this.progress.getFloatValue();
-                int w6 = (int) (this.target.packedSize >> 32);
+                int w6 = (int) (PointerScopeSize.packedSize(this.target) >> 32);
 
                 long packed3 = AppHelpersKt.packFloatPair(((w6 - 2.0f * this.startOffset) * clip3 + this.startOffset), (-this.amplitude * 1.2f));
 

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import app.compose.android.PointerScopeSize;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -17,14 +18,14 @@ import kotlin.Unit;
 public final class AnimateValueLambda implements Function1 {
 
     public final int mode;
-    public final CoroutineScope target;
+    public final PointerInputScope target;
     public final float startOffset;
     public final float amplitude;
     public final MutableState visibleState;
     public final MutableFloatState progress;
     public final MutableState offsetState;
 
-    public AnimateValueLambda(CoroutineScope target, float startOffset, float amplitude, MutableState visibleState, MutableFloatState progress, MutableState offsetState, int i) {
+    public AnimateValueLambda(PointerInputScope target, float startOffset, float amplitude, MutableState visibleState, MutableFloatState progress, MutableState offsetState, int i) {
 
         this.mode = i;
         this.target = target;
@@ -48,7 +49,7 @@ public final class AnimateValueLambda implements Function1 {
                 this.visibleState.setValue(flag);
                 float p = this.progress.getFloatValue();
                 // Width is the high 32 bits of packedSize.
-                int w = (int) (this.target.packedSize >> 32);
+                int w = (int) (PointerScopeSize.packedSize(this.target) >> 32);
 
                 // x runs from startOffset at p = 0 to w - startOffset at p = 1. With w = 200,
                 // startOffset = 10 and p = 0.5, x is 180 * 0.5 + 10 = 100. y is fixed at 1.2 times
@@ -62,7 +63,7 @@ public final class AnimateValueLambda implements Function1 {
             case 1:
                 this.visibleState.setValue(flag);
                 float p2 = this.progress.getFloatValue();
-                int w2 = (int) (this.target.packedSize >> 32);
+                int w2 = (int) (PointerScopeSize.packedSize(this.target) >> 32);
 
                 long packed2 = AppHelpersKt.packFloatPair(((w2 - 2.0f * this.startOffset) * p2 + this.startOffset), (-this.amplitude * 1.2f));
 
@@ -73,7 +74,7 @@ public final class AnimateValueLambda implements Function1 {
             default:
                 this.visibleState.setValue(flag);
                 float p3 = this.progress.getFloatValue();
-                int w3 = (int) (this.target.packedSize >> 32);
+                int w3 = (int) (PointerScopeSize.packedSize(this.target) >> 32);
 
                 long packed3 = AppHelpersKt.packFloatPair(((w3 - 2.0f * this.startOffset) * p3 + this.startOffset), (-this.amplitude * 1.2f));
 

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import app.compose.android.PointerScopeSize;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -18,14 +19,14 @@ import kotlin.Unit;
 public final class PressLambda implements Function1 {
 
     public final Function0 onPress;
-    public final CoroutineScope state;
+    public final PointerInputScope state;
     public final float minSize;
     public final float maxSize;
     public final MutableState visibleState;
     public final MutableState offsetState;
     public final MutableFloatState progress;
 
-    public PressLambda(Function0 onPress, CoroutineScope state, float minSize, float maxSize, MutableState visibleState, MutableFloatState progress, MutableState offsetState) {
+    public PressLambda(Function0 onPress, PointerInputScope state, float minSize, float maxSize, MutableState visibleState, MutableFloatState progress, MutableState offsetState) {
 
         this.onPress = onPress;
         this.state = state;
@@ -52,7 +53,7 @@ public final class PressLambda implements Function1 {
         // With w = 100, minSize = 8 and p = 1, x is 84 * 1 + 8 = 92. y is -1.2 times maxSize. The
         // Offset argument itself is not used.
         float p = this.progress.getFloatValue();
-        int w = (int) (this.state.packedSize >> 32);
+        int w = (int) (PointerScopeSize.packedSize(this.state) >> 32);
 
         // x follows the progress across the width, inset by minSize on both sides
         long packed = AppHelpersKt.packFloatPair(((w - 2.0f * this.minSize) * p + this.minSize), (-this.maxSize * 1.2f));
