@@ -17,8 +17,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.dravirix.light.ui.MainActivity
+import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -212,6 +215,18 @@ class Launch {
             repeat(7) { click(activity, "Continue"); settle() }
             click(activity, "@1")
             settle()
+        }
+
+        /**
+         * A first run's way to the editor: [photos] (each written as a PNG of [image]) into the photo library, the
+         * gallery, then the first photo (@4) and Edit.
+         */
+        fun toEditor(vararg photos: File, image: BufferedImage = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)): MainActivity {
+            photos.forEach { ImageIO.write(image, "png", it); addPhoto(it) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            toGallery(activity)
+            listOf("@4", "Edit").forEach { check(click(activity, it)) { "no clickable node shows '$it'" }; settle() }
+            return activity
         }
 
         @JvmStatic

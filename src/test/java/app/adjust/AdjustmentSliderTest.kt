@@ -3,9 +3,6 @@ package app.adjust
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Adjustments in the editor (job 9): values set by the slider, and one reset, go on the action list. */
@@ -28,13 +24,9 @@ class AdjustmentSliderTest {
 
     @Test
     fun twoSlidersAndAResetShowInTheActionList() {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
+        val activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
-        listOf("@4", "Edit", "Adjustment", "ed00014").forEach { tap(it) }
+        listOf("Adjustment", "ed00014").forEach { tap(it) }
         Launch.slide(activity, 0.5f)
         tap("Done")
         tap("ed00015")

@@ -2,8 +2,6 @@ package app.adjust
 
 import androidx.compose.ui.semantics.SemanticsActions
 import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +10,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Curves, tone bands, hue, glow, grain and colour overlay in the Adjustment tab (job 9): what is set is kept in the action list. */
@@ -25,12 +22,8 @@ class CurveToneTest {
     fun stop() = stopKoin()
 
     private fun editor(): MainActivity {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
-        listOf("@4", "Edit", "Adjustment").forEach { tap(activity, it) }
+        val activity = Launch.toEditor(folder.newFile("a.png"))
+        listOf("Adjustment").forEach { tap(activity, it) }
         return activity
     }
 

@@ -5,9 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.drawing.EraserView
-import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +14,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Touch tools (job 9): a stroke painted on the photo goes into the history with its points, and undo takes it back. */
@@ -37,13 +33,9 @@ class TouchStrokeTest {
 
     @Test
     fun strokeGoesIntoTheHistoryAndUndoes() {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
+        val activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
-        listOf("@4", "Edit", "Adjustment", "ed00096").forEach { tap(it) }
+        listOf("Adjustment", "ed00096").forEach { tap(it) }
         // A finger drawn across the photo, left to right.
         val view = eraser(activity.window.decorView)!!
         val t = SystemClock.uptimeMillis()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import app.drawing.EditorView
 import com.dravirix.light.ui.MainActivity
 import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -40,15 +38,11 @@ class CropRotateFlipTest {
     @Test
     fun cropSquareRotateAndFlip() {
         // 400x200: a green band on top, below it the left half red, the right half blue.
-        val file = folder.newFile("a.png")
         val photo = BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 400) for (y in 0 until 200) photo.setRGB(x, y, if (y < 50) 0x00ff00 else if (x < 200) 0xff0000 else 0x0000ff)
-        ImageIO.write(photo, "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
+        val activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
-        listOf("@4", "Edit", "Transformations", "ed00002", "ed00006", "Done", "ed00003").forEach { tap(it) }
+        listOf("Transformations", "ed00002", "ed00006", "Done", "ed00003").forEach { tap(it) }
         // The centre square, turned a quarter to the left: blue on top, red below, the green band on the left.
         val turned = preview(activity)!!
         assertEquals(listOf(200, 200), listOf(turned.width, turned.height))
@@ -64,15 +58,11 @@ class CropRotateFlipTest {
     @Test
     fun straightenTakesItsAngle() {
         // 400x200: the left half red, the right half blue.
-        val file = folder.newFile("b.png")
         val photo = BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 400) for (y in 0 until 200) photo.setRGB(x, y, if (x < 200) 0xff0000 else 0x0000ff)
-        ImageIO.write(photo, "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
+        val activity = Launch.toEditor(folder.newFile("b.png"), image = photo)
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
-        listOf("@4", "Edit", "Transformations", "ed00010").forEach { tap(it) }
+        listOf("Transformations", "ed00010").forEach { tap(it) }
         Launch.slide(activity, 30f)
         tap("Done")
         // Turned 30 degrees clockwise about the centre: the middle line leans, red above it, blue below.

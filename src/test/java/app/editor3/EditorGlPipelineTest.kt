@@ -5,9 +5,6 @@ import android.view.ViewGroup
 import app.drawing.EditorView
 import app.drawing.GpuFilterPipeline
 import app.drawing.PixelBuffer
-import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +14,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -37,13 +33,8 @@ class EditorGlPipelineTest {
 
     @Test
     fun rotateReachesThePipelineAndDraws() {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
+        val activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
-        listOf("@4", "Edit").forEach { tap(it) }
         val pipeline = editorView(activity.window.decorView)!!.gpuImage.pipeline
         fun drawnSize(): List<Int> {
             PixelBuffer(100, 100).drawWithIt(pipeline)

@@ -1,8 +1,5 @@
 package app.editor3
 
-import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +8,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The editor shell from the gallery (issue 8): edits go on the action stack, undo, redo and reset act on it. */
@@ -25,14 +21,8 @@ class EditorShellTest {
 
     @Test
     fun twoEditsThenUndoRedoResetAndBackToTheGallery() {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
+        val activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
-        tap("@4")
-        tap("Edit")
         // The toolbar: back, undo, redo, reset, next.
         fun undoRedoReset() = listOf("@2", "@3", "@4").map { Launch.enabled(activity, it) }
         assertEquals(listOf(false, false, false), undoRedoReset())

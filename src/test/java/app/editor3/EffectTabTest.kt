@@ -2,10 +2,7 @@ package app.editor3
 
 import android.app.Activity
 import android.content.Intent
-import com.dravirix.light.ui.MainActivity
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,14 +26,8 @@ class EffectTabTest {
     fun stop() = stopKoin()
 
     private fun openEditor(): Activity {
-        for (name in listOf("a.png", "b.png")) {
-            val file = folder.newFile(name)
-            ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-            Launch.addPhoto(file)
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
-        for (label in listOf("@4", "Edit", "Effect")) tap(activity, label)
+        val activity = Launch.toEditor(folder.newFile("a.png"), folder.newFile("b.png"))
+        tap(activity, "Effect")
         return activity
     }
 

@@ -1,10 +1,6 @@
 package app.editor3
 
-import android.app.Activity
 import com.dravirix.light.App
-import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +10,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -27,22 +22,9 @@ class FilterTabTest {
     @After
     fun stop() = stopKoin()
 
-    private fun openEditor(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
-        Launch.click(activity, "@4")
-        Launch.settle()
-        Launch.click(activity, "Edit")
-        Launch.settle()
-        return activity
-    }
-
     @Test
     fun presetsFavouritesAndFusionSurviveARestart() {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        var activity = openEditor()
+        var activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(label: String) = assertTrue(label, Launch.click(activity, label)).also { Launch.settle() }
         fun screen() = Launch.screenText(activity)
         // One of each family applies (a step to undo) and shows the selection mark.
@@ -81,7 +63,7 @@ class FilterTabTest {
         // A restart: a new Koin from the application, a new activity.
         stopKoin()
         (RuntimeEnvironment.getApplication() as App).onCreate()
-        activity = openEditor()
+        activity = Launch.toEditor()
         tap("Filter")
         tap("Favorites")
         assertTrue(screen().containsAll(listOf("Portra", "Harbor")))

@@ -1,8 +1,5 @@
 package app.editor3
 
-import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +8,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The editor's history list (issue 8): tapping an edit undoes back to it, tapping an undone one redoes it. */
@@ -25,14 +21,10 @@ class HistoryListTest {
 
     @Test
     fun tappingTheFirstEditUndoesTheSecondAndTappingTheSecondRedoesIt() {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(activity)
+        val activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
         // Rotate and flip, then another tab, so their names are found in the list only.
-        for (label in listOf("@4", "Edit", "Transformations", "ed00003", "ed00008", "Texts", "History")) tap(label)
+        for (label in listOf("Transformations", "ed00003", "ed00008", "Texts", "History")) tap(label)
         fun list() = Launch.screenText(activity).takeLast(3)
         assertEquals(listOf("Reset", "ed00003", "ed00008"), list())
         tap("ed00003")

@@ -1,10 +1,6 @@
 package app.effect
 
-import android.app.Activity
 import com.dravirix.light.App
-import com.dravirix.light.ui.MainActivity
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -13,7 +9,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -28,17 +23,8 @@ class EffectSaveRestoreTest {
 
     @Test
     fun effectSettingsSurviveSaveAndRestore() {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        lateinit var activity: Activity
+        var activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(vararg labels: String) = labels.forEach { assertTrue(it, Launch.click(activity, it)); Launch.settle() }
-        fun open() {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            Launch.toGallery(activity)
-            tap("@4", "Edit")
-        }
-        open()
         // Dust, its third option, strength 30 (the panel starts at Dust1 and 50).
         tap("Effect", "ed00046", "Dust3")
         Launch.slide(activity, 0.3f)
@@ -48,7 +34,7 @@ class EffectSaveRestoreTest {
 
         stopKoin()
         (RuntimeEnvironment.getApplication() as App).onCreate()
-        open()
+        activity = Launch.toEditor()
         tap("Effect")
         assertTrue("ed00046 30" !in Launch.screenText(activity))
         tap("Filter", "Fusion", "Dusty", "Effect")

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
-import com.dravirix.light.ui.MainActivity
 import com.dravirix.light.ui.export.ExportActivity
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
@@ -73,12 +72,8 @@ class ExportTest {
 
     /** From the start: the photo (4000x2000) in the gallery, the editor, a flip, then next. */
     private fun openExport(): Activity {
-        val file = folder.newFile("a.png")
-        ImageIO.write(BufferedImage(4000, 2000, BufferedImage.TYPE_INT_RGB), "png", file)
-        Launch.addPhoto(file)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Launch.toGallery(main)
-        tap(main, "@4", "Edit", "Transformations", "ed00008", "@5")
+        val main = Launch.toEditor(folder.newFile("a.png"), image = BufferedImage(4000, 2000, BufferedImage.TYPE_INT_RGB))
+        tap(main, "Transformations", "ed00008", "@5")
         // The paywall the editor opens for an unpaid user comes first; it is left alone.
         val started = generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == ExportActivity::class.java.name }
