@@ -173,6 +173,9 @@ class Launch {
             return true
         }
 
+        /** [click], then [settle]; whether a node was clicked. */
+        fun tap(activity: Activity, label: String): Boolean = click(activity, label).also { settle() }
+
         /** Whether the node that [click] would click can be pressed now. */
         fun enabled(activity: Activity, label: String): Boolean =
             find(activity, label)!!.config.getOrNull(SemanticsProperties.Disabled) == null
@@ -212,9 +215,8 @@ class Launch {
         /** A first run's way to the gallery: the onboarding's seven steps, then the paywall's close icon. */
         fun toGallery(activity: Activity) {
             settle()
-            repeat(7) { click(activity, "Continue"); settle() }
-            click(activity, "@1")
-            settle()
+            repeat(7) { tap(activity, "Continue") }
+            tap(activity, "@1")
         }
 
         /**
@@ -225,7 +227,7 @@ class Launch {
             photos.forEach { ImageIO.write(image, "png", it); addPhoto(it) }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             toGallery(activity)
-            listOf("@4", "Edit").forEach { check(click(activity, it)) { "no clickable node shows '$it'" }; settle() }
+            listOf("@4", "Edit").forEach { check(tap(activity, it)) { "no clickable node shows '$it'" } }
             return activity
         }
 

@@ -25,7 +25,7 @@ class AdjustmentSliderTest {
     @Test
     fun twoSlidersAndAResetShowInTheActionList() {
         val activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        fun tap(label: String) = Launch.tap(activity, label)
         listOf("Adjustment", "ed00014").forEach { tap(it) }
         Launch.slide(activity, 0.5f)
         tap("Done")

@@ -23,11 +23,11 @@ class CurveToneTest {
 
     private fun editor(): MainActivity {
         val activity = Launch.toEditor(folder.newFile("a.png"))
-        listOf("Adjustment").forEach { tap(activity, it) }
+        tap(activity, "Adjustment")
         return activity
     }
 
-    private fun tap(activity: MainActivity, label: String) = Launch.click(activity, label).also { Launch.settle() }
+    private fun tap(activity: MainActivity, label: String) = Launch.tap(activity, label)
 
     /** Moves the second slider on the screen to [value]. */
     private fun slideSecond(activity: MainActivity, value: Float) {

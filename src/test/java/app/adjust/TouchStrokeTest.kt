@@ -34,7 +34,7 @@ class TouchStrokeTest {
     @Test
     fun strokeGoesIntoTheHistoryAndUndoes() {
         val activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        fun tap(label: String) = Launch.tap(activity, label)
         listOf("Adjustment", "ed00096").forEach { tap(it) }
         // A finger drawn across the photo, left to right.
         val view = eraser(activity.window.decorView)!!

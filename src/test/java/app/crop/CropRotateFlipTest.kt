@@ -41,7 +41,7 @@ class CropRotateFlipTest {
         val photo = BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 400) for (y in 0 until 200) photo.setRGB(x, y, if (y < 50) 0x00ff00 else if (x < 200) 0xff0000 else 0x0000ff)
         val activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
-        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        fun tap(label: String) = Launch.tap(activity, label)
         listOf("Transformations", "ed00002", "ed00006", "Done", "ed00003").forEach { tap(it) }
         // The centre square, turned a quarter to the left: blue on top, red below, the green band on the left.
         val turned = preview(activity)!!
@@ -61,7 +61,7 @@ class CropRotateFlipTest {
         val photo = BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 400) for (y in 0 until 200) photo.setRGB(x, y, if (x < 200) 0xff0000 else 0x0000ff)
         val activity = Launch.toEditor(folder.newFile("b.png"), image = photo)
-        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        fun tap(label: String) = Launch.tap(activity, label)
         listOf("Transformations", "ed00010").forEach { tap(it) }
         Launch.slide(activity, 30f)
         tap("Done")

@@ -34,7 +34,7 @@ class EditorGlPipelineTest {
     @Test
     fun rotateReachesThePipelineAndDraws() {
         val activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        fun tap(label: String) = Launch.tap(activity, label)
         val pipeline = editorView(activity.window.decorView)!!.gpuImage.pipeline
         fun drawnSize(): List<Int> {
             PixelBuffer(100, 100).drawWithIt(pipeline)

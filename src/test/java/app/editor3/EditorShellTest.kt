@@ -22,7 +22,7 @@ class EditorShellTest {
     @Test
     fun twoEditsThenUndoRedoResetAndBackToTheGallery() {
         val activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        fun tap(label: String) = Launch.tap(activity, label)
         // The toolbar: back, undo, redo, reset, next.
         fun undoRedoReset() = listOf("@2", "@3", "@4").map { Launch.enabled(activity, it) }
         assertEquals(listOf(false, false, false), undoRedoReset())

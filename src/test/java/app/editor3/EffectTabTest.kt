@@ -31,10 +31,7 @@ class EffectTabTest {
         return activity
     }
 
-    private fun tap(activity: Activity, label: String) {
-        assertTrue(label, Launch.click(activity, label))
-        Launch.settle()
-    }
+    private fun tap(activity: Activity, label: String) = assertTrue(label, Launch.tap(activity, label))
 
     @Test
     fun eachFamilyAppliesWithItsOptionAndStrength() {

@@ -25,7 +25,7 @@ class FilterTabTest {
     @Test
     fun presetsFavouritesAndFusionSurviveARestart() {
         var activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(label: String) = assertTrue(label, Launch.click(activity, label)).also { Launch.settle() }
+        fun tap(label: String) = assertTrue(label, Launch.tap(activity, label))
         fun screen() = Launch.screenText(activity)
         // One of each family applies (a step to undo) and shows the selection mark.
         tap("Filter")

@@ -22,7 +22,7 @@ class HistoryListTest {
     @Test
     fun tappingTheFirstEditUndoesTheSecondAndTappingTheSecondRedoesIt() {
         val activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(label: String) = Launch.click(activity, label).also { Launch.settle() }
+        fun tap(label: String) = Launch.tap(activity, label)
         // Rotate and flip, then another tab, so their names are found in the list only.
         for (label in listOf("Transformations", "ed00003", "ed00008", "Texts", "History")) tap(label)
         fun list() = Launch.screenText(activity).takeLast(3)

@@ -24,7 +24,7 @@ class EffectSaveRestoreTest {
     @Test
     fun effectSettingsSurviveSaveAndRestore() {
         var activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(vararg labels: String) = labels.forEach { assertTrue(it, Launch.click(activity, it)); Launch.settle() }
+        fun tap(vararg labels: String) = labels.forEach { assertTrue(it, Launch.tap(activity, it)) }
         // Dust, its third option, strength 30 (the panel starts at Dust1 and 50).
         tap("Effect", "ed00046", "Dust3")
         Launch.slide(activity, 0.3f)

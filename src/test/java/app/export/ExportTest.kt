@@ -80,10 +80,7 @@ class ExportTest {
         return Robolectric.buildActivity(ExportActivity::class.java, started).setup().get().also { Launch.settle() }
     }
 
-    private fun tap(activity: Activity, vararg labels: String) = labels.forEach {
-        Launch.click(activity, it)
-        Launch.settle()
-    }
+    private fun tap(activity: Activity, vararg labels: String) = labels.forEach { Launch.tap(activity, it) }
 
     // The export runs off the main thread (with real delays); its result shows when the exporting state ends.
     private fun <T> awaitValue(get: () -> T?): T = (1..50).firstNotNullOfOrNull { Thread.sleep(100); Launch.settle(); get() }!!
