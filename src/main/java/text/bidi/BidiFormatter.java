@@ -2,7 +2,7 @@ package text.bidi;
 
 import android.text.SpannableStringBuilder;
 
-import androidx.core.text.TextDirectionHeuristicCompat;
+import app.imaging.BitmapActionRenderer;
 
 /**
  * Adds directional marks around text for a left-to-right context (isRtl false) or a right-to-left
@@ -17,7 +17,7 @@ public final class BidiFormatter {
     public final boolean isRtl;
 
     static {
-        final TextDirectionHeuristicCompat heuristic = DirectionHeuristics.FIRST_STRONG_LTR;
+        final BitmapActionRenderer heuristic = DirectionHeuristics.FIRST_STRONG_LTR;
         // U+200E is the Unicode left-to-right mark and U+200F is the right-to-left mark. Both are
         // invisible.
         LRM = Character.toString('\u200e');
@@ -27,7 +27,7 @@ public final class BidiFormatter {
     }
 
     public BidiFormatter(final boolean isRtlContext) {
-        final TextDirectionHeuristicCompat heuristic = DirectionHeuristics.ANY_STRONG_LTR;
+        final BitmapActionRenderer heuristic = DirectionHeuristics.ANY_STRONG_LTR;
         this.isRtl = isRtlContext;
     }
 
@@ -207,13 +207,13 @@ public final class BidiFormatter {
      * (possibly embedded), and an optional trailing mark.
      */
     public final SpannableStringBuilder unicodeWrap(final CharSequence charSequence) {
-        final TextDirectionHeuristicCompat heuristic = DirectionHeuristics.FIRST_STRONG_LTR;
+        final BitmapActionRenderer heuristic = DirectionHeuristics.FIRST_STRONG_LTR;
         if (charSequence == null) {
             return null;
         }
-        final boolean ltrText = heuristic.isRtl(charSequence, 0, charSequence.length());
+        final boolean ltrText = heuristic.isRtl(charSequence, charSequence.length());
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        final boolean strongBefore = ((ltrText) ? DirectionHeuristics.ANY_STRONG_RTL : DirectionHeuristics.ANY_STRONG_LTR).isRtl(charSequence, 0, charSequence.length());
+        final boolean strongBefore = ((ltrText) ? DirectionHeuristics.ANY_STRONG_RTL : DirectionHeuristics.ANY_STRONG_LTR).isRtl(charSequence, charSequence.length());
         // In a left-to-right context LRM is added when strongBefore holds or the text starts
         // right-to-left. In a right-to-left context RLM is added when strongBefore is false or the
         // text starts left-to-right.
@@ -229,7 +229,7 @@ public final class BidiFormatter {
         else {
             spannableStringBuilder.append(charSequence);
         }
-        final boolean strongAfter = ((ltrText) ? DirectionHeuristics.ANY_STRONG_RTL : DirectionHeuristics.ANY_STRONG_LTR).isRtl(charSequence, 0, charSequence.length());
+        final boolean strongAfter = ((ltrText) ? DirectionHeuristics.ANY_STRONG_RTL : DirectionHeuristics.ANY_STRONG_LTR).isRtl(charSequence, charSequence.length());
         String markAfter;
         // Mirrors the leading mark but tests the exit direction instead of the entry direction.
         if (this.isRtl || (!strongAfter && getExitDirection(charSequence) != 1)) {
