@@ -17,11 +17,11 @@ class GradientTask(private val filter:GradientFilter, private val action: Int): 
                         bitmap = null
                       bitmap = BitmapFactory.decodeResource(context.resources,  this.type.thumbResId)
 
-                      updateBitmap(filter.renderBitmap(), true)
+                      setOverlay(filter.renderBitmap(), true)
                   }
               }
 
-              else -> {   filter.updateBitmap(filter.renderBitmap(), true) }
+              else -> {   filter.setOverlay(filter.renderBitmap(), true) }
           }
     }
 }

@@ -1,6 +1,6 @@
 package app.filter3;
 
-import app.image.DeferredValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyFloatSupplier implements Function0 {
 	public final int kind;
-	public final DeferredValue lazyValue;
+	public final Lazy lazyValue;
 
-	public LazyFloatSupplier(DeferredValue value, int i) {
+	public LazyFloatSupplier(Lazy value, int i) {
 		this.kind = i;
 		this.lazyValue = value;
 	}
