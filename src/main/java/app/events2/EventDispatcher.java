@@ -1,8 +1,9 @@
 package app.events2;
 
-import app.constraints.ConstraintState;
+import app.constraints.ConstraintsState;
 import app.constraints.ConstraintsMet;
 import app.constraints.ConstraintsNotMet;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
@@ -12,11 +13,11 @@ import kotlinx.coroutines.channels.SendChannel;
  */
 public final class EventDispatcher {
 
-    public final EventFilter filter;
+    public final ConstraintController filter;
 
     public final ProducerScope eventBus;
 
-    public EventDispatcher(EventFilter filter, ProducerScope eventBus) {
+    public EventDispatcher(ConstraintController filter, ProducerScope eventBus) {
         this.filter = filter;
         this.eventBus = eventBus;
     }
@@ -27,8 +28,8 @@ public final class EventDispatcher {
      * singleton is emitted.
      */
     public final void dispatch(Object event) {
-        EventFilter filter = this.filter;
-        ConstraintState result = filter.matches(event) ? new ConstraintsNotMet(filter.reason()) : ConstraintsMet.INSTANCE;
-        ((SendChannel) eventBus).emit(result);
+        ConstraintController filter = this.filter;
+        ConstraintsState result = filter.isConstrained(event) ? new ConstraintsNotMet(filter.getReason()) : ConstraintsMet.INSTANCE;
+        coroutines.ChannelSend.trySend(eventBus, result);
     }
 }
