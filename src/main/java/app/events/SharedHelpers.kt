@@ -709,7 +709,7 @@ object SharedHelpers {
      */
     fun initAnalytics(context: Context): NavController {
         val nav = NavController(context)
-        val graph = nav.controllerState
+        val graph = nav
         graph.navigatorProvider.addNavigator(GraphNavigator(graph.navigatorProvider))
         graph.navigatorProvider.addNavigator(ScreenNavigator())
         graph.navigatorProvider.addNavigator(OverlayNavigator())
