@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.events.FilterLut;
 
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.google.android.gms.internal.play_billing.t1_2;
 
@@ -48,7 +48,7 @@ public final class ChoiceLambda implements Function2 {
     public final int flags;
     public final int extra;
 
-    public ChoiceLambda(Modifier screenState2, Integer selection2, List items2, Function2 options2, ColorProvider styles2, FilterBase onPick2, ArrayList choices2, Function1 onSelect2, Function0 onDismiss2, Function1 onConfirm2, int i, int i2) {
+    public ChoiceLambda(Modifier screenState2, Integer selection2, List items2, Function2 options2, PaddingValues styles2, FilterBase onPick2, ArrayList choices2, Function1 onSelect2, Function0 onDismiss2, Function1 onConfirm2, int i, int i2) {
         this.kind = 0;
         this.screenState = screenState2;
         this.selection = selection2;
@@ -93,7 +93,7 @@ public final class ChoiceLambda implements Function2 {
 				Integer num = (Integer) this.selection;
 				List list = (List) this.items;
 				Function2 function2 = (Function2) this.options;
-				ColorProvider colorProvider = (ColorProvider) this.styles;
+				PaddingValues colorProvider = (PaddingValues) this.styles;
 				FilterBase filterBase = (FilterBase) this.onPick;
 				ArrayList arrayList = (ArrayList) this.choices;
 				Function0 function0 = (Function0) this.onDismiss;

@@ -3,7 +3,7 @@ package app.filter3;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import forms.SizeConstraints;
 
@@ -26,13 +26,13 @@ public final class FormLambda implements Function2 {
 	public final boolean enabled;
 	public final List fields;
 	public final Function2 content;
-	public final ColorProvider theme;
+	public final PaddingValues theme;
 	public final FilterBase list;
 	public final List actions;
 	public final Function1 filter;
 	public final int flags;
 
-    public FormLambda(Modifier modifier, boolean z, List list, Function2 function2, ColorProvider colorProvider, FilterBase filterBase, List list2, Function1 function1, int i) {
+    public FormLambda(Modifier modifier, boolean z, List list, Function2 function2, PaddingValues colorProvider, FilterBase filterBase, List list2, Function1 function1, int i) {
         this.screenState = modifier;
         this.enabled = z;
         this.fields = list;

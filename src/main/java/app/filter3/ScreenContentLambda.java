@@ -3,7 +3,7 @@ package app.filter3;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
 	public final Modifier screenState;
 	public final IconItem header;
 	public final NavController navigator;
-	public final ColorProvider theme;
+	public final PaddingValues theme;
 	public final List items;
 	public final Function0 placeholder;
 	public final Function2 overlay;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
      * Parameters are stored in call order, not in field declaration order; the trailing int is not
      * stored.
      */
-    public ScreenContentLambda(Modifier modifier, NavController navController, ColorProvider colorProvider, List list, IconItem iconItem, Function1 function1, Function2 function2, Function3 composableSlot, Function1 function12, Function2 function22, Function2 function23, Function0 function0, Function1 function13, Function1 function14, int i) {
+    public ScreenContentLambda(Modifier modifier, NavController navController, PaddingValues colorProvider, List list, IconItem iconItem, Function1 function1, Function2 function2, Function3 composableSlot, Function1 function12, Function2 function22, Function2 function23, Function0 function0, Function1 function13, Function1 function14, int i) {
         this.screenState = modifier;
         this.navigator = navController;
         this.theme = colorProvider;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.editor.ui.AbstractValueDecoder;
 
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.barcode.OneDimensionalWriter;
 
@@ -49,7 +49,7 @@ public final class SectionLambda implements Function2 {
     /**
      * Sets kind 0; the list and its callback fill the loosely typed fields.
      */
-    public SectionLambda(ColorProvider colorProvider, List list, Function1 function1, long j, int i) {
+    public SectionLambda(PaddingValues colorProvider, List list, Function1 function1, long j, int i) {
         this.kind = 0;
         this.header = colorProvider;
         this.items = list;
@@ -64,7 +64,7 @@ public final class SectionLambda implements Function2 {
 			case 0:
 				// These casts depend on the kind 0 constructor; any other field types throw
 				// ClassCastException.
-				ColorProvider colorProvider = (ColorProvider) this.header;
+				PaddingValues colorProvider = (PaddingValues) this.header;
 				List list = (List) this.items;
 				Function1 function1 = (Function1) this.callback;
 				Composer composer = (Composer) obj;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.events.AppUtils;
 import app.imageloader.InputEvent2;
 import app.model.ComposeHelpers;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -53,7 +53,7 @@ public final class ActionWrapper implements Function2 {
             case 0:
                 Modifier modifier = (Modifier) this.first;
                 AnimationScope animationScope = (AnimationScope) this.second;
-                ColorProvider colorProvider = (ColorProvider) this.third;
+                PaddingValues colorProvider = (PaddingValues) this.third;
                 Function3 composableSlot = (Function3) this.fourth;
                 Function2 content = (Function2) this.fifth;
                 Composer composer = (Composer) composerArg;
