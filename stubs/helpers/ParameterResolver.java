@@ -12,4 +12,12 @@ public final class ParameterResolver {
         Intrinsics.checkNotNullParameter(argument, argumentName);
         changed.intValue();
     }
+
+    /**
+     * Not a library stand-in: the project's reset of an adjustment panel (the callers name it on this class).
+     * callback gets the adjustment of that type afresh from the factory, recorded nowhere (AdjustmentFactory.applyAdjustment).
+     */
+    public static void applyAdjustment(adjustments.AdjustmentFactory factory, adjustments.AdjustmentType type, kotlin.jvm.functions.Function1 callback) {
+        callback.invoke(factory.applyAdjustment(type));
+    }
 }

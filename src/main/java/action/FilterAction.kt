@@ -11,7 +11,7 @@ import kotlinx.datetime.Clock
 /**
  * This action occurs when a filter is applied to the image.
  */
-data class FilterAction(
+data class FilterAction @JvmOverloads constructor(
     val imageFilter: Filter,
     val id: String = UUID.randomUUID().toString(),
     val timestamp: Long = Clock.System.now().toEpochMilliseconds(),

@@ -178,6 +178,21 @@ class AdjustmentFactory(
         return adjustAction
     }
 
+    /**
+     * Like addAdjustment, an action on a fresh clone of the prototype, but nothing is recorded in
+     * appliedFusionFilters (as FilterPresetResolver's case 0 does for presets): the panels' reset
+     * sends it, their Done adds. Throws IllegalArgumentException for a type missing from a map.
+     */
+    fun applyAdjustment(type: AdjustmentType): AdjustAction {
+        val filter = filtersByType[type] ?: throw IllegalArgumentException("Invalid adjustment type")
+        val labelResId = labelResIdsByType[type] ?: throw IllegalArgumentException("Invalid adjustment type")
+        val iconResId = iconResIdsByType[type] ?: throw IllegalArgumentException("Invalid adjustment type")
+        return AdjustAction(filter.clone(), iconResId, labelResId)
+    }
+
+    /** The tone panels' name for createAdjustment with a level. */
+    fun updateAdjustment(type: AdjustmentType, level: Float): AdjustAction = createAdjustment(type, level)
+
     // Returns null when the id is unknown or the saved value for it is missing.
     fun restoreAdjustment(fusionFilter: FusionFilter): AdjustAction? {
         val filterData = fusionFilter.data

@@ -59,6 +59,8 @@ interface Filter {
 
     fun getExtraData(): FusionData? = curve
 
+    fun parameters(): FusionData? = state
+
     var curve: FusionData?
         get() = state
         set(value) {}
@@ -103,6 +105,8 @@ interface Filter {
     fun deepCopy(): Filter = clone()
 
     fun duplicate(): Filter = clone()
+
+    fun newInstance(): Filter = clone()
 
     // endregion
 }

@@ -1,13 +1,14 @@
 package app.editor.adjust
 
 import adjustments.AdjustmentFactory
+import android.graphics.PointF
 import adjustments.AdjustmentType
 import adjustments.FilterChain
 import adjustments.FilterType
 import app.effect.LightData
 import app.effects.BlendOption
 import app.effects.FilterOption
-import app.effects.LightColor
+import app.effects.ResourceItemBase as LightColor
 import app.effects.LightType
 import app.filter.CurveData
 import app.filter.GradientData
@@ -42,10 +43,10 @@ class EffectChangeHandler(kind: Int, source: Any?, onChange: lj.b_2) : lj.f_2 {
                 val factory = source as AdjustmentFactory
                 // The curve lists are read in the order rgb, red, green, blue. Swapping arguments
                 // changes which channel each curve is applied to.
-                val rgb = o as List<*>
-                val red = o1 as List<*>
-                val green = o2 as List<*>
-                val blue = o3 as List<*>
+                val rgb = o as List<PointF>
+                val red = o1 as List<PointF>
+                val green = o2 as List<PointF>
+                val blue = o3 as List<PointF>
                 val action = factory.createAdjustment(AdjustmentType.CURVES, CurveData(rgb, red, green, blue))
                 onChange.invoke(action)
             }

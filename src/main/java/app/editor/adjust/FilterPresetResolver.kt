@@ -19,7 +19,7 @@ class FilterPresetResolver(
                 val baseFilter = presetFactory.filters[presetType] ?: throw IllegalArgumentException("Unknown filter type: $presetType")
                 val defaultIntensity = presetFactory.intensities[presetType] ?: throw IllegalArgumentException("Unknown filter type: $presetType")
                 // Uses a fresh instance and records nothing.
-                onResult.invoke(FilterAction(baseFilter.newInstance(), defaultIntensity))
+                onResult.invoke(FilterAction(baseFilter.newInstance(), name = defaultIntensity))
             }
             else -> {
                 val baseFilter = presetFactory.filters[presetType] ?: throw IllegalArgumentException("Unknown filter type: $presetType")
@@ -28,7 +28,7 @@ class FilterPresetResolver(
                 // the entry stays even if onResult throws.
                 val cloned = baseFilter.duplicate()
                 presetFactory.addedFilters.add(FusionFilter(presetType.name, cloned.parameters()))
-                onResult.invoke(FilterAction(cloned, defaultIntensity))
+                onResult.invoke(FilterAction(cloned, name = defaultIntensity))
             }
         }
         return Unit
