@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import app.events.AppUtils
 import app.ui.layout.ColorProvider
 import app.compose2.SlotContent
-import layout.Style
-import scroll.Aspect6x4
+import androidx.compose.foundation.layout.PaddingValues as Style
+import androidx.compose.foundation.gestures.FlingBehavior as Aspect6x4
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment

@@ -1,6 +1,6 @@
 package ui.session
 
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.Lambda as o_2
 import session.Session
 import unit.Density
 
