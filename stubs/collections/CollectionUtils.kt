@@ -7,4 +7,11 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> last(list: List<T>): T = list.last()
+
+    @JvmStatic
+    fun <T> lastOrNull(list: List<T>): T? = list.lastOrNull()
+
+    /** toMutableList: a new ArrayList holding the collection's elements. */
+    @JvmStatic
+    fun <T> toArrayList(collection: Collection<T>): ArrayList<T> = ArrayList(collection)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.entries.GalleryEntry;
 import app.navigation.EntryHost;
 import app.navigation.EntryLifecycle;

@@ -1,7 +1,7 @@
 package app.compose.adapter
 
 import action.Action
-import app.collections.CollectionUtils
+import collections.CollectionUtils
 import androidx.compose.runtime.MutableState
 import app.compose4.ThrottleState
 import app.effects.EffectSettings

@@ -2,8 +2,8 @@ package app.compose.adapter
 
 import action.Action
 import androidx.compose.foundation.layout.d_2
-import app.color.ColorPalette
-import app.compose2.ItemScope
+import graphics.ColorPalette
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.compose4.SlotMarker
