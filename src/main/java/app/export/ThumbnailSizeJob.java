@@ -56,9 +56,9 @@ public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.Suspe
             return u_2.t;
         }
         FrameExportController controller = this.controller;
-        int maxSize = controller.sizeProbe.maxDimension();
+        int maxSize = controller.getSizeProbe().computeExportCap();
         Size size = new Size(bitmap.getWidth(), bitmap.getHeight());
-        ExportState state = controller.repository;
+        ExportState state = controller.getRepository();
         // The scaled source size, which feeds both the circle path and the final call.
         Size scaled = AppUtils.scaleSize(size, state.sizeMode, state.sizeLimit, maxSize);
         float ratio = 1.0F;
@@ -104,7 +104,7 @@ public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.Suspe
                         // Turns off density scaling, so the decoded size is the real size of the
                         // resource.
                         options.inScaled = false;
-                        decoded = BitmapFactory.decodeResource(controller.context.getResources(), resourceId.intValue(), options);
+                        decoded = BitmapFactory.decodeResource(controller.getContext().getResources(), resourceId.intValue(), options);
                     }
                     if (decoded != null) {
                         ratio = (float) decoded.getWidth() / decoded.getHeight();

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * kind 0 restores the view model's snapshot into the controller. Any other kind only loads a
  * background with null.
  */
-public final class EditorSetupJob extends SuspendLambda implements Function2 {
+public final class EditorSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final FrameColorViewModel viewModel;
 
@@ -87,13 +87,10 @@ public final class EditorSetupJob extends SuspendLambda implements Function2 {
 				// holds them when the load starts.
 				c.setFrame(viewModel.frame);
 				ColorPalette palette = viewModel.palette;
-				c.errorState.setValue(palette);
+				c.setExportState(palette);
 				float zoom = viewModel.zoom;
-				MutableStateFlow progress = c.progressState;
 				Float zoomValue = zoom;
-				// progressState must be non-null or this throws before the update.
-				progress.getClass();
-				progress.update(null, zoomValue);
+				c.setScale(zoomValue);
 				c.loadBackground(viewModel.uri);
 				return unit;
 		}
