@@ -58,7 +58,7 @@ internal fun TextActionContent(
             style =
             BaseTextStyle.copy(
                 fontSize = 12.sp,
-                fontWeight = FontWeight.A,
+                fontWeight = FontWeight.Medium,
                 lineHeight = 16.sp,
             ),
         )

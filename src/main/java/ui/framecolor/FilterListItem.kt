@@ -49,7 +49,7 @@ internal fun FilterListItem(
                     .align(Alignment.TopEnd)
                     .padding(6.dp)
                     .size(12.dp),
-                tint = Color.k,
+                tint = Color.Unspecified,
             )
         }
     }

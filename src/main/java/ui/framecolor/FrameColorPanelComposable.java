@@ -8,7 +8,7 @@ import app.theme.AppColorPalettes;
 import app.theme.AppColors;
 import app.ui.layout.SwatchLayout;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shapes.ShapeDefaults;
 
 import androidx.compose.ui.Modifier;

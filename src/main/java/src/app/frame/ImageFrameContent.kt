@@ -32,7 +32,7 @@ class ImageFrameContent(
         val crop = frameFlow.value
         // Width and height are packed into one value. Only a non-null crop is packed.
         val cropSize = crop?.let { AppUtils.packFloats(it.width, it.height) }
-        val modifier = with(scope) { Modifier.align(Alignment.x) }
+        val modifier = with(scope) { Modifier.align(Alignment.Center) }
         val bitmap = bitmapState.value
         val containerSize = sizeState.value
         val scale = scaleState.value
