@@ -93,7 +93,7 @@ class FrameOverlayContent(
             if (scaleChanged || scaleRef === empty) {
                 // The last argument (21, 22, 23) is the only thing that tells the three references
                 // apart. The scale and scale-update callbacks both bind updateImageScale.
-                scaleRef = focus.dispatch.BoundMethodReference(
+                scaleRef = focus.dispatch.FocusCallbackAdapter(
                     1,
                     viewModel,
                     ImageViewModel::class.java,
@@ -111,7 +111,7 @@ class FrameOverlayContent(
             val offsetChanged = composer.h(viewModel)
             var offsetRef = composer.G()
             if (offsetChanged || offsetRef === empty) {
-                val reference = focus.dispatch.BoundMethodReference(
+                val reference = focus.dispatch.FocusCallbackAdapter(
                     1,
                     viewModel,
                     ImageViewModel::class.java,
@@ -132,7 +132,7 @@ class FrameOverlayContent(
             val scaleUpdateChanged = composer.h(viewModel)
             var scaleUpdateRef = composer.G()
             if (scaleUpdateChanged || scaleUpdateRef === empty) {
-                val reference = focus.dispatch.BoundMethodReference(
+                val reference = focus.dispatch.FocusCallbackAdapter(
                     1,
                     viewModel,
                     ImageViewModel::class.java,

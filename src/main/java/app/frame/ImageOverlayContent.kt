@@ -84,7 +84,7 @@ class ImageOverlayContent(
             val empty = w0.l_2.a
 
             if (scaleChanged || scaleRef === empty) {
-                scaleRef = focus.dispatch.BoundMethodReference(
+                scaleRef = focus.dispatch.FocusCallbackAdapter(
                     1,
                     viewModel,
                     ImageViewModel::class.java,
@@ -101,7 +101,7 @@ class ImageOverlayContent(
             val offsetChanged = composer.h(viewModel)
             var offsetRef = composer.G()
             if (offsetChanged || offsetRef === empty) {
-                offsetRef = focus.dispatch.BoundMethodReference(
+                offsetRef = focus.dispatch.FocusCallbackAdapter(
                     1,
                     viewModel,
                     ImageViewModel::class.java,
@@ -120,7 +120,7 @@ class ImageOverlayContent(
             val scaleUpdateChanged = composer.h(viewModel)
             var scaleUpdateRef = composer.G()
             if (scaleUpdateChanged || scaleUpdateRef === empty) {
-                val reference = focus.dispatch.BoundMethodReference(
+                val reference = focus.dispatch.FocusCallbackAdapter(
                     1,
                     viewModel,
                     ImageViewModel::class.java,
