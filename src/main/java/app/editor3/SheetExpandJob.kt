@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.editor3
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.*
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.FloatState
 
