@@ -2,7 +2,7 @@ package app.frame;
 
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.imageloader.InputEvent2;
+import app.imageloader.ResolutionOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import app.events.FilterLut;
 public final class ContentInvoker implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
-    public final InputEvent2 event;
+    public final ResolutionOption event;
     public final List items;
     public final Function1 onSelect;
     public final Function1 onChange;
 
-    public ContentInvoker(Modifier modifier, boolean enabled, InputEvent2 event, List items, Function1 onSelect, Function1 onChange, int i) {
+    public ContentInvoker(Modifier modifier, boolean enabled, ResolutionOption event, List items, Function1 onSelect, Function1 onChange, int i) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.event = event;
