@@ -4,7 +4,7 @@ import app.compose2.AnimationScope;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.events.AppUtils;
-import app.imageloader.InputEvent2;
+import app.imageloader.ResolutionOption;
 import app.model.ComposeHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -61,7 +61,7 @@ public final class ActionWrapper implements Function2 {
                 AppUtils.ComingSoonSection(modifier, animationScope, colorProvider, composableSlot, content, composer, ComposeRuntime.updateChangedFlags(7));
                 break;
             default:
-                InputEvent2 inputEvent = (InputEvent2) this.first;
+                ResolutionOption inputEvent = (ResolutionOption) this.first;
                 List list = (List) this.second;
                 Function1 onSelect = (Function1) this.third;
                 Function0 onConfirm = (Function0) this.fourth;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.k
 import app.executor.InputCoroutine
 import app.export.ExportViewModel
 import app.frame.ImageViewModel
-import app.imageloader.InputEvent2
+import app.imageloader.ResolutionOption as InputEvent2
 import app.ui.helpers.KeyEventWrapper
 import helpers.UiHelpers
 import coroutines.Launcher
