@@ -46,7 +46,7 @@ public final class ListContent implements Function2 {
         int i = w0.d_2.Z(7);
 
         // flags goes through as given, while the int before it is always Z(7).
-        ListLayoutKt.ListLayout(
+        PhotoGridSectionKt.ShowPhotoGrid(
                 modifier,
                 padding,
                 layoutState,

@@ -53,7 +53,7 @@ public final class ImageFrameContent implements kotlin.jvm.functions.Function2 {
         ((Number) obj2).intValue();
         // Only metadata is combined with 1; error goes through unchanged as the last argument.
         int $changed = w0.d_2.Z(this.metadata | 1);
-        AbstractValueDecoder.ActionButton(this.modifier, this.scale, this.rotation, this.maxScale, this.minScale, this.maxRotation, this.minRotation, this.config, composer, $changed, this.error);
+        AbstractValueDecoder.actionItem(this.modifier, this.scale, this.rotation, this.maxScale, this.minScale, this.maxRotation, this.minRotation, this.config, composer, $changed, this.error);
 
         return Unit.INSTANCE;
     }

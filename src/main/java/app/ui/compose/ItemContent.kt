@@ -9,7 +9,6 @@ import app.ui.actions.ActionClick
 import app.editor.ui.AbstractValueDecoder
 import c0.r_2
 import h2.i_2
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import w0.*
 
@@ -69,7 +68,7 @@ class ItemContent(
                     val onClick = c as Function0<*>
                     // The two p(false) calls close in reverse order of the two Q calls above.
                     composer.p(false)
-                    AbstractValueDecoder.ActionButton(
+                    AbstractValueDecoder.actionItem(
                         contentModifier, 0.5f, 0.0f, null, 0L, 0L, action, onClick, composer, 0x36, 0x3C
                     )
                     composer.p(false)
