@@ -47,6 +47,7 @@ import v2.r_2
 val dividerThickness = 0.5.dp
 
 @Composable
+@JvmName("sectionTitle")
 fun sectionTitle(
     dimens: Dimens,
     text: String,

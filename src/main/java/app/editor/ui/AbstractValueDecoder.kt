@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.zalratra.afterlight.R
 
 /** Shared composables of the app's screens, called in their lowered form (composer and changed flags last). */
 object AbstractValueDecoder {
@@ -56,5 +58,17 @@ object AbstractValueDecoder {
             }
         }
         (row as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The side menu's close button: the close icon in the given tint; a tap runs onDismiss. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CloseIcon(modifier: Modifier, tint: Long, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        val button: @Composable () -> Unit = {
+            IconButton(onClick = { onDismiss() }, modifier = modifier) {
+                Icon(painterResource(R.drawable.ic_menu_close), null, tint = Color(tint))
+            }
+        }
+        (button as (Composer, Int) -> Unit)(composer, 0)
     }
 }
