@@ -2,6 +2,7 @@ package toolbar
 
 import action.Action
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
@@ -30,7 +31,7 @@ import effects.ContentValue
 @Composable
 fun HistoryToolbar(
     modifier: Modifier,
-    onClose: (() -> Unit)?,
+    onClose: PaddingValues?,
     color: Long,
     onExitAction: () -> Unit,
     isUndoEnabled: Boolean,

@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function0;
 
 import app.editor.ui.AbstractValueDecoder;
-import effects.OverlayStyle;
+import effects.ContentValue;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean showOriginal;
 
-    public final OverlayStyle watermarkConfig;
+    public final ContentValue watermarkConfig;
 
     public final kotlin.jvm.functions.Function1 tabs;
 
@@ -37,7 +37,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function2 {
      * Each parameter maps to the field in the same position, even where the names differ, such as
      * tabs holding function1 and onTabChange holding content.
      */
-    public OverlayContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues colors, long j, Function0 function0, boolean z, OverlayStyle overlayStyle, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 content, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public OverlayContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues colors, long j, Function0 function0, boolean z, ContentValue overlayStyle, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 content, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.modifier = modifier;
         this.containerColor = colors;
         this.shadowElevation = j;
@@ -58,7 +58,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function2 {
         // Fixed flag 7, not taken from the constructor's int.
         int $changed = w0.d_2.Z(7);
         // The argument order must follow the parameter order of HistoryToolbar.
-        AbstractValueDecoder.HistoryToolbar(this.modifier, this.containerColor, this.shadowElevation, this.onClose, this.showOriginal, this.watermarkConfig, this.tabs, this.onTabChange, this.originalContent, this.editedContent, this.onDone, composer, $changed);
+        toolbar.HistoryToolbarKt.HistoryToolbar(this.modifier, this.containerColor, this.shadowElevation, this.onClose, this.showOriginal, this.watermarkConfig, this.tabs, this.onTabChange, this.originalContent, this.editedContent, this.onDone, composer, $changed, 0);
 
         return Unit.INSTANCE;
     }
