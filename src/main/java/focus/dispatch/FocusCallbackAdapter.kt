@@ -33,7 +33,7 @@ import node.requireOwner
 import platform.ComposeViewHost
 import range.ValueComparer
 import app.events.SharedHelpers
-import text.CommitTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
 import text.EraserHost
 import textinput.FocusActionLambda
 import textinput.KeyInputHandler

@@ -40,7 +40,7 @@ import components.Dependency
 import constraints.AnchorLink
 import constraints.AnchorRef
 import constraints.ConstraintScope
-import constraints.HorizontalAnchorable
+import androidx.constraintlayout.compose.HorizontalAnchorable
 import constraints.LayoutMeasurer
 import controllers.ScopeController
 import decay.DecaySpecs
@@ -56,8 +56,8 @@ import factories.InstanceFactory
 import favorites.FavoriteRowRestart
 import adjustments.FilterType2 as FilterType
 import fling.DecayFlingBehavior
-import fling.FlingBehavior
-import fling.Orientation
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 import functions.Lambda1
 import functions.Lambda2
 import fusion.FusionBarContent
@@ -77,7 +77,7 @@ import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.FixedPadding
 import layout.HorizontalArrangement
-import layout.Padding
+import androidx.compose.foundation.layout.PaddingValues as Padding
 import layout.RowPolicies
 import layout.VerticalArrangement
 import lazylayout.LazyLayouts
