@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.material3.Text
+import t0.d3_2.b as Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -14,12 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import w7.a_2.b as stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.ComposeHelpers
+import app.math.MathUtil
 import app.theme.LocalAppColors
 import app.theme.defaultTextStyle
 import com.zalratra.afterlight.R
@@ -42,7 +43,7 @@ class ContentLambda(val label: String, val caseIndex: Int) : (Any?, Any?, Any?) 
           // Turkish dotted and dotless i.
           val text: String = this.label.uppercase(Locale.ROOT)
           val style = defaultTextStyle.copy(fontSize = 20.sp, fontWeight = FontWeight.Bold)
-          Text(text, null, Color.White, 0L, null, 0.sp, null, TextAlign.Center, 0L, 0, false, 0, 0, style,
+          Text(text, null, Color.White.value.toLong(), 0L, null, 0.sp.packedValue, null, TextAlign.Center, 0L, 0, false, 0, 0, style,
             composer, 12583296, 0, 64890)
         }
         return Unit
@@ -78,18 +79,18 @@ class ContentLambda(val label: String, val caseIndex: Int) : (Any?, Any?, Any?) 
             // The key hash is written on first insert or when the remembered value no longer
             // matches, which avoids a write on every pass.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-              ComposeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+              MathUtil.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
             val text: String = label.uppercase(Locale.ROOT)
             // The label uses the theme text color at 60% alpha, while the string resource below
             // uses the full color.
             val color = composer.consume(LocalAppColors).text.copy(alpha = 0.6f)
-            Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Text(text, null, color.value.toLong(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
               defaultTextStyle.copy(fontSize = 12.sp, fontWeight = FontWeight.Medium, lineHeight = 16.sp),
               composer, 0, 0, 65530)
             val paddedModifier = Modifier.padding(top = 3.dp)
-            Text(stringResource(R.string.ed00053, composer), paddedModifier, composer.consume(LocalAppColors).text,
+            Text(stringResource(R.string.ed00053, composer), paddedModifier, composer.consume(LocalAppColors).text.value.toLong(),
               0L, null, 0L, null, null, 0L, 0, false, 0, 0,
               defaultTextStyle.copy(fontSize = 12.sp, fontWeight = FontWeight.Medium, lineHeight = 16.sp),
               composer, 48, 0, 65528)
