@@ -13,3 +13,20 @@ val androidx.compose.ui.layout.Placeable.x: Long get() = PlaceableAccess.apparen
 
 fun androidx.compose.ui.layout.Placeable.d0(position: Long, zIndex: Float, layerBlock: Any?) =
     PlaceableAccess.placeAt(this, position, zIndex, layerBlock)
+
+/** Placeable.width (t) and height (u). */
+val androidx.compose.ui.layout.Placeable.t: Int get() = width
+val androidx.compose.ui.layout.Placeable.u: Int get() = height
+
+/** a(constraints) = Measurable.measure, the constraints passed raw. */
+fun androidx.compose.ui.layout.Measurable.a(constraints: Long): androidx.compose.ui.layout.Placeable =
+    measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** p0(width, height, alignmentLines, placementBlock) = MeasureScope.layout. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.ui.layout.MeasureScope.p0(
+    width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>,
+): androidx.compose.ui.layout.MeasureResult =
+    layout(width, height, alignmentLines as Map<androidx.compose.ui.layout.AlignmentLine, Int>) {
+        (placementBlock as Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit>).invoke(this)
+    }

@@ -1,6 +1,7 @@
 package app.ui.layout
 import i1.*
 import c3.*
+import f2.*
 
 import kotlin.jvm.internal.Lambda
 
