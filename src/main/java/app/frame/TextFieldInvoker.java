@@ -3,7 +3,7 @@ package app.frame;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.model.ComposeHelpers;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import text.TabItem;
  */
 public final class TextFieldInvoker implements Function2 {
     public final Modifier modifier;
-    public final ColorProvider colorProvider;
+    public final PaddingValues colorProvider;
     public final boolean selected;
     public final String title;
     public final String subtitle;
@@ -24,7 +24,7 @@ public final class TextFieldInvoker implements Function2 {
     public final TabItem style;
     public final Function0 onClick;
 
-    public TextFieldInvoker(Modifier modifier, ColorProvider colorProvider, boolean selected, String title, String subtitle, long color, TabItem style, Function0 onClick, int i) {
+    public TextFieldInvoker(Modifier modifier, PaddingValues colorProvider, boolean selected, String title, String subtitle, long color, TabItem style, Function0 onClick, int i) {
         this.modifier = modifier;
         this.colorProvider = colorProvider;
         this.selected = selected;

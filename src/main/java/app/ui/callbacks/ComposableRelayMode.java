@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.model.ComposeHelpers;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.util.BaseEncoder;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ComposableRelayMode implements Function2 {
 
     public final int mode;
     public final Modifier modifier;
-    public final ColorProvider state;
+    public final PaddingValues state;
     public final long minSize;
     public final long maxSize;
     public final long padding;
@@ -40,7 +40,7 @@ public final class ComposableRelayMode implements Function2 {
     public final Function1 trailing;
     public final int flags;
 
-    public ComposableRelayMode(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape, ClosedFloatingPointRange onClick, Function1 onLongClick, Function1 content, Function1 trailing, int flags, int i) {
+    public ComposableRelayMode(Modifier modifier, PaddingValues state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape, ClosedFloatingPointRange onClick, Function1 onLongClick, Function1 content, Function1 trailing, int flags, int i) {
 
         this.mode = i;
         this.modifier = modifier;

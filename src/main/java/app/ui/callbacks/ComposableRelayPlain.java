@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.util.BaseEncoder;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ComposableRelayPlain implements Function2 {
 
     public final Modifier modifier;
-    public final ColorProvider state;
+    public final PaddingValues state;
     public final long minSize;
     public final long maxSize;
     public final long padding;
@@ -31,7 +31,7 @@ public final class ComposableRelayPlain implements Function2 {
     public final Function1 onLongClick;
     public final int flags;
 
-    public ComposableRelayPlain(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, Function1 onClick, Function1 onLongClick, int changedFlags, int flags) {
+    public ComposableRelayPlain(Modifier modifier, PaddingValues state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, Function1 onClick, Function1 onLongClick, int changedFlags, int flags) {
 
         this.modifier = modifier;
         this.state = state;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.model.ComposeHelpers;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ComposableRelayTall implements Function2 {
 
     public final Modifier modifier;
-    public final ColorProvider state;
+    public final PaddingValues state;
     public final long minSize;
     public final long maxSize;
     public final long padding;
@@ -35,7 +35,7 @@ public final class ComposableRelayTall implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ComposableRelayTall(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape2, ClosedFloatingPointRange onClick, Function1 onLongClick, Function1 content, int flagsA, int flagsB, int flagsC) {
+    public ComposableRelayTall(Modifier modifier, PaddingValues state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, float shape2, ClosedFloatingPointRange onClick, Function1 onLongClick, Function1 content, int flagsA, int flagsB, int flagsC) {
 
         this.modifier = modifier;
         this.state = state;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.editor.ui.AbstractValueDecoder;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class ComposableRelayWide implements Function2 {
 
     public final Modifier modifier;
-    public final ColorProvider state;
+    public final PaddingValues state;
     public final long minSize;
     public final long maxSize;
     public final long padding;
@@ -38,7 +38,7 @@ public final class ComposableRelayWide implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ComposableRelayWide(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, boolean enabled, Function1 onClick, Function0 onLongClick, Function1 content, Function1 trailing, int flagsA, int flagsB, int flagsC) {
+    public ComposableRelayWide(Modifier modifier, PaddingValues state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, boolean enabled, Function1 onClick, Function0 onLongClick, Function1 content, Function1 trailing, int flagsA, int flagsB, int flagsC) {
 
         this.modifier = modifier;
         this.state = state;
