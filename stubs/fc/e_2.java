@@ -1,4 +1,4 @@
-// Stands for androidx.compose.animation.AnimatedVisibilityKt under the shrunk name fc.e_2: e = AnimatedVisibility(visible, modifier, enter, exit, label, content), lowered.
+// Stands for androidx.compose.animation.AnimatedVisibilityKt under the shrunk name fc.e_2: e = AnimatedVisibility(visible, modifier, enter, exit, label, content), lowered; s = the stdlib's appendElement(appendable, element, transform).
 package fc;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -15,5 +15,10 @@ public final class e_2 {
     public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
                          Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void s(Appendable appendable, Object element, kotlin.jvm.functions.Function1 transform) {
+        kotlin.text.StringsKt.appendElement(appendable, element, transform);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for a shrunk merged file class: A(entry, route) is NavBackStackEntry.toRoute(route), b = the app's confirm dialog (ConfirmDialog.kt) (other members belong to other mappings).
+// Stands for a shrunk merged file class: A(entry, route) is NavBackStackEntry.toRoute(route), b = the app's confirm dialog (ConfirmDialog.kt), e(width, height) = IntSize(width, height) packed (other members belong to other mappings).
 package q6
 
 import androidx.navigation.NavBackStackEntry
@@ -6,6 +6,10 @@ import androidx.navigation.toRoute
 import kotlin.reflect.KClass
 
 object s_2 {
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun e(width: Int, height: Int): Long = androidx.compose.ui.unit.IntSize(width, height).packedValue
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun A(entry: NavBackStackEntry, route: KClass<*>): Any = entry.toRoute(route as KClass<Any>)

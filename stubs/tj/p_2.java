@@ -1,4 +1,4 @@
-// Stands for shrunk tj.p_2, merged kotlin.text.StringsKt functions: r0 = isBlank, E0 = trim(CharSequence), z0 = split(vararg String) with the default-argument mask, m0 = endsWith(String) (case-sensitive).
+// Stands for shrunk tj.p_2, merged kotlin.text.StringsKt functions: r0 = isBlank, E0 = trim(CharSequence), z0 = split(vararg String) with the default-argument mask, m0 = endsWith(String or CharSequence) (case-sensitive).
 package tj;
 
 import java.util.List;
@@ -24,6 +24,10 @@ public final class p_2 {
     }
 
     public static boolean m0(String text, String suffix) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
+
+    public static boolean m0(CharSequence text, CharSequence suffix) {
         return kotlin.text.StringsKt.endsWith(text, suffix, false);
     }
 }

@@ -163,7 +163,7 @@ abstract class ComposeHelpers : z0_2 {
         fun collectAsStateWithLifecycle(flow: zj.z0_2, composer: w0.o_2): MutableState<*> {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
-            val lifecycleOwner = composer.k(i5.h_2.a) as u_2
+            val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as u_2
             val minActiveState = androidx.lifecycle.o_2.STARTED
             val initialValue = flow.value
             val lifecycle = lifecycleOwner.h()

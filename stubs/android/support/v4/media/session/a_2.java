@@ -1,4 +1,4 @@
-// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, y is kotlin.jvm.JvmClassMappingKt.getJavaClass (KClass.java), g the onboarding paywall screen (other members belong to other mappings).
+// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, y is kotlin.jvm.JvmClassMappingKt.getJavaClass (KClass.java), k is foundation's Modifier.border(width, color, shape) (BorderKt.border-xT4_qwU, width in dp, colour packed), g the onboarding paywall screen (other members belong to other mappings).
 package android.support.v4.media.session;
 
 import kotlinx.serialization.KSerializer;
@@ -33,6 +33,31 @@ public final class a_2 {
                         Class.forName("app.paywall2.PaywallScreensKt"), "OnboardPaywallScreen",
                         java.lang.invoke.MethodType.methodType(void.class, kotlin.jvm.functions.Function0.class,
                                 kotlin.jvm.functions.Function0.class, androidx.compose.runtime.Composer.class, int.class));
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        try {
+            return (androidx.compose.ui.Modifier) BorderHolder.BORDER.invokeExact(modifier, width, color, shape);
+        } catch (Throwable t) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    private static final class BorderHolder {
+        static final java.lang.invoke.MethodHandle BORDER = findBorder();
+
+        private static java.lang.invoke.MethodHandle findBorder() {
+            try {
+                return java.lang.invoke.MethodHandles.publicLookup().findStatic(
+                        androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
+                        java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class,
+                                androidx.compose.ui.Modifier.class, float.class, long.class,
+                                androidx.compose.ui.graphics.Shape.class));
             } catch (ReflectiveOperationException e) {
                 throw new ExceptionInInitializerError(e);
             }
