@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import text.TabItem;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition callback for a resolution option. It keeps the selection state, texts, color and
@@ -21,10 +21,10 @@ public final class TextFieldInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final long color;
-    public final TabItem style;
+    public final TextStyle style;
     public final Function0 onClick;
 
-    public TextFieldInvoker(Modifier modifier, PaddingValues colorProvider, boolean selected, String title, String subtitle, long color, TabItem style, Function0 onClick, int i) {
+    public TextFieldInvoker(Modifier modifier, PaddingValues colorProvider, boolean selected, String title, String subtitle, long color, TextStyle style, Function0 onClick, int i) {
         this.modifier = modifier;
         this.colorProvider = colorProvider;
         this.selected = selected;

@@ -39,7 +39,7 @@ import export.ImageSize
 import export.LargeSize
 import export.MediumSize
 import export.SmallSize
-import app.tabs.a0_2
+import app.tabs.ActionWrapper as a0_2
 import app.tabs.c0_2
 import gestures.CanvasController
 import i2.m1_2
@@ -71,7 +71,7 @@ import app.theme.AppColorPalettes
 import app.theme.AppColors
 import app.theme.AppTextStyles
 import tooltips.TooltipControls
-import app.frame.i0_2
+import app.frame.TextFieldInvoker as i0_2
 import app.compose4.n0_2
 import app.compose4.s0_2
 import app.compose4.v0_2
@@ -706,7 +706,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = d9.c_2(
+                scope.d = app.ui.common.StateAction(
                     disabled, title, value, valueFormatter, onValueChange, onCancelClick, onConfirmClick,
                     onShowPaywallBanner, changed, 1
                 )
@@ -866,7 +866,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = a9.c_2(disabled, title, value, valueFormatter, onValueChange, onCancelClick, onConfirmClick, changed, 1)
+                scope.d = app.filter.ui.ActionDispatcher(disabled, title, value, valueFormatter, onValueChange, onCancelClick, onConfirmClick, changed, 1)
             }
         }
 
@@ -1190,7 +1190,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = a9.f_2(modifier, iconRes, tint, ringColor, size, selected, onClick, changed, 1)
+                scope.d = app.filter.ui.FrameDrawAction(modifier, iconRes, tint, ringColor, size, selected, onClick, changed, 1)
             }
         }
 
@@ -1320,7 +1320,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = d9.d_2(modifier, imageRes, text, currentShape, selected, currentTextStyle, locked, onClick, changed, 1)
+                scope.d = app.ui.common.ValueAction(modifier, imageRes, text, currentShape, selected, currentTextStyle, locked, onClick, changed, 1)
             }
         }
 
@@ -1878,7 +1878,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = va.t_2(
+                scope.d = app.ui.callbacks.ComposableRelayTall(
                     modifier, currentPadding, currentMarkerColor, currentTrackColor, currentThumbColor, currentThumbSize,
                     currentTrackHeight, currentTooltipBackground, currentTooltipTextColor, value, markerValue,
                     valueRange, onValueChange, valueFormatter, changed, changed1, defaults
@@ -2066,7 +2066,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = va.q_2(
+                scope.d = app.ui.callbacks.ComposableRelayMode(
                     modifier, contentPadding, markerColor, trackColor, thumbColor, thumbSize, trackHeight,
                     tooltipBackground, tooltipTextColor, value, markerValue, valueRange, onValueChange, mapValue,
                     formatValue, changed, 1
