@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.compose.ViewUpdateLambda
+import app.compose.android.StateForwardLambda as ViewUpdateLambda
 import app.compose.android.StateForwardLambda
 import app.settings.SettingKey
 
