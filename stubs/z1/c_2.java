@@ -1,4 +1,4 @@
-// Stands for shrunk z1.c_2, datastore-preferences' PreferencesKt: x = edit(dataStore, transform) called with an explicit continuation; O(id, composer) = compose ui's painterResource(id), lowered.
+// Stands for shrunk z1.c_2, datastore-preferences' PreferencesKt: x = edit(dataStore, transform) called with an explicit continuation.
 package z1;
 
 import androidx.datastore.core.DataStore;
@@ -19,10 +19,6 @@ public final class c_2 {
             default:
                 return 0;
         }
-    }
-
-    public static androidx.compose.ui.graphics.painter.Painter O(int id, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
