@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes FilterUi.drawColorSlider with the arguments captured at construction, so a later call
+ * Re-invokes FilterUi.gradientSlider with the arguments captured at construction, so a later call
  * draws the same slider again.
  */
 public final class ComposableRelay implements Function2 {
@@ -61,7 +61,7 @@ public final class ComposableRelay implements Function2 {
         // Bit 0 of the captured flags is always set before conversion, e.g. 4 becomes 5 and 5
         // stays 5.
         int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-        FilterUi.drawColorSlider(this.modifier, this.state, this.textStyle, this.minSize, this.maxSize, this.padding, this.radius, this.strokeWidth, this.elevation, this.shape, this.onChange, this.onStart, composer, changed, this.extraFlags);
+        FilterUi.gradientSlider(this.modifier, this.state, this.textStyle, this.minSize, this.maxSize, this.padding, this.radius, this.strokeWidth, this.elevation, this.shape, this.onChange, this.onStart, composer, changed, this.extraFlags);
         return Unit.INSTANCE;
     }
 }
