@@ -675,7 +675,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(sliderSlot)
                 }
                 composer.p(false)
-                EditorControls.ValueSlider(
+                app.widgets.Sliders.slider(
                     sliderModifier, null, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 1.0f, valueRange, false,
                     sliderSlot as Function1<*, *>, null, null, valueFormatter, composer, 6, (dirty shl 6) and 0x70000, 27134
                 )
@@ -1719,7 +1719,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(labelSlot)
                 }
                 composer.p(false)
-                EditorControls.ValueSlider(
+                app.widgets.Sliders.slider(
                     sliderModifier, null, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, currentAmount, valueRange, false,
                     changeSlot as Function1<*, *>, finishedSlot as Function0<*>, formatSlot as Function1<*, *>,
                     labelSlot as Function1<*, *>, composer, 6, 224256, 2558

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.editor.ui.AbstractValueDecoder;
+import app.widgets.Sliders;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +13,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
 
 /**
- * Re-invokes AbstractValueDecoder.SliderBarWide with the captured arguments, which are passed in
+ * Re-invokes Sliders.slider with the captured arguments, which are passed in
  * constructor order.
  */
 public final class ComposableRelayWide implements Function2 {
@@ -75,7 +75,7 @@ public final class ComposableRelayWide implements Function2 {
         int flags = ComposeRuntime.updateChangedFlags(this.flagsB);
         // Several long and float parameters sit next to each other, so a reordering mistake here
         // still compiles while passing the wrong values.
-        AbstractValueDecoder.SliderBarWide(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape, this.enabled, this.onClick, this.onLongClick, this.content, this.trailing, composer, changed, flags, this.flagsC);
+        Sliders.slider(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape, this.enabled, this.onClick, this.onLongClick, this.content, this.trailing, composer, changed, flags, this.flagsC);
         return Unit.INSTANCE;
     }
 }
