@@ -32,7 +32,7 @@ import billing.BillingLocals
 import c0.u0_2
 import com.zalratra.afterlight.R
 import com.google.android.gms.internal.measurement.h6_2
-import components.DialogControls
+import app.bars.ConfirmBars
 import controls.EditorControls
 import app.effect.Effect
 import export.ImageSize
@@ -692,7 +692,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(confirmSlot)
                 }
                 composer.p(false)
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     null, buttonsEnabled, null, null, null, 0L, title, false, 0L, null, confirmEnabled, onCancelClick,
                     confirmSlot as Function0<*>, composer, (dirty shl 15) and 0x380000, (dirty shr 12) and 0x70, 957
                 )
@@ -852,7 +852,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(false)
                 // Confirm is always enabled here, while the overlay dialog checks premium status
                 // and purchase.
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     null, buttonsEnabled, null, null, null, 0L, title, false, 0L, null, true, onCancelClick,
                     confirmSlot as Function0<*>, composer, (dirty shl 15) and 0x380000, (dirty shr 12) and 0x70, 957
                 )
@@ -1592,7 +1592,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(true)
                 c0.d_2.b(androidx.compose.foundation.layout.d_2.c(baseModifier, 16f), composer)
                 val title = w7.a_2.b(R.string.label_image_size, composer)
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     null, true, null, null, com.google.android.gms.internal.play_billing.i_2.q(), 0L, title, false, 0L,
                     null, false, onCancelClick, onConfirmClick, composer, 3120, (dirty shr 6) and 0x3f0, 1957
                 )
@@ -1734,7 +1734,7 @@ abstract class ComposeHelpers : z0_2 {
                 }
                 composer.p(false)
                 val cancelFlags = (dirty shr 3) and 0x70
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     buttonsModifier, false, null, null, null, 0L, title, false, 0L, null, false, onCancel,
                     confirmSlot as Function0<*>, composer, 6, cancelFlags, 1982
                 )
