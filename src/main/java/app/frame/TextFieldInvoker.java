@@ -3,12 +3,12 @@ package app.frame;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.model.ComposeHelpers;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import text.TabItem;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition callback for a resolution option. It keeps the selection state, texts, color and
@@ -16,15 +16,15 @@ import text.TabItem;
  */
 public final class TextFieldInvoker implements Function2 {
     public final Modifier modifier;
-    public final ColorProvider colorProvider;
+    public final PaddingValues colorProvider;
     public final boolean selected;
     public final String title;
     public final String subtitle;
     public final long color;
-    public final TabItem style;
+    public final TextStyle style;
     public final Function0 onClick;
 
-    public TextFieldInvoker(Modifier modifier, ColorProvider colorProvider, boolean selected, String title, String subtitle, long color, TabItem style, Function0 onClick, int i) {
+    public TextFieldInvoker(Modifier modifier, PaddingValues colorProvider, boolean selected, String title, String subtitle, long color, TextStyle style, Function0 onClick, int i) {
         this.modifier = modifier;
         this.colorProvider = colorProvider;
         this.selected = selected;

@@ -32,14 +32,14 @@ import billing.BillingLocals
 import c0.u0_2
 import com.zalratra.afterlight.R
 import com.google.android.gms.internal.measurement.h6_2
-import components.DialogControls
+import app.bars.ConfirmBars
 import controls.EditorControls
 import app.effect.Effect
 import export.ImageSize
 import export.LargeSize
 import export.MediumSize
 import export.SmallSize
-import app.tabs.a0_2
+import app.tabs.ActionWrapper as a0_2
 import app.tabs.c0_2
 import gestures.CanvasController
 import i2.m1_2
@@ -71,7 +71,7 @@ import app.theme.AppColorPalettes
 import app.theme.AppColors
 import app.theme.AppTextStyles
 import tooltips.TooltipControls
-import app.frame.i0_2
+import app.frame.TextFieldInvoker as i0_2
 import app.compose4.n0_2
 import app.compose4.s0_2
 import app.compose4.v0_2
@@ -163,7 +163,7 @@ abstract class ComposeHelpers : z0_2 {
         fun collectAsStateWithLifecycle(flow: zj.z0_2, composer: w0.o_2): MutableState<*> {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
-            val lifecycleOwner = composer.k(i5.h_2.a) as u_2
+            val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as u_2
             val minActiveState = androidx.lifecycle.o_2.STARTED
             val initialValue = flow.value
             val lifecycle = lifecycleOwner.h()
@@ -675,7 +675,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(sliderSlot)
                 }
                 composer.p(false)
-                EditorControls.ValueSlider(
+                app.widgets.Sliders.slider(
                     sliderModifier, null, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 1.0f, valueRange, false,
                     sliderSlot as Function1<*, *>, null, null, valueFormatter, composer, 6, (dirty shl 6) and 0x70000, 27134
                 )
@@ -692,7 +692,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(confirmSlot)
                 }
                 composer.p(false)
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     null, buttonsEnabled, null, null, null, 0L, title, false, 0L, null, confirmEnabled, onCancelClick,
                     confirmSlot as Function0<*>, composer, (dirty shl 15) and 0x380000, (dirty shr 12) and 0x70, 957
                 )
@@ -706,7 +706,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = d9.c_2(
+                scope.d = app.ui.common.StateAction(
                     disabled, title, value, valueFormatter, onValueChange, onCancelClick, onConfirmClick,
                     onShowPaywallBanner, changed, 1
                 )
@@ -852,7 +852,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(false)
                 // Confirm is always enabled here, while the overlay dialog checks premium status
                 // and purchase.
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     null, buttonsEnabled, null, null, null, 0L, title, false, 0L, null, true, onCancelClick,
                     confirmSlot as Function0<*>, composer, (dirty shl 15) and 0x380000, (dirty shr 12) and 0x70, 957
                 )
@@ -866,7 +866,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = a9.c_2(disabled, title, value, valueFormatter, onValueChange, onCancelClick, onConfirmClick, changed, 1)
+                scope.d = app.filter.ui.ActionDispatcher(disabled, title, value, valueFormatter, onValueChange, onCancelClick, onConfirmClick, changed, 1)
             }
         }
 
@@ -1190,7 +1190,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = a9.f_2(modifier, iconRes, tint, ringColor, size, selected, onClick, changed, 1)
+                scope.d = app.filter.ui.FrameDrawAction(modifier, iconRes, tint, ringColor, size, selected, onClick, changed, 1)
             }
         }
 
@@ -1320,7 +1320,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = d9.d_2(modifier, imageRes, text, currentShape, selected, currentTextStyle, locked, onClick, changed, 1)
+                scope.d = app.ui.common.ValueAction(modifier, imageRes, text, currentShape, selected, currentTextStyle, locked, onClick, changed, 1)
             }
         }
 
@@ -1592,7 +1592,7 @@ abstract class ComposeHelpers : z0_2 {
                 composer.p(true)
                 c0.d_2.b(androidx.compose.foundation.layout.d_2.c(baseModifier, 16f), composer)
                 val title = w7.a_2.b(R.string.label_image_size, composer)
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     null, true, null, null, com.google.android.gms.internal.play_billing.i_2.q(), 0L, title, false, 0L,
                     null, false, onCancelClick, onConfirmClick, composer, 3120, (dirty shr 6) and 0x3f0, 1957
                 )
@@ -1719,7 +1719,7 @@ abstract class ComposeHelpers : z0_2 {
                     composer.a0(labelSlot)
                 }
                 composer.p(false)
-                EditorControls.ValueSlider(
+                app.widgets.Sliders.slider(
                     sliderModifier, null, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, currentAmount, valueRange, false,
                     changeSlot as Function1<*, *>, finishedSlot as Function0<*>, formatSlot as Function1<*, *>,
                     labelSlot as Function1<*, *>, composer, 6, 224256, 2558
@@ -1734,7 +1734,7 @@ abstract class ComposeHelpers : z0_2 {
                 }
                 composer.p(false)
                 val cancelFlags = (dirty shr 3) and 0x70
-                DialogControls.DialogButtons(
+                ConfirmBars.confirmBar(
                     buttonsModifier, false, null, null, null, 0L, title, false, 0L, null, false, onCancel,
                     confirmSlot as Function0<*>, composer, 6, cancelFlags, 1982
                 )
@@ -1878,7 +1878,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = va.t_2(
+                scope.d = app.ui.callbacks.ComposableRelayTall(
                     modifier, currentPadding, currentMarkerColor, currentTrackColor, currentThumbColor, currentThumbSize,
                     currentTrackHeight, currentTooltipBackground, currentTooltipTextColor, value, markerValue,
                     valueRange, onValueChange, valueFormatter, changed, changed1, defaults
@@ -2066,7 +2066,7 @@ abstract class ComposeHelpers : z0_2 {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = va.q_2(
+                scope.d = app.ui.callbacks.ComposableRelayMode(
                     modifier, contentPadding, markerColor, trackColor, thumbColor, thumbSize, trackHeight,
                     tooltipBackground, tooltipTextColor, value, markerValue, valueRange, onValueChange, mapValue,
                     formatValue, changed, 1

@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
-import app.editor.ui.AbstractValueDecoder;
+import app.widgets.Sliders;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
 
 /**
- * Re-invokes AbstractValueDecoder.SliderBarWide with the captured arguments, which are passed in
+ * Re-invokes Sliders.slider with the captured arguments, which are passed in
  * constructor order.
  */
 public final class ComposableRelayWide implements Function2 {
 
     public final Modifier modifier;
-    public final ColorProvider state;
+    public final PaddingValues state;
     public final long minSize;
     public final long maxSize;
     public final long padding;
@@ -38,7 +38,7 @@ public final class ComposableRelayWide implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public ComposableRelayWide(Modifier modifier, ColorProvider state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, boolean enabled, Function1 onClick, Function0 onLongClick, Function1 content, Function1 trailing, int flagsA, int flagsB, int flagsC) {
+    public ComposableRelayWide(Modifier modifier, PaddingValues state, long minSize, long maxSize, long padding, float radius, float elevation, long startX, long endX, float strokeWidth, ClosedFloatingPointRange shape, boolean enabled, Function1 onClick, Function0 onLongClick, Function1 content, Function1 trailing, int flagsA, int flagsB, int flagsC) {
 
         this.modifier = modifier;
         this.state = state;
@@ -75,7 +75,7 @@ public final class ComposableRelayWide implements Function2 {
         int flags = ComposeRuntime.updateChangedFlags(this.flagsB);
         // Several long and float parameters sit next to each other, so a reordering mistake here
         // still compiles while passing the wrong values.
-        AbstractValueDecoder.SliderBarWide(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape, this.enabled, this.onClick, this.onLongClick, this.content, this.trailing, composer, changed, flags, this.flagsC);
+        Sliders.slider(this.modifier, this.state, this.minSize, this.maxSize, this.padding, this.radius, this.elevation, this.startX, this.endX, this.strokeWidth, this.shape, this.enabled, this.onClick, this.onLongClick, this.content, this.trailing, composer, changed, flags, this.flagsC);
         return Unit.INSTANCE;
     }
 }
