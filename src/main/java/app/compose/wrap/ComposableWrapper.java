@@ -2,7 +2,7 @@ package app.compose.wrap;
 
 import app.compose2.AnimationScope;
 import app.filters.ui.FilterUi;
-import app.ui.layout.ColorProvider;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.ColorShiftData;
 import i1.f_2;
 import androidx.compose.ui.Modifier;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableWrapper implements Function2 {
     public final Modifier modifier;
-    public final ColorProvider colorScheme;
+    public final PaddingValues colorScheme;
     public final AnimationScope shape;
     public final ColorShiftData config;
     public final f_2 interaction;
@@ -33,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
     public final int extraFlags;
     public final int moreFlags;
 
-    public ComposableWrapper(Modifier modifier, ColorProvider colorProvider, AnimationScope animationScope, ColorShiftData colorShiftData, f_2 interactionSource, Aspect6x4 aspect6x4, boolean enabled, Object value, float minSize, float maxSize, Function1 onChange, Function1 onTap, int i, int i2, int i3) {
+    public ComposableWrapper(Modifier modifier, PaddingValues colorProvider, AnimationScope animationScope, ColorShiftData colorShiftData, f_2 interactionSource, Aspect6x4 aspect6x4, boolean enabled, Object value, float minSize, float maxSize, Function1 onChange, Function1 onTap, int i, int i2, int i3) {
         this.modifier = modifier;
         this.colorScheme = colorProvider;
         this.shape = animationScope;
