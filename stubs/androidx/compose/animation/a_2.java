@@ -1,4 +1,4 @@
-// Stands for androidx.compose.animation.EnterExitTransitionKt under the shrunk name a_2; c is fadeIn$default (initialAlpha 0), e/g are slideIn/OutVertically with the default spec.
+// Stands for androidx.compose.animation.EnterExitTransitionKt under the shrunk name a_2; b/c are fadeIn/fadeOut$default (alpha 0; GalleryScreenContent types b's result EnterTransition, c's ExitTransition), e/g are slideIn/OutVertically with the default spec.
 package androidx.compose.animation;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -7,8 +7,13 @@ public final class a_2 {
     private a_2() {}
 
     /** fadeIn(animationSpec, initialAlpha) with the default mask (bit 2: initialAlpha defaults to 0). */
-    public static EnterTransition c(FiniteAnimationSpec<Float> animationSpec, int defaults) {
+    public static EnterTransition b(FiniteAnimationSpec<Float> animationSpec, int defaults) {
         return EnterExitTransitionKt.fadeIn(animationSpec, 0f);
+    }
+
+    /** fadeOut(animationSpec, targetAlpha) with the default mask (bit 2: targetAlpha defaults to 0). */
+    public static ExitTransition c(FiniteAnimationSpec<Float> animationSpec, int defaults) {
+        return EnterExitTransitionKt.fadeOut(animationSpec, 0f);
     }
 
     /** slideInVertically(initialOffsetY) with the default spring spec. */
