@@ -1,4 +1,4 @@
-// Stands for shrunk ak.c_2, kotlinx.coroutines.flow.internal file classes: a = CombineKt.combineInternal (continuation first), b = NullSurrogateKt.NULL, d = NullSurrogateKt.UNINITIALIZED.
+// Stands for shrunk ak.c_2, kotlinx.coroutines.flow.internal file classes: a = CombineKt.combineInternal (continuation first), b = NullSurrogateKt.NULL, d = NullSurrogateKt.DONE (debounce's closed-channel block sets it after the last emit; c would be UNINITIALIZED).
 package ak;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class c_2 {
     public static final Object b = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
-    public static final Object d = kotlinx.coroutines.flow.internal.NullSurrogateKt.UNINITIALIZED;
+    public static final Object d = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
 
     private c_2() {
     }
