@@ -14,7 +14,7 @@ typealias g0_2 = TextRange
 
 val TextRange.a: Long get() = packedValue
 fun TextRange.Companion.b(range: Long): Boolean = TextRange(range).collapsed
-fun TextRange.Companion.c(range: Long): Int = TextRange(range).end
+fun TextRange.Companion.c(range: Long): Int = TextRange(range).length
 fun TextRange.Companion.d(range: Long): Int = TextRange(range).max
 fun TextRange.Companion.e(range: Long): Int = TextRange(range).min
 
