@@ -1,4 +1,4 @@
-// Stands for a shrunk compose ui popup scope (i2.k): a.h() gives the owner's lifecycle, with a(observer) = addObserver and b() = currentState; identity can't be told further.
+// Stands for compose ui's AndroidComposeView.ViewTreeOwners (shrunk i2.k; internal in the library), as WrappedComposition.setContent's callback reads it: a.h() = lifecycleOwner.lifecycle, with a(observer) = addObserver and b() = currentState.
 package i2
 
 import androidx.lifecycle.Lifecycle

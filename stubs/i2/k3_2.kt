@@ -1,4 +1,4 @@
-// Stands for compose ui's popup layout (shrunk i2.k3_2): v = disposed, x = its content, w = the lifecycle it observes, u.j(content) sets the content on its compose view; identity can't be told further.
+// Stands for compose ui's WrappedComposition (shrunk i2.k3_2; private in the library): v = disposed, x = lastContent, w = addedToLifecycle, u.j(content) = original.setContent(content).
 package i2
 
 abstract class k3_2 {

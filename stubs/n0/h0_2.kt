@@ -5,7 +5,7 @@ abstract class h0_2 {
     /** e(position) = exit the selection (kind 17 of ComposeLambda). */
     abstract fun e(position: Any?)
 
-    /** h() = whether the field is editable. */
+    /** h() = whether the field is enabled (the manager's enabled; its editable state is j). */
     abstract fun h(): Boolean
 
     /** j = the editable state; j() = the current value (a = its text, b = its selection, packed). */
