@@ -1,4 +1,4 @@
-// Stands for material3 Icon (androidx.compose.material3.IconKt.Icon-ww6aTOc), lowered: a(Painter, ...) and b(ImageVector or Painter, ...).
+// Stands for material3 Icon (androidx.compose.material3.IconKt.Icon-ww6aTOc), lowered: a(Painter, ...) and b(ImageVector, ...).
 package t0;
 
 import androidx.compose.material3.IconKt;
@@ -47,10 +47,5 @@ public final class a1_2 {
         } catch (Throwable t) {
             throw new RuntimeException(t);
         }
-    }
-
-    public static void b(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        a(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for shrunk z1.c_2, datastore-preferences' PreferencesKt: x = edit(dataStore, transform) called with an explicit continuation; O(id) = a drawable resource for an icon (vectorResource or painterResource can't be told: painterResource, which draws either).
+// Stands for shrunk z1.c_2, datastore-preferences' PreferencesKt: x = edit(dataStore, transform) called with an explicit continuation; O(id) = ImageVector.vectorResource (its icons go to Icon(ImageVector), t0.a1_2.b).
 package z1;
 
 import androidx.datastore.core.DataStore;
@@ -9,8 +9,9 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static androidx.compose.ui.graphics.painter.Painter O(int id, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    public static androidx.compose.ui.graphics.vector.ImageVector O(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(
+                androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
     }
 
     /** B(event) = compose's KeyEvent.type as its int value (2 key down, 1 key up, 0 unknown). */
