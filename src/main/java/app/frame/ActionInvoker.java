@@ -4,8 +4,8 @@ import app.executor.AlbumLoader;
 import kotlin.Unit;
 import coroutines.Launcher;
 import kotlin.jvm.functions.Function0;
-import viewstate.ControllerTask;
-import viewstate.ViewStateController;
+import app.state.ControllerJobLambda;
+import app.viewstate.ViewStateController;
 
 public final class ActionInvoker implements Function0 {
     public final int variant;
@@ -23,10 +23,10 @@ public final class ActionInvoker implements Function0 {
         switch (this.variant) {
             case 0:
                 // Every task here is launched in the controller's own scope.
-                Launcher.launch(this.controller.scope, null, null, new ControllerTask(this.controller, null, 1), 3);
+                Launcher.launch(this.controller.scope, null, null, new ControllerJobLambda(this.controller, null, 1), 3);
                 return Unit.INSTANCE;
             case 1:
-                Launcher.launch(this.controller.scope, null, null, new ControllerTask(this.controller, null, 1), 3);
+                Launcher.launch(this.controller.scope, null, null, new ControllerJobLambda(this.controller, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 ViewStateController viewStateController = this.controller;

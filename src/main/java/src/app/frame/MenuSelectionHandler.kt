@@ -4,6 +4,7 @@ import app.executor.AlbumLoader
 import app.imageloader.EmptyMenuItem
 import app.imageloader.MenuItem
 import app.viewstate.ViewStateController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Obsługa wyboru pozycji menu: pusta pozycja uruchamia zadanie w zakresie
@@ -17,7 +18,7 @@ class MenuSelectionHandler(
         // Only EmptyMenuItem starts the album loader in the controller's coroutine scope, so
         // onSelect never receives the empty item.
         if (menuItem == EmptyMenuItem) {
-            scope.coroutineScope.launch(block = AlbumLoader(7, null, scope))
+            scope.coroutineScope.launch(block = AlbumLoader(7, null, scope) as suspend CoroutineScope.() -> Unit)
         } else {
             onSelect(menuItem)
         }
