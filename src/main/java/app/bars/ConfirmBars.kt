@@ -47,6 +47,24 @@ object ConfirmBars {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** The same bar for composable callers (the frame screen's cancel and save). */
+    @Composable
+    fun render(
+        modifier: Modifier?,
+        enabled: Boolean,
+        cancelIcon: Any?,
+        confirmIcon: Any?,
+        textStyle: Any?,
+        textColor: Long,
+        text: String?,
+        hideCancel: Boolean,
+        iconColor: Long,
+        contentPadding: Any?,
+        confirmEnabled: Boolean,
+        onCancelClick: Function0<*>,
+        onConfirmClick: Function0<*>,
+    ) = ConfirmBar(modifier ?: Modifier, enabled, textColor, text ?: "", hideCancel, iconColor, confirmEnabled, onCancelClick, onConfirmClick)
 }
 
 private fun color(raw: Long): Color = if (raw == 0L) Color.Unspecified else Color(raw.toULong())

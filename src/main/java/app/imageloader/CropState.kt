@@ -24,6 +24,10 @@ abstract class CropState(
     /** A full frame keeps its own look: it takes a frame colour only where the caller allows it. */
     fun isLocked(): Boolean = full
 
+    /** Whether the frame screen keeps the frame for the paid version: its locked flag. */
+    val restricted: Boolean
+        get() = isLocked()
+
     /** True when the frame draws an overlay image. */
     fun hasImage(): Boolean = resourceId != null
 }

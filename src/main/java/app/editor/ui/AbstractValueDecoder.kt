@@ -11,6 +11,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
+import app.widgets.Sliders
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,6 +40,31 @@ object AbstractValueDecoder {
         }
         (row as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The value slider (app.widgets.Sliders) for composable callers such as the frame screen. */
+    @Composable
+    fun valueSlider(
+        modifier: Modifier,
+        contentPadding: PaddingValues?,
+        activeTrackColor: Long,
+        inactiveTrackColor: Long,
+        thumbColor: Long,
+        thumbSize: Float,
+        trackHeight: Float,
+        labelBackground: Long,
+        labelColor: Long,
+        value: Float,
+        valueRange: ClosedFloatingPointRange<Float>,
+        centered: Boolean,
+        onValueChange: Function1<*, *>,
+        onValueChangeStarted: Function0<*>?,
+        onValueChangeFinished: Function1<*, *>?,
+        valueFormatter: Function1<*, *>,
+    ) = Sliders.slider(
+        modifier, contentPadding, activeTrackColor, inactiveTrackColor, thumbColor, thumbSize, trackHeight,
+        labelBackground, labelColor, value, valueRange, centered, onValueChange, onValueChangeStarted,
+        onValueChangeFinished, valueFormatter, currentComposer, 0, 0, 0,
+    )
 
     /**
      * An action row on the given background colour: the action's icon and name, and the action a

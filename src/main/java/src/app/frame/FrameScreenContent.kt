@@ -22,17 +22,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import app.callbacks.SliderCallback
+import app.labels.LabelFormatters as SliderCallback
 import app.editor.ui.AbstractValueDecoder
 import app.filters.ui.FilterUi
-import app.framecolor.FrameColorAction
+import ui.framecolor.EditorRefreshAction as FrameColorAction
 import ui.framecolor.FrameColorViewModel
 import app.framelist.FrameListContent
 import app.frameoptions.FrameOptionListContent
-import app.handlers.ValueChangeHandler
-import app.imageloader.FrameOption
+import app.ui.lists.ListCallbackAdapter as ValueChangeHandler
+import app.imageloader.CropState as FrameOption
 import app.layer.LayerStateBlock
-import app.utils.ActionBar
+import app.bars.ConfirmBars as ActionBar
 import app.events.AppUtils
 import app.viewstate.ViewStateController
 import com.zalratra.afterlight.R
@@ -45,7 +45,7 @@ import i1.D
  *
  * Pola [info2] i [info3] mają różne typy zależnie od [kind].
  */
-class FrameScreenContent : StatefulComposable {
+class FrameScreenContent : @Composable (ColumnScope) -> Unit {
     /**
      * kind selects the branch in invoke. The FrameColorViewModel constructor always sets 2, so
      * only the ImageViewModel constructor can produce 0 or 1.
