@@ -2,16 +2,22 @@ package app.frameoptions
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -26,9 +32,9 @@ import app.export.ui.ExportScreen
 import app.frame.ActionInvoker
 import app.theme.LocalAppColors
 import app.viewstate.ViewStateController
-import graphics.ColorPalette
 import ui.framecolor.FrameColorViewModel
-import ui.framecolor.SelectColorAction
+import ui.framecolor.FrameColorPanelComposable
+import ui.framecolor.TooltipActionContent
 
 /**
  * The frame screen's option row: the frame image (the bitmap of [bitmapState], a tap opens the
@@ -36,6 +42,7 @@ import ui.framecolor.SelectColorAction
  * frame colours, the fixed ones and the recent ones of [viewModel], the one of [paletteState]
  * outlined. The options take taps only while [enabledState] holds true.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class FrameOptionListContent(
     val onBackground: () -> Unit,
     val isPro: Boolean,
@@ -74,23 +81,26 @@ class FrameOptionListContent(
         }
         scope.item {
             val recentColors by viewModel.colorsState.collectAsState()
-            val swatches = (ExportScreen.presetColors + (recentColors as List<*>).filterIsInstance<EntityFrameColor>()
-                .map { Color(it.color) }).distinct()
-            val selectedColor = (paletteState.value as? ColorPalette)?.let { Color(it.color.toULong()) }
-            val colors = LocalAppColors.current
-            androidx.compose.foundation.layout.Row {
-                swatches.forEach { color ->
-                    Box(
-                        Modifier
-                            .padding(horizontal = 6.dp)
-                            .size(28.dp)
-                            .border(if (color == selectedColor) 2.dp else 1.dp, colors.highlight, CircleShape)
-                            .padding(3.dp)
-                            .background(color, CircleShape)
-                            .clickable(enabled) { SelectColorAction(viewModel, color.value.toLong()).invoke() },
-                    )
+            val recent = (recentColors as List<*>).filterIsInstance<EntityFrameColor>().map { Color(it.color) }
+                .filter { it !in ExportScreen.presetColors }.distinct()
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                // The fixed colours, then the recent ones, whose tooltip (a long press) removes them.
+                ExportScreen.presetColors.forEach { color -> Swatch(color) }
+                recent.forEach { color ->
+                    val tooltipState = rememberTooltipState()
+                    TooltipBox(
+                        TooltipDefaults.rememberPlainTooltipPositionProvider(),
+                        TooltipActionContent(viewModel, color, tooltipState),
+                        tooltipState,
+                    ) { Swatch(color) }
                 }
             }
         }
+    }
+
+    /** One colour swatch, drawn by FrameColorPanelComposable. */
+    @Composable
+    private fun Swatch(color: Color) {
+        FrameColorPanelComposable(color.value.toLong(), viewModel, paletteState, enabledState).invoke(currentComposer, 0)
     }
 }

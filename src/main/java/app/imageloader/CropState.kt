@@ -21,12 +21,16 @@ abstract class CropState(
     /** True when the frame covers the whole output, as an overlay image does. */
     fun isFull(): Boolean = full
 
-    /** A full frame keeps its own look: it takes a frame colour only where the caller allows it. */
-    fun isLocked(): Boolean = full
+    /**
+     * A full frame keeps its own look: it takes a frame colour only where the caller allows it. The
+     * frame lists show a lock on it unless the paid version is active.
+     */
+    val isLocked: Boolean
+        get() = full
 
     /** Whether the frame screen keeps the frame for the paid version: its locked flag. */
     val restricted: Boolean
-        get() = isLocked()
+        get() = isLocked
 
     /** True when the frame draws an overlay image. */
     fun hasImage(): Boolean = resourceId != null

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import dispatch.ActionDispatcher
 
 import model.DimmableFilterItem
-import model.FilterItem
+import app.imageloader.CropState as FilterItem
 
 /**
  * This only previews the colour; nothing is saved.

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zalratra.afterlight.R
 
-import model.FilterItem
+import app.imageloader.CropState as FilterItem
 
 /**
  * This returns the content for one list index, which must be a valid index into filters.

@@ -106,6 +106,13 @@ public final class FrameColorViewModel extends ViewModel {
 	}
 
 	/**
+	 * Selects the tapped frame of the frame list in the export controller.
+	 */
+	public final void onFilterClick(CropState frame) {
+		exportController.setFrame(frame);
+	}
+
+	/**
 	 * Returns before the palette is applied; the work runs in a launched coroutine.
 	 */
 	public final void applyFrame(ColorPalette palette) {
