@@ -1,6 +1,19 @@
 package app.editor.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Slider
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.editor3.blendOptions
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,6 +49,44 @@ object AbstractValueDecoder {
             }
         }
         (row as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The double exposure panel: the blend modes (app.editor3.blendOptions) and the strength from 0
+     * to 1 with its text from valueFormatter; a picked mode or the end of a slide reports both to
+     * onValueChanged. Then cancel and confirm, disabled while disabled is set.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ValueEditDialog(
+        changed: Int, onCancelClick: Function0<*>, onConfirmClick: Function0<*>, valueFormatter: Function1<*, *>,
+        onValueChanged: Function2<*, *, *>, composer: Composer, disabled: Boolean,
+    ) {
+        val panel: @Composable () -> Unit = {
+            val mode = remember { mutableStateOf(blendOptions.first()) }
+            val strength = remember { mutableFloatStateOf(0.5f) }
+            val report = { (onValueChanged as (Any?, Any?) -> Any?)(mode.value, strength.floatValue) }
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                    blendOptions.forEach { option ->
+                        TextButton(onClick = { mode.value = option; report() }) {
+                            Text((if (option == mode.value) "• " else "") + stringResource(option.labelResId))
+                        }
+                    }
+                }
+                Text((valueFormatter as (Float) -> Any?)(strength.floatValue).toString())
+                Slider(
+                    strength.floatValue, { strength.floatValue = it },
+                    Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
+                    onValueChangeFinished = { report() },
+                )
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    IconButton(onClick = { onCancelClick() }, enabled = !disabled) { Icon(Icons.Filled.Close, null) }
+                    IconButton(onClick = { onConfirmClick() }, enabled = !disabled) { Icon(Icons.Filled.Check, null) }
+                }
+            }
+        }
+        (panel as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**

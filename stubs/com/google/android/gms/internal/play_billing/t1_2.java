@@ -1,4 +1,4 @@
-// Stands for a shrunk R8-merged class (not billing): d = foundation Image(Painter, ...) lowered composable, E = OpenCV init (OpenCVLoader.initDebug).
+// Stands for a shrunk R8-merged class (not billing): d = foundation Image(Painter, ...) lowered composable, E = OpenCV init (OpenCVLoader.initDebug), c = the editor's horizontal skew panel (MenuContentLambda kind 4).
 package com.google.android.gms.internal.play_billing;
 
 import android.util.Log;
@@ -25,6 +25,14 @@ public final class t1_2 {
                          float alpha, Object composer, int changed, int defaults) {
         ImageKt.Image((Painter) painter, contentDescription, (Modifier) modifier, (Alignment) alignment,
                 (ContentScale) contentScale, alpha, (ColorFilter) null, (Composer) composer, changed, defaults | 64);
+    }
+
+    /** The horizontal skew panel: the same panel as the vertical one, constraints.SizeConstraints.SizeControls. */
+    public static void c(boolean disabled, Object valueFormatter, Object onValueChange, Object onCancelClick,
+                         Object onConfirmClick, Object composer, int changed) {
+        constraints.SizeConstraints.SizeControls(disabled, (kotlin.jvm.functions.Function1<?, ?>) valueFormatter,
+                (kotlin.jvm.functions.Function1<?, ?>) onValueChange, (kotlin.jvm.functions.Function0<?>) onCancelClick,
+                (kotlin.jvm.functions.Function0<?>) onConfirmClick, (Composer) composer, changed);
     }
 
     /** OpenCVLoader.initDebug(): loads OpenCV's native library once (from the org.openpnp jar); false when it cannot be loaded. */
