@@ -1,13 +1,13 @@
 package app.editor.adjust
 
 import components.ItemRows
-import app.domain.model.FilterSelection
+import editor.filters.EditorFilter
 import adjustments.FilterPresets
 import panels.FilterPanels
 import w0.*
 
 class FilterSubMenuContent(
-    val menuItem: FilterSelection.Item,
+    val menuItem: EditorFilter.FilterEdit,
     val onSelect: lj.d_2,
     val onApply: lj.b_2,
     val presetFactory: FilterPresets,
@@ -27,11 +27,11 @@ class FilterSubMenuContent(
         if ((bits and 0x11) == 0x10 && c.x()) {
             c.K()
         } else {
-            val menuState = menuItem.state
-            val isAdditional = menuState.additional
+            val menuState = menuItem.filterSelection
+            val isAdditional = menuState.isFavoriteList
             // One item per entry in types; empty types gives an empty list.
-            val customShape = menuState.types.map { it -> ItemRows.toItem(it) }
-            val mainShape = ItemRows.toItem(menuItem.state.selected)
+            val customShape = menuState.fillerTypeList.map { it -> ItemRows.toItem(it) }
+            val mainShape = ItemRows.toItem(menuItem.filterSelection.selectedFilterType)
             c.Q(1672279004)
             // Each wrapper below is rebuilt when its callback or presetFactory changes, and
             // otherwise reused.
