@@ -4,7 +4,7 @@ package app.editor.adjust
 import content.ListContent
 import defaults.DefaultAction
 import photo.PhotoScreens
-import routes.PhotoRoute
+import app.di.PhotoPickerState as PhotoRoute
 import routes.RouteNavigator
 import screens.EditorScreens
 import screens.FrameScreens
@@ -99,8 +99,8 @@ class ComposableDestinationBuilder(
                     capturedA as String,
                     capturedB as v.z0_2,
                     anim,
-                    photoState.id,
-                    photoState.path,
+                    photoState.albumId,
+                    photoState.currentPhotoUri,
                     onPhotoSelected,
                     onBackAction,
                     c,
