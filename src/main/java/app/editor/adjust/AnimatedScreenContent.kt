@@ -8,10 +8,10 @@ import android.graphics.RectF
 import android.net.Uri
 import app.common.IndexedAction
 import app.export.ExportViewModel
-import app.export.ExportViewModelAction
+import app.export.ExportStateGetter as ExportViewModelAction
 import app.export.actions.ExportRequestHandler
 import app.export.model.ExportSelection
-import app.export.storage.ExportHelper
+import app.di.ExportViewModel as ExportHelper
 import app.ui.components.Components
 import app.ui.components.PaywallComponents
 import kotlin.jvm.functions.Function0
@@ -95,7 +95,7 @@ class AnimatedScreenContent : lj.f_2 {
                 val callbacksChanged = m3.b_2.o(composer, false, 1392615902, first) or composer.f(second)
                 var cachedCombined = composer.G()
                 if (callbacksChanged || cachedCombined === empty) {
-                    cachedCombined = DualCallbackAction(first, second, 0)
+                    cachedCombined = ResetAction(first, second, 0)
                     composer.a0(cachedCombined)
                 }
                 val combinedAction = cachedCombined as Function0<*>

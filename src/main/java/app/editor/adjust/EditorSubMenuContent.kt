@@ -56,7 +56,7 @@ class EditorSubMenuContent(
             // A new DualCallbackAction is built only when a callback changed or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (callbacksChanged || cachedAction === empty) {
-                cachedAction = DualCallbackAction(primary, secondary, 1)
+                cachedAction = ResetAction(primary, secondary, 1)
                 composer.a0(cachedAction)
             }
             val action = cachedAction as Function0<*>
