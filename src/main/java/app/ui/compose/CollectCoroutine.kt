@@ -3,7 +3,7 @@
 package app.ui.compose
 
 import app.callbacks.OnDoneCallback
-import app.codec.PropertyReader
+import gesture.TransformState
 import app.tabs.DelegatingSuspendFunction
 import app.compose4.s0_2
 import wj.b1_2
@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState
  * collects a flow.
  */
 class CollectCoroutine(
-    @JvmField val source: PropertyReader,
+    @JvmField val source: TransformState,
     @JvmField val state: MutableState<*>,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int,
@@ -31,7 +31,7 @@ class CollectCoroutine(
     /**
      * Argument order is swapped here, and kind is fixed at 2.
      */
-    constructor(state: MutableState<*>, source: PropertyReader, completion: Continuation<Any?>?) : this(source, state, completion, 2)
+    constructor(state: MutableState<*>, source: TransformState, completion: Continuation<Any?>?) : this(source, state, completion, 2)
 
     /**
      * create keeps kind, so the new instance runs the same body.

@@ -2,7 +2,7 @@
 
 package app.ui.compose
 
-import app.codec.PropertyReader
+import gesture.TransformState
 import action.FlagAction
 import app.session.ActionSession
 import app.session.IdentifiedSession
@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState
 class JobRestartCoroutine(
     @JvmField val session: IdentifiedSession,
     @JvmField val enabled: Boolean,
-    @JvmField val state: PropertyReader,
+    @JvmField val state: TransformState,
     @JvmField val jobRef: MutableState<*>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -2,13 +2,14 @@ package app.ui.compose
 import p1.*
 import c3.*
 
-import app.codec.PropertyReader
+import gesture.TransformState
 import app.geometry.SizeUtils
 import p1.m0_2
+import w0.h
 
 class LayerUpdate(
     @JvmField
-    val state: PropertyReader,
+    val state: TransformState,
     @JvmField
     val kind: Int
 ) : Function1<Any?, Unit> {
