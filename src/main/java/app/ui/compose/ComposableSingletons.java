@@ -12,10 +12,10 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda lambda2;
 
     static {
-        SingletonContent primary = SingletonContent.PRIMARY;
+        ContentLambda primary = ContentLambda.ITEM_CONTENT;
         // The numeric first argument is passed as it stands; keep each one distinct.
         lambda1 = ComposableLambdaKt.composableLambdaInstance(1889570927, false, primary);
-        SingletonContent secondary = SingletonContent.SECONDARY;
+        ContentLambda secondary = ContentLambda.ANIMATED_VISIBILITY;
         lambda2 = ComposableLambdaKt.composableLambdaInstance(964259341, false, secondary);
     }
 }
