@@ -50,7 +50,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.gms.internal.play_billing.i4_2
 import com.google.common.util.concurrent.ListenableFuture
-import app.filter.RangedValue
+import app.filter.Adjustment
 import java.io.File
 import java.io.IOException
 import java.io.Reader
@@ -82,7 +82,7 @@ import app.editor.adjust.PresetSelector
 import org.json.JSONArray
 import app.effects.Preset
 import app.effects.PresetOption
-import app.settings.LocalFlag
+import billing.LocalProStatus
 import rb.appContext
 import app.support.OptionSelector
 import app.support.readReportJson
@@ -92,7 +92,10 @@ import app.imageloader.HalfResolution
 import app.imageloader.ResolutionOption
 import app.imageloader.ThreeQuarterResolution
 import app.model.ValueSlider
-import app.model.limitSize
+import app.util3.AppUtils.limitSize
+import p5.b
+import p5.g
+import p5.i
 
 abstract class AppUtils {
 
@@ -223,7 +226,7 @@ abstract class AppUtils {
         fun PresetEditor(
             isProcessing: Boolean,
             confirmText: String,
-            value: RangedValue,
+            value: Adjustment,
             valueFormatter: (Float) -> String,
             onValueChange: (Preset, PresetOption, Float) -> Unit,
             onCancelClick: () -> Unit,
@@ -231,7 +234,7 @@ abstract class AppUtils {
         ) {
             val context = LocalContext.current
             val density = LocalDensity.current
-            var currentValue by remember { mutableFloatStateOf(value.current) }
+            var currentValue by remember { mutableFloatStateOf(value.defaultValue) }
             var preset by remember { mutableStateOf(Preset.Default) }
             var option by remember { mutableStateOf(Preset.Default.option) }
             // This reports the starting preset, option and value once, on first composition.
@@ -267,15 +270,15 @@ abstract class AppUtils {
                 }
                 ValueSlider(
                     modifier = Modifier.fillMaxWidth(),
-                    value = value.current,
-                    valueRange = value.min..value.max,
+                    value = value.defaultValue,
+                    valueRange = value.minValue..value.maxValue,
                     onValueChange = { newValue ->
                         currentValue = newValue
                         onValueChange(preset, option, newValue)
                     },
                     valueFormatter = valueFormatter,
                 )
-                LocalFlag.current
+                LocalProStatus.current
                 DialogButtons(
                     enabled = !isProcessing,
                     confirmText = confirmText,

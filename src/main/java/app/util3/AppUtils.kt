@@ -193,7 +193,7 @@ object AppUtils {
     }
 
     /** [size] scaled down evenly so its longer side is at most [maxDimension], each side at least 1. */
-    private fun limitSize(size: Size, maxDimension: Int): Size {
+    fun limitSize(size: Size, maxDimension: Int): Size {
         val longerSide = max(size.width, size.height)
         if (longerSide <= maxDimension || longerSide <= 0) {
             return size
