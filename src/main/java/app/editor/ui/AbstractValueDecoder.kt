@@ -27,6 +27,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.PaddingValues
 import app.widgets.Sliders
+import androidx.compose.ui.geometry.Size
+import app.export.ScaledSizeResult
+import app.frame.PhotoFitCalculator
+import app.imageloader.CropState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -78,6 +82,24 @@ object AbstractValueDecoder {
         labelBackground, labelColor, value, valueRange, centered, onValueChange, onValueChangeStarted,
         onValueChangeFinished, valueFormatter, currentComposer, 0, 0, 0,
     )
+
+    /**
+     * The frame screen's image sizes: [imageSize] with the frame border for [percent] (0 to 100)
+     * fitted into [containerSize] by PhotoFitCalculator, as the photo's shown size (first) and the
+     * framed size (second). Null while the container has no size or the image is empty. [frame] is
+     * the selected frame, as the callers hold it.
+     */
+    @JvmStatic
+    fun computeCornerPoints(frame: CropState, imageSize: Size, containerSize: Size?, percent: Float): Pair<Size?, Size?>? {
+        if (containerSize == null || containerSize.width < 1f || containerSize.height < 1f) return null
+        val fit = PhotoFitCalculator(
+            containerSize.width.toInt(), containerSize.height.toInt(), mutableStateOf(imageSize), mutableStateOf(percent),
+        ).invoke() as ScaledSizeResult? ?: return null
+        return Pair(
+            Size(fit.photoWidth.toFloat(), fit.photoHeight.toFloat()),
+            Size(fit.totalWidth.toFloat(), fit.totalHeight.toFloat()),
+        )
+    }
 
     /**
      * The double exposure panel: the blend modes (app.editor3.blendOptions) and the strength from 0

@@ -149,7 +149,7 @@ class FrameScreenContent : @Composable (ColumnScope) -> Unit {
                     (info2 as MutableState<*>).value as Size?,
                     ((info3 as MutableState<*>).value as Number).toFloat(),
                 )
-                val modifier = with(scope) { Modifier.align(Alignment.x) }
+                val modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }
                 // In this branch initialLayoutIndex carries the container DpSize, not an index.
                 val containerSize = initialLayoutIndex.value as DpSize
                 val bitmap = bitmapState.value as Bitmap
