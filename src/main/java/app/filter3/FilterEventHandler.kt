@@ -1,7 +1,7 @@
 package app.filter3
 
 import app.tabs.PresetTab
-import app.editor.EditorSection
+import editorstate.FilterState as EditorSection
 import editor.filters.EditorViewModel
 
 class FilterEventHandler(
@@ -15,11 +15,11 @@ class FilterEventHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                owner.presetTab.value = p1 as PresetTab
+                owner.tabState.value = p1 as PresetTab
             }
 
             else -> {
-                owner.section.value = p1 as EditorSection
+                owner.filterState.value = p1 as EditorSection
             }
         }
     }

@@ -21,8 +21,7 @@ class FilterSelectionHandler(
         if (filter.isPremium) {
             onDeselectOthers(true)
         }
-        val value = filterState.filterSelection
-        value.select(filter)
+        filterState.selectedState.value = filter
         onFilterChanged(filter.isAdjustable)
         // The selection is recorded first. Only models are passed on, and others keeps its order.
         dispatcher.navigate(
