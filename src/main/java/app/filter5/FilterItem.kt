@@ -9,7 +9,7 @@ import functions.ComposableSlot
 import app.controls.QuickSelect
 import app.editor.SelectionAction
 import app.effects.ColorOverlay
-import app.text.LabelText
+import app.resources.StringResources as LabelText
 
 class FilterItem(
     private val items: List<ColorOverlay>,
@@ -40,7 +40,7 @@ class FilterItem(
         // Every start group must be matched by an end group before returning.
         composer.startReplaceGroup(967601889)
         val modifier = androidx.compose.foundation.layout.d_2.k(Modifier, spacing)
-        val label = LabelText.resolve(item.title, composer)
+        val label = LabelText.get(item.nameRes, composer)
         val iconRes = item.nameRes
         val isSelected = selected.value == item
         composer.startReplaceGroup(2109431914)

@@ -62,8 +62,8 @@ public final class ObservedCollector extends SuspendLambda implements Function2<
         this.onFilterType.invoke(((BasePreset) state.getValue()).filterType);
         // Reports true only for flags that are newly set. For example, changed=true with
         // wasChanged=true gives false; changed=true with wasChanged=false gives true.
-        this.onHasChanges.invoke(Boolean.valueOf(((BasePreset) state.getValue()).changed && !this.wasChanged));
-        this.onDirty.invoke(Boolean.valueOf(((BasePreset) state.getValue()).dirty && !this.wasDirty));
+        this.onHasChanges.invoke(Boolean.valueOf(((BasePreset) state.getValue()).isPremium && !this.wasChanged));
+        this.onDirty.invoke(Boolean.valueOf(((BasePreset) state.getValue()).isAdjustable && !this.wasDirty));
         return Unit.INSTANCE;
     }
 }
