@@ -14,7 +14,7 @@ import app.filter4.LegacyPreset
 import app.filter4.ModernFilter
 import app.filter4.PresetFilter
 import app.presets.Icons
-import app.text.getSelectedText
+import app.resources.localized as getSelectedText
 import app.theme.resolveColor
 import app.thumbnails.ResultUtils
 
@@ -65,7 +65,7 @@ class FilterRowContent(
                                 .width(itemWidth2)
                                 .height(itemHeight2),
                             filter.label.getSelectedText(),
-                            remember(aVar, filter) { ModernFilterClick(aVar, filter, 0) },
+                            remember(aVar, filter) { BindModernFilterCallback(aVar, filter, 0) },
                             onClick,
                             null,
                             null,
@@ -83,7 +83,7 @@ class FilterRowContent(
                             filter.model,
                             m.width(itemWidth2).height(itemHeight2),
                             filter.label.getSelectedText(),
-                            remember(aVar, filter) { PresetFilterClick(aVar, filter, 0) },
+                            remember(aVar, filter) { BindPresetFilterCallback(aVar, filter, 0) },
                             onClick,
                             null,
                             null,
@@ -110,7 +110,7 @@ class FilterRowContent(
                             filter.isAdjustable && !isSelectionLocked2,
                             null,
                             onClick,
-                            remember(aVar, filter) { LegacyPresetClick(aVar, filter, 0) },
+                            remember(aVar, filter) { BindLegacyPresetCallback(aVar, filter, 0) },
                         )
                     }
                 }
