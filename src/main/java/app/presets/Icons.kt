@@ -4,6 +4,7 @@ import adjustments.FilterType2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import app.thumbnails.ResultUtils
 
 /** The legacy presets' thumbnail of the filter rows (FilterRowContent). */
@@ -18,17 +19,17 @@ object Icons {
         flag: Boolean,
         model: FilterType2,
         label: String,
-        tint: Any?,
+        shape: Shape?,
         selected: Boolean,
         premium: Boolean,
         inUse: Boolean,
         adjustable: Boolean,
-        shape: Any?,
+        tabItem: Any?,
         onAction: Any?,
         onClick: Function0<*>,
     ) {
         ResultUtils.ModernFilterThumbnail(
-            Color.Unspecified, model, modifier, label, onClick, onAction, tint, shape, flag, selected, premium,
+            Color.Unspecified, model, modifier, label, onClick, onAction, shape, tabItem, flag, selected, premium,
             inUse, adjustable,
         )
     }

@@ -15,7 +15,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -28,9 +30,9 @@ object ResultUtils {
     /**
      * A modern filter's thumbnail: a tile in the filter's colour with its name below; a tap calls
      * onClick. The selected filter shows the select mark over its tile (FilterIconContent 0), a
-     * premium one the lock, one in use a dot. onAction, tint, shape, flag and adjustable are taken
-     * as FilterRowContent gives them (its preset callback, nulls, false and the adjustable flag):
-     * the tile holds no preset to call onAction with.
+     * premium one the lock, one in use a dot; a shape given clips the tile. onAction, tabItem, flag
+     * and adjustable are taken as FilterRowContent gives them (its preset callback, null, false and
+     * the adjustable flag): the tile holds no preset to call onAction with.
      */
     @Composable
     fun ModernFilterThumbnail(
@@ -40,8 +42,8 @@ object ResultUtils {
         label: String,
         onClick: Function0<*>,
         onAction: Any?,
-        tint: Any?,
-        shape: Any?,
+        shape: Shape?,
+        tabItem: Any?,
         flag: Boolean,
         selected: Boolean,
         premium: Boolean,
@@ -50,7 +52,8 @@ object ResultUtils {
     ) {
         val colors = LocalAppColors.current
         Column(modifier.clickable { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
-            Tile(Modifier.weight(1f).fillMaxWidth().background(color), selected, premium, inUse)
+            val tile = Modifier.weight(1f).fillMaxWidth()
+            Tile((if (shape != null) tile.clip(shape) else tile).background(color), selected, premium, inUse)
             Text(label, color = colors.text, fontSize = 10.sp, maxLines = 1)
         }
     }

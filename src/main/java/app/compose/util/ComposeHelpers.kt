@@ -4,6 +4,7 @@ import adjustments.FilterType2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import app.thumbnails.ResultUtils
 
 /**
@@ -23,8 +24,8 @@ object ComposeHelpers {
         label: String,
         onClick: Function0<*>,
         onAction: Any?,
-        tint: Any?,
-        shape: Any?,
+        shape: Shape?,
+        tabItem: Any?,
         flag: Boolean,
         selected: Boolean,
         premium: Boolean,
@@ -32,7 +33,7 @@ object ComposeHelpers {
         inUse: Boolean,
     ) {
         ResultUtils.ModernFilterThumbnail(
-            color, model, modifier, label, onClick, onAction, tint, shape, flag, selected, premium, inUse, adjustable,
+            color, model, modifier, label, onClick, onAction, shape, tabItem, flag, selected, premium, inUse, adjustable,
         )
     }
 }
