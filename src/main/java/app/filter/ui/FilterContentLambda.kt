@@ -5,11 +5,11 @@ import i1.*
 import c3.*
 
 import app.components.GlowSwatch
-import app.effects.Glow01
+import app.effects.NoneGlow as Glow01
 import app.effects.GlowBase
 import app.effects.GrainEffect
-import app.framecolor.ColorSwatchContent
-import app.framecolor.ColorTooltipContent
+import ui.framecolor.FrameColorPanelComposable as ColorSwatchContent
+import ui.framecolor.TooltipActionContent
 import ui.framecolor.FrameColorViewModel
 import app.theme.AppColors
 import app.theme.AppColorPalettes.LocalAppColors
@@ -71,10 +71,10 @@ class FilterContentLambda(
                     // 390/392 and 396/404, and must stay balanced.
                     composer.Q(646088400)
                     val modifier = androidx.compose.foundation.layout.d_2.g(modifierBase, 27f)
-                    val iconRes = glow.iconRes
+                    val iconRes = glow.iconResId
                     composer.Q(1960508802)
                     // Glow01 takes the theme accent instead of its own color.
-                    val color = if (glow is Glow01) (composer.k(LocalAppColors) as AppColors).accent else glow.color
+                    val color = if (glow is Glow01) (composer.k(LocalAppColors) as AppColors).accent else glow.colorValue
                     composer.p(false)
                     val borderColor = (composer.k(LocalAppColors) as AppColors).accent
                     val borderWidth = 2f
@@ -117,12 +117,12 @@ class FilterContentLambda(
                         androidx.compose.foundation.layout.d_2.k(modifierBase, 42f),
                         60f,
                     )
-                    val label = w7.a_2.b(effect.labelRes, composer)
-                    val iconRes = effect.iconRes
+                    val label = w7.a_2.b(effect.nameRes, composer)
+                    val iconRes = effect.resourceId
                     // A swatch is marked selected by equality with the current selection, not by
                     // index.
                     val selected = (selection.value as GrainEffect) == effect
-                    val enabled = effect.enabled
+                    val enabled = effect.selection
                     composer.Q(29699612)
                     // These are the same keys as the glow row: effect and onChange. Selection and
                     // strength are not keys.
@@ -183,7 +183,7 @@ class FilterContentLambda(
                     // unchanged. The tooltip body shares tooltipState with the tooltip itself.
                     t0.h3_2.a(
                         rememberedProvider as t0.e3,
-                        e1.d_2.c(-1448179127, composer, ColorTooltipContent(0, color, viewModel, tooltipState)),
+                        e1.d_2.c(-1448179127, composer, TooltipActionContent(viewModel, androidx.compose.ui.graphics.Color(color.toULong()), tooltipState)),
                         tooltipState,
                         null,
                         false,

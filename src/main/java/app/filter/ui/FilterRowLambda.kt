@@ -2,23 +2,24 @@ package app.filter.ui
 
 import app.effects.BlendOption
 import app.effects.ColorShiftPresetBase
-import app.effects.Glow01
-import app.effects.Glow02
-import app.effects.Glow03
-import app.effects.Glow04
-import app.effects.Glow05
-import app.effects.Glow06
-import app.effects.Glow07
+import app.effects.NoneGlow
+import app.effects.RedGlow
+import app.effects.PurpleGlow
+import app.effects.BluePreset
+import app.effects.LightBlueGlow
+import app.effects.CreamGlow
+import app.effects.GreenGlow
 import app.effects.GlowBase
 import app.effects.Grain01Effect
 import app.effects.Grain02Effect
-import app.effects.Grain03Effect
-import app.effects.Grain04Effect
-import app.effects.Grain05Effect
-import app.effects.Grain06Effect
-import app.effects.Grain07Effect
+import app.effects.Grain03
+import app.effects.Grain04
+import app.effects.Grain05
+import app.effects.Grain06
+import app.effects.Grain07
 import app.effects.Grain08Effect
 import app.effects.GrainEffect
+import app.compose2.Z
 import app.compose4.s0_2
 import app.compose4.v0_2
 import w0.*
@@ -57,8 +58,8 @@ class FilterRowLambda : lj.b_2 {
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = o as d0.h_2
-                val list = listOf<GlowBase>(Glow01, Glow02, Glow03, Glow04, Glow05, Glow06, Glow07)
+                val scope = o as app.compose2.h_2
+                val list = listOf<GlowBase>(NoneGlow.NONE, RedGlow.RED, PurpleGlow.PURPLE, BluePreset.PRESET, LightBlueGlow.preset, CreamGlow.preset, GreenGlow.preset)
                 val size = list.size
                 // Every item of this row gets a null item type, because ListItemLambda kind 0
                 // returns null for every index.
@@ -76,15 +77,15 @@ class FilterRowLambda : lj.b_2 {
                 Unit
             }
             2 -> {
-                val scope = o as d0.h_2
+                val scope = o as app.compose2.h_2
                 val list = listOf<GrainEffect>(
                     Grain01Effect.GRAIN01,
                     Grain02Effect.GRAIN02,
-                    Grain03Effect,
-                    Grain04Effect,
-                    Grain05Effect,
-                    Grain06Effect,
-                    Grain07Effect,
+                    Grain03.INSTANCE,
+                    Grain04.INSTANCE,
+                    Grain05.INSTANCE,
+                    Grain06.INSTANCE,
+                    Grain07.INSTANCE,
                     Grain08Effect.GRAIN08,
                 )
                 val size = list.size

@@ -1,4 +1,4 @@
-// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, y is kotlin.jvm.JvmClassMappingKt.getJavaClass (KClass.java), k is foundation's Modifier.border(width, color, shape) (BorderKt.border-xT4_qwU, width in dp, colour packed), g the onboarding paywall screen (other members belong to other mappings).
+// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, y is kotlin.jvm.JvmClassMappingKt.getJavaClass (KClass.java), k is foundation's Modifier.border(width, color, shape) (BorderKt.border-xT4_qwU, width in dp, colour packed), g the onboarding paywall screen, c the grain row option (app.components.GrainSwatch) (other members belong to other mappings).
 package android.support.v4.media.session;
 
 import kotlinx.serialization.KSerializer;
@@ -66,5 +66,16 @@ public final class a_2 {
 
     public static <T> Class<T> y(kotlin.reflect.KClass<T> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /**
+     * c: the grain row's option (a lowered composable of the project: texture, label, click,
+     * selected, enabled; the two nulls are defaults left unset), forwarded to
+     * app.components.GrainSwatch.
+     */
+    public static void c(int iconRes, int changed, androidx.compose.ui.Modifier modifier, String label,
+            kotlin.jvm.functions.Function0 onClick, Object unused1, Object unused2,
+            androidx.compose.runtime.Composer composer, boolean selected, boolean enabled) {
+        app.components.GrainSwatchKt.GrainSwatch(iconRes, modifier, label, onClick, selected, enabled, composer, changed);
     }
 }
