@@ -1,6 +1,6 @@
 package app.color2;
 
-import app.ui.layout.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -16,10 +16,10 @@ public final class ContentLambda implements Function2 {
     public final long startTime;
     public final long endTime;
     public final long duration;
-    public final u0_2 shape;
+    public final PaddingValues shape;
     public final kotlin.jvm.functions.Function4 callback;
 
-    public ContentLambda(Modifier modifier, long startTime, long endTime, long duration, u0_2 shape, kotlin.jvm.functions.Function4 callback, int i) {
+    public ContentLambda(Modifier modifier, long startTime, long endTime, long duration, PaddingValues shape, kotlin.jvm.functions.Function4 callback, int i) {
         this.modifier = modifier;
         this.startTime = startTime;
         this.endTime = endTime;

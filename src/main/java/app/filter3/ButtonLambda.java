@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Shape;
 
 import tabs.TabItem;
 
@@ -27,7 +27,7 @@ public final class ButtonLambda implements Function2 {
 	public final Function0 onClick;
 	public final Modifier screenState;
 	public final String label;
-	public final Color2 padding;
+	public final Shape padding;
 	public final Function2 content;
 	public final boolean enabled;
 	public final boolean selected;
@@ -40,7 +40,7 @@ public final class ButtonLambda implements Function2 {
      * z2 through z5 are stored as loading, selected, pressed and focused, in that order. The
      * trailing int is not stored.
      */
-    public ButtonLambda(Modifier modifier, boolean z, FilterType2 filterType2, String str, Color2 c2, boolean z2, boolean z3, boolean z4, boolean z5, TabItem iconForegroundColor, Function2 content, Function0 onClick, int i) {
+    public ButtonLambda(Modifier modifier, boolean z, FilterType2 filterType2, String str, Shape c2, boolean z2, boolean z3, boolean z4, boolean z5, TabItem iconForegroundColor, Function2 content, Function0 onClick, int i) {
         this.screenState = modifier;
         this.enabled = z;
         this.icon = filterType2;

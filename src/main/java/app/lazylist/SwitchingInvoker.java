@@ -1,6 +1,6 @@
 package app.lazylist;
 
-import app.ui.layout.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +35,7 @@ public final class SwitchingInvoker implements Function2 {
     public final Function callback;
     public final long offset;
 
-    public SwitchingInvoker(Modifier modifier, u0_2 colorProvider, String str, int i, long j, androidx.compose.ui.text.TextStyle tabItem, Function0 function0, int i2) {
+    public SwitchingInvoker(Modifier modifier, PaddingValues colorProvider, String str, int i, long j, androidx.compose.ui.text.TextStyle tabItem, Function0 function0, int i2) {
         this.mode = 1;
         this.owner = modifier;
         this.content = colorProvider;
@@ -66,7 +66,7 @@ public final class SwitchingInvoker implements Function2 {
                 break;
             default:
                 Modifier modifier = (Modifier) owner;
-                u0_2 colorScheme = (u0_2) content;
+                PaddingValues colorScheme = (PaddingValues) content;
                 String title = (String) label;
                 Function0 onDismiss = (Function0) callback;
                 composer = (Composer) obj;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.layout.u0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                u0_2 items = (u0_2) firstContent;
+                PaddingValues items = (PaddingValues) firstContent;
                 List transitionKey = (List) secondContent;
                 Function1 itemContent = (Function1) thirdContent;
                 Composer composer = (Composer) arg0;
@@ -93,7 +93,7 @@ public final class SectionContent implements Function2 {
      * ShimmerList form: items, transitionKey and itemContent fill the content slots. A wrong type
      * only fails later, when invoke casts it.
      */
-    public SectionContent(androidx.compose.ui.Modifier modifier, u0_2 items, long colorA, long colorB, List transitionKey, Function1 itemContent, int i) {
+    public SectionContent(androidx.compose.ui.Modifier modifier, PaddingValues items, long colorA, long colorB, List transitionKey, Function1 itemContent, int i) {
         this.kind = 0;
         this.modifier = modifier;
         this.firstContent = items;

@@ -3,7 +3,7 @@ package app.ui.common;
 import android.support.v4.media.session.SessionHelper;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import app.model.ComposeHelpers;
 import app.support2.AppUtils;
@@ -19,7 +19,7 @@ public final class ValueAction implements Function2 {
      * One class backs four composables that take identical arguments; kind selects the function.
      */
     public final Modifier state;
-    public final Color2 store;
+    public final Shape store;
     public final String key;
     public final boolean enabled;
     public final TabItem source;
@@ -29,7 +29,7 @@ public final class ValueAction implements Function2 {
     public final int kind;
 
     // Always builds the kind 0 variant
-    public ValueAction(Modifier state, int index, String key, Color2 store, boolean enabled,
+    public ValueAction(Modifier state, int index, String key, Shape store, boolean enabled,
                        TabItem source, Function0 onDone, boolean premium, int mode) {
         // Kind is fixed at 0, so invoke shows the colour dialog; mode is not stored.
         this.kind = 0;
@@ -44,7 +44,7 @@ public final class ValueAction implements Function2 {
     }
 
     // The caller picks the kind
-    public ValueAction(Modifier state, int index, String key, Color2 store, boolean enabled,
+    public ValueAction(Modifier state, int index, String key, Shape store, boolean enabled,
                        TabItem source, boolean premium, Function0 onDone, int mode, int kind) {
         // Takes premium before onDone, the reverse of the other constructor, but both store them
         // in the same fields.

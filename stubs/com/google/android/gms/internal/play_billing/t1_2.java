@@ -40,4 +40,10 @@ public final class t1_2 {
         }
         return openCvLoaded;
     }
+
+    /** androidx.compose.foundation.Image(bitmap, null, modifier, contentScale = contentScale), the other arguments at their defaults. */
+    public static void e(Object bitmap, Object modifier, Object contentScale, Object composer, int changed) {
+        BitmapImage.draw((androidx.compose.ui.graphics.ImageBitmap) bitmap, (Modifier) modifier, (ContentScale) contentScale,
+                (Composer) composer);
+    }
 }
