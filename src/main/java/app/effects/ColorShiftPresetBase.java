@@ -17,7 +17,7 @@ public abstract class ColorShiftPresetBase {
     @NonNull
     public final ColorShiftMode mode;
 
-    /** Whether half-colour detection is on for this option. */
+    /** Whether the option is premium: FilterUi's option panel locks it for free users and StateCollector kind 1 hands it to the paywall banner. */
     public final boolean selection;
 
     public ColorShiftPresetBase(@DrawableRes int iconRes, @DrawableRes int iconSelectedRes,

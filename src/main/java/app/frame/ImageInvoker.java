@@ -58,7 +58,7 @@ public final class ImageInvoker implements Function2 {
         ((Number) changedFlags).intValue();
         // OR-ing 1 sets the lowest bit of changed, so 4 becomes 5. changed1 gets no such bit, and
         // defaults pass through unchanged.
-        FilterUi.ImagePreview(this.modifier, this.color, this.bitmap, this.imageSize, this.viewportSize, this.enabled, this.zoom, this.backgroundColor, this.onSizeChange, this.onOffsetChange, this.onTap, this.onZoomChange, (Composer) composer, ComposeRuntime.updateChangedFlags(this.changed | 1), ComposeRuntime.updateChangedFlags(this.changed1), this.defaults);
+        FilterUi.zoomableImage(this.modifier, this.color, this.bitmap, this.imageSize, this.viewportSize, this.enabled, this.zoom, this.backgroundColor, this.onSizeChange, this.onOffsetChange, this.onTap, this.onZoomChange, (Composer) composer, ComposeRuntime.updateChangedFlags(this.changed | 1), ComposeRuntime.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tabs;
 
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.filter4.FilterBase;
+import app.filter4.BasePreset;
 import app.filters.ui.FilterUi;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class PresetSheetContent implements Function2 {
     public final int variant;
     public final List items;
     public final Modifier modifier;
-    public final FilterBase filter;
+    public final BasePreset filter;
     public final Function1 action;
     public final Function2 itemContent;
 
@@ -32,7 +32,7 @@ public final class PresetSheetContent implements Function2 {
      * The variant argument is ignored. This overload, with item content before the filter, always
      * sets variant 1.
      */
-    public PresetSheetContent(Modifier modifier, List list, Function2 function2, FilterBase filterBase, Function1 function1, int variant) {
+    public PresetSheetContent(Modifier modifier, List list, Function2 function2, BasePreset filterBase, Function1 function1, int variant) {
         this.variant = 1;
         this.modifier = modifier;
         this.items = list;
@@ -45,7 +45,7 @@ public final class PresetSheetContent implements Function2 {
      * The variant argument is ignored. This overload, with the filter before item content, always
      * sets variant 0. Swapping the argument order changes which list is drawn.
      */
-    public PresetSheetContent(Modifier modifier, List list, FilterBase filterBase, Function2 function2, Function1 function1, int variant) {
+    public PresetSheetContent(Modifier modifier, List list, BasePreset filterBase, Function2 function2, Function1 function1, int variant) {
         this.variant = 0;
         this.modifier = modifier;
         this.items = list;

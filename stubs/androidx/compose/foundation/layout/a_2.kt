@@ -10,7 +10,7 @@ object a_2 {
 
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.aspectRatio(1f)
 
-    @JvmStatic fun i(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+    @JvmStatic fun i(modifier: Modifier, paddingValues: PaddingValues?): Modifier = modifier.padding(paddingValues!!)
 
     @JvmStatic fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.filters.ui
 import units.*
 import graphics.*
@@ -12,12 +14,13 @@ import android.provider.Settings
 import android.view.View
 import pointer.SuspendPointerInputElement
 import i2.AndroidCompositionLocals_androidKt
-import actions.EditAction
-import actions.FusionAction
-import adjust.OptionClick
+import action.Action as EditAction
+import action.isEnabled
+import action.FusionAction
+import app.ui.common.ConditionalAction as OptionClick
 import adjust.OptionIconContent
-import adjust.PaywallBannerEffect
-import adjust.ScaleInitEffect
+import app.ui.common.StateCollector as PaywallBannerEffect
+import app.ui.common.FloatReader as ScaleInitEffect
 import animation.AnimationComposition
 import animation.AnimationLauncher
 import animation.AnimationState
@@ -39,21 +42,22 @@ import components.Component
 import components.Dependency
 import constraints.AnchorLink
 import constraints.AnchorRef
-import constraints.ConstraintScope
+import constraints.tasks
+import androidx.constraintlayout.compose.ConstraintLayoutScope as ConstraintScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import constraints.LayoutMeasurer
 import controllers.ScopeController
 import decay.DecaySpecs
 import defaults.DefaultLambda
-import dialogs.ConfirmAction
+import app.filter.ui.SelectInvoker as ConfirmAction
 import dialogs.SliderValueChange
 import dialogs.ValueChangeEffect
-import drawables.DrawableManager
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableManager
 import effects.EffectBlock
 import effects.SelectableRowRestart
 import factories.ContextVersionFactory
 import factories.InstanceFactory
-import favorites.FavoriteRowRestart
+import app.tabs.PresetSheetContent as FavoriteRowRestart
 import adjustments.FilterType2 as FilterType
 import fling.DecayFlingBehavior
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -61,7 +65,7 @@ import androidx.compose.foundation.gestures.Orientation
 import functions.Lambda1
 import functions.Lambda2
 import fusion.FusionBarContent
-import fusion.FusionBarRestart
+import app.ui.compose.EditorTopBarContent as FusionBarRestart
 import fusion.FusionSemantics
 import geometry.OffsetValue
 import geometry.SizeValue
@@ -69,17 +73,17 @@ import graphics.Brush
 import graphics.Color
 import graphics.GraphicsContext
 import groups.GroupSteps
-import app.model.ComposeHelpers
+import sc.OutlinedHelpers as ComposeHelpers
 import labels.ValueLabels
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.FixedPadding
-import layout.HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.foundation.layout.PaddingValues as Padding
 import layout.RowPolicies
-import layout.VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import lazylayout.LazyLayouts
 import lazylist.BeyondBoundsState
 import lazylist.IntervalContentLambda
@@ -94,11 +98,11 @@ import measure.Layouts
 import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeOps
 import numbers.FloatRanges
-import options.DefaultOption
-import options.FourthOption
-import options.SecondOption
-import options.ThirdOption
-import options.ToolOption
+import app.effects.ColorShift1Preset as DefaultOption
+import app.effects.ColorShift4Preset as FourthOption
+import app.effects.ColorShift2Preset as SecondOption
+import app.effects.ColorShift3Preset as ThirdOption
+import app.effects.ColorShiftPresetBase as ToolOption
 import panels.OptionPanelRestart
 import panels.ZoomImageDrawer
 import parsing.FieldSetter
@@ -108,8 +112,11 @@ import parsing.PlainTextOperation
 import parsing.UnsignedIntConsumer
 import platform.Locals
 import pointer.PointerInputs
-import premium.PremiumLocals
-import presets.*
+import app.locals.AppLocals as PremiumLocals
+import app.filter4.BasePreset as FilterPreset
+import app.filter4.PresetFilter as StandardFilter
+import app.filter4.ModernFilter as ExtendedFilter
+import app.filter4.LegacyPreset as CollectionFilter
 import processes.ProcessDetails
 import ranges.FloatRange
 import reflect.PropertyGetter
@@ -131,13 +138,13 @@ import semantic.SemanticState
 import semantics.SemanticsConfig
 import semantics.SemanticsKey
 import semantics.SemanticsModifiers
-import shared.ActionBars
+import app.bars.ConfirmBars as ActionBars
 import shared.ListFactory
 import shared.SharedFunctions
-import slider.GradientSliderRestart
+import app.ui.callbacks.ComposableRelay as GradientSliderRestart
 import slider.SliderTapBlock
 import slider.SliderTrackDrawer
-import sliders.Sliders
+import app.widgets.Sliders
 import app.resources.StringResources
 import text.TextUtils
 import app.theme.AppColors
@@ -156,7 +163,7 @@ import versions.LibraryVersion
 import versions.VersionExtractor
 import zoom.ZoomGestureBlock
 import zoom.ZoomSizeCalculation
-import zoom.ZoomableBitmapRestart
+import app.frame.ImageInvoker as ZoomableBitmapRestart
 import buffers.Buffer
 import buffers.ByteString
 import base.VALUE
@@ -168,6 +175,7 @@ import app.compose4.changedBoolean
 import app.compose4.changedFloat
 import app.compose4.changedLong
 import app.compose4.changedInt
+import app.compose4.updateScope
 import w0.getValue
 
 /**
@@ -190,13 +198,13 @@ abstract class FilterUi {
             // change.
             return ArrayUtils.asList(
                 arrayOf<StandardFilter>(
-                    StandardFilter01.instance, StandardFilter02.instance, StandardFilter03.instance,
-                    StandardFilter04.instance, StandardFilter05.instance, StandardFilter06.instance,
-                    StandardFilter07.instance, StandardFilter08.instance, StandardFilter09.instance,
-                    StandardFilter10.instance, StandardFilter11.instance, StandardFilter12.instance,
-                    StandardFilter13.instance, StandardFilter14.instance, StandardFilter15.instance,
-                    StandardFilter16.instance, StandardFilter17.instance, StandardFilter18.instance,
-                    StandardFilter19.instance, StandardFilter20.instance
+                    app.filter4.M120Preset.INSTANCE, app.filter4.SuperiaPreset.INSTANCE, app.filter4.G200Preset.INSTANCE,
+                    app.filter4.DS100Preset.INSTANCE, app.filter4.KaleidaPreset.INSTANCE, app.filter4.CelestaPreset.CELESTA,
+                    app.filter4.KX35Preset.INSTANCE, app.filter4.IrBluePreset.INSTANCE, app.filter4.IrRedPreset.IR_RED,
+                    app.filter4.ShadePreset.INSTANCE, app.filter4.HaloPreset.INSTANCE, app.filter4.Instant400Preset.INSTANT400,
+                    app.filter4.SapphirePreset.INSTANCE, app.filter4.DisposablePreset.INSTANCE, app.filter4.BetamaxPreset.INSTANCE,
+                    app.filter4.Amethyst.INSTANCE, app.filter4.Preset1970.INSTANCE, app.filter4.CherryPreset.CHERRY,
+                    app.filter4.Gold.INSTANCE, app.filter4.PortraPreset.INSTANCE
                 )
             )
         }
@@ -628,7 +636,7 @@ abstract class FilterUi {
          * state, each time selectedKey changes.
          */
         @JvmStatic
-        fun selectableLazyRow(
+        fun indexedTabRow(
             modifier: Modifier?,
             contentPadding: Padding?,
             listState: ListState?,
@@ -760,7 +768,7 @@ abstract class FilterUi {
          * lock, and they block confirmation while the user is not premium.
          */
         @JvmStatic
-        fun optionSliderPanel(
+        fun ConfirmDialog(
             changed: Int,
             onCancelClick: Function0<*>,
             onConfirmClick: Function0<*>,
@@ -790,7 +798,7 @@ abstract class FilterUi {
                 var optionRemembered = GroupSteps.nextRememberedValue(composer, false, 2121715388)
                 if (optionRemembered === empty) {
                     // The first option is selected initially.
-                    optionRemembered = RuntimeFunctions.stateOf(DefaultOption.instance, RuntimeValue.STRUCTURAL)
+                    optionRemembered = RuntimeFunctions.stateOf(DefaultOption.PRESET, RuntimeValue.STRUCTURAL)
                     composer.updateRememberedValue(optionRemembered)
                 }
                 var selectedOption = optionRemembered as MutableState<Any?>
@@ -824,7 +832,7 @@ abstract class FilterUi {
                 // Keyed on the selected option, so the banner effect runs again each time the
                 // selection changes.
                 RuntimeFunctions.launchedEffect(currentOption, bannerBlock, composer)
-                val isPremium = composer.consume(PremiumLocals.IS_PREMIUM) as Boolean
+                val isPremium = composer.consume(PremiumLocals.flag) as Boolean
                 val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
@@ -870,7 +878,7 @@ abstract class FilterUi {
                 composer.startReplaceGroup(-1298653635)
                 // The four options always appear in this order.
                 for (option in ArrayUtils.asList(
-                    arrayOf<ToolOption>(DefaultOption.instance, SecondOption.instance, ThirdOption.instance, FourthOption.instance)
+                    arrayOf<ToolOption>(DefaultOption.PRESET, SecondOption.PRESET, ThirdOption.PRESET, FourthOption.PRESET)
                 )) {
                     val boxSizeModifier = androidx.compose.foundation.layout.d_2.g(baseModifier, optionSize)
                     val boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false)
@@ -914,7 +922,7 @@ abstract class FilterUi {
                     composer.startReplaceGroup(-1045331118)
                     // The lock badge is shown only for premium options while the user is not
                     // premium. It sits in the top end corner of the option box.
-                    if (option.premium && !isPremium) {
+                    if (option.selection && !isPremium) {
                         val topEnd = Alignments.TOP_END
                         val lockModifier = androidx.compose.foundation.layout.d_2.g(
                             androidx.compose.foundation.layout.a_2.j(
@@ -957,7 +965,7 @@ abstract class FilterUi {
                 val title = StringResources.stringResource(R.string.ed00051, composer)
                 // Confirmation is allowed for any free option, and for every option when the user
                 // is premium.
-                val confirmEnabled = !(selectedOption.getValue() as ToolOption).premium || isPremium
+                val confirmEnabled = !(selectedOption.getValue() as ToolOption).selection || isPremium
                 composer.startReplaceGroup(-3104802)
                 // The handler is rebuilt when either onCancelClick or onConfirmClick changes.
                 val confirmInvalid = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
@@ -984,7 +992,7 @@ abstract class FilterUi {
          * Bar for naming a fusion, laid out with a constraint measure policy.
          */
         @JvmStatic
-        fun fusionNameBar(
+        fun showFusionActions(
             modifier: Modifier,
             actions: List<*>,
             fusionName: String,
@@ -1299,7 +1307,7 @@ abstract class FilterUi {
          * Row of favorite filters. The full collection catalog is passed along with the favorites.
          */
         @JvmStatic
-        fun favoriteFilterRow(
+        fun favoriteFilterList(
             changed: Int,
             modifier: Modifier?,
             favoriteFilterList: List<*>,
@@ -1334,7 +1342,8 @@ abstract class FilterUi {
          * pointer-input block.
          */
         @JvmStatic
-        fun zoomableBitmap(
+        @JvmName("zoomableImage")
+        fun zoomableImage(
             modifier: Modifier,
             size: Long,
             bitmap: Bitmap?,
@@ -1886,46 +1895,46 @@ abstract class FilterUi {
                     ListUtils.plus(
                         ArrayUtils.asList(
                             arrayOf<CollectionFilter>(
-                                CollectionFilter01.instance, CollectionFilter02.instance, CollectionFilter03.instance,
-                                CollectionFilter04.instance, CollectionFilter05.instance, CollectionFilter06.instance,
-                                CollectionFilter07.instance, CollectionFilter08.instance, CollectionFilter09.instance,
-                                CollectionFilter10.instance, CollectionFilter11.instance, CollectionFilter12.instance,
-                                CollectionFilter13.instance, CollectionFilter14.instance
+                                app.filter4.LegacyAshPreset.INSTANCE, app.filter4.CoalLegacyFilter.INSTANCE, app.filter4.Raven.INSTANCE,
+                                app.filter4.CoralLegacyFilter.INSTANCE, app.filter4.Crest.INSTANCE, app.filter4.FrostLegacyFilter.INSTANCE,
+                                app.filter4.CaptainFilter.INSTANCE, app.filter4.MarinePreset.INSTANCE, app.filter4.EmberFilter.INSTANCE,
+                                app.filter4.Glacier.INSTANCE, app.filter4.LegacyOliveFilter.OLIVE, app.filter4.LegacyChestnutFilter.CHESTNUT,
+                                app.filter4.LegacyForestFilter.INSTANCE, app.filter4.Crown.INSTANCE
                             )
                         ),
                         ArrayUtils.asList(
                             arrayOf<CollectionFilter>(
-                                CollectionFilter15.instance, CollectionFilter16.instance, CollectionFilter17.instance,
-                                CollectionFilter18.instance, CollectionFilter19.instance, CollectionFilter20.instance,
-                                CollectionFilter21.instance, CollectionFilter22.instance, CollectionFilter23.instance,
-                                CollectionFilter24.instance, CollectionFilter25.instance, CollectionFilter26.instance,
-                                CollectionFilter27.instance, CollectionFilter28.instance, CollectionFilter29.instance,
-                                CollectionFilter30.instance, CollectionFilter31.instance, CollectionFilter32.instance,
-                                CollectionFilter33.instance, CollectionFilter34.instance, CollectionFilter35.instance,
-                                CollectionFilter36.instance, CollectionFilter37.instance, CollectionFilter38.instance,
-                                CollectionFilter39.instance, CollectionFilter40.instance, CollectionFilter41.instance
+                                app.filter4.WhimLegacyFilter.INSTANCE, app.filter4.BloomPreset.INSTANCE, app.filter4.LumeLegacyPreset.INSTANCE,
+                                app.filter4.MeadowPreset.INSTANCE, app.filter4.LegacyLumberPreset.INSTANCE, app.filter4.RainLegacyFilter.INSTANCE,
+                                app.filter4.HollowFilter.INSTANCE, app.filter4.LegacyGoldfinchPreset.INSTANCE, app.filter4.Crimson.INSTANCE,
+                                app.filter4.SageLegacyPreset.INSTANCE, app.filter4.AtlasLegacyPreset.INSTANCE, app.filter4.BreezePreset.INSTANCE,
+                                app.filter4.Relic.INSTANCE, app.filter4.LegacyFinnFilter.FINN, app.filter4.LegacyRussPreset.INSTANCE,
+                                app.filter4.Leila.INSTANCE, app.filter4.HorineFilter.INSTANCE, app.filter4.Ablaze.INSTANCE,
+                                app.filter4.Kus.INSTANCE, app.filter4.LegacyVallejosFilter.VALLEJOS, app.filter4.LegacyDallasPreset.INSTANCE,
+                                app.filter4.DreamyPreset.INSTANCE, app.filter4.SchudePreset.INSTANCE, app.filter4.LegacyIdahoFilter.IDAHO,
+                                app.filter4.LegacyCuriousPreset.INSTANCE, app.filter4.LegacyNicoFilter.NICO, app.filter4.BrightFirePreset.INSTANCE
                             )
                         )
                     ),
                     ArrayUtils.asList(
                         arrayOf<CollectionFilter>(
-                            CollectionFilter42.instance, CollectionFilter43.instance, CollectionFilter44.instance,
-                            CollectionFilter45.instance, CollectionFilter46.instance, CollectionFilter47.instance,
-                            CollectionFilter48.instance, CollectionFilter49.instance, CollectionFilter50.instance,
-                            CollectionFilter51.instance, CollectionFilter52.instance, CollectionFilter53.instance,
-                            CollectionFilter54.instance, CollectionFilter55.instance, CollectionFilter56.instance,
-                            CollectionFilter57.instance, CollectionFilter58.instance, CollectionFilter59.instance
+                            app.filter4.MagnoliaPreset.INSTANCE, app.filter4.MulberryFilter.INSTANCE, app.filter4.BrookPreset.INSTANCE,
+                            app.filter4.HedgePreset.INSTANCE, app.filter4.EquinoxFilter.INSTANCE, app.filter4.BayLegacyPreset.INSTANCE,
+                            app.filter4.LegacyRowPreset.INSTANCE, app.filter4.SailorPreset.INSTANCE, app.filter4.Reef.INSTANCE,
+                            app.filter4.LegacyGrovePreset.INSTANCE, app.filter4.ThornFilter.INSTANCE, app.filter4.LegacyAntlerPreset.INSTANCE,
+                            app.filter4.ElmPreset.INSTANCE, app.filter4.HowlFilter.INSTANCE, app.filter4.LegacyCaveFilter.CAVE,
+                            app.filter4.MoonFilter.INSTANCE, app.filter4.WickerLegacyFilter.INSTANCE, app.filter4.DriftPreset.INSTANCE
                         )
                     )
                 ),
                 ArrayUtils.asList(
                     arrayOf<CollectionFilter>(
-                        CollectionFilter60.instance, CollectionFilter61.instance, CollectionFilter62.instance,
-                        CollectionFilter63.instance, CollectionFilter64.instance, CollectionFilter65.instance,
-                        CollectionFilter66.instance, CollectionFilter67.instance, CollectionFilter68.instance,
-                        CollectionFilter69.instance, CollectionFilter70.instance, CollectionFilter71.instance,
-                        CollectionFilter72.instance, CollectionFilter73.instance, CollectionFilter74.instance,
-                        CollectionFilter75.instance
+                        app.filter4.LegacyFjordFilter.FJORD, app.filter4.MesaFilter.INSTANCE, app.filter4.Glen.INSTANCE,
+                        app.filter4.Cove.INSTANCE, app.filter4.SaharaLegacyPreset.INSTANCE, app.filter4.CanyonFilter.INSTANCE,
+                        app.filter4.LegacyIsleFilter.ISLE, app.filter4.LegacyLochPreset.INSTANCE, app.filter4.LegacyCascadeFilter.CASCADE,
+                        app.filter4.RainierLegacyFilter.INSTANCE, app.filter4.HighlandPreset.INSTANCE, app.filter4.LegacyOlympusFilter.OLYMPUS,
+                        app.filter4.LegacyRivieraPreset.INSTANCE, app.filter4.DoverLegacyPreset.INSTANCE, app.filter4.HimalayaPreset.INSTANCE,
+                        app.filter4.Redwood.INSTANCE
                     )
                 )
             )
@@ -1935,7 +1944,7 @@ abstract class FilterUi {
          * Appends one anchor link to the target's task list, so calling this twice adds two links.
          */
         @JvmStatic
-        fun linkTo(target: HorizontalAnchorable, anchor: AnchorRef) {
+        fun addAnchor(target: HorizontalAnchorable, anchor: AnchorRef) {
             target.tasks.add(AnchorLink(target, anchor, 0, 0, 0))
         }
 
@@ -1946,19 +1955,19 @@ abstract class FilterUi {
         fun extendedFilters(): List<*> {
             return ArrayUtils.asList(
                 arrayOf<ExtendedFilter>(
-                    ExtendedFilter01.instance, ExtendedFilter02.instance, ExtendedFilter03.instance,
-                    ExtendedFilter04.instance, ExtendedFilter05.instance, ExtendedFilter06.instance,
-                    ExtendedFilter07.instance, ExtendedFilter08.instance, ExtendedFilter09.instance,
-                    ExtendedFilter10.instance, ExtendedFilter11.instance, ExtendedFilter12.instance,
-                    ExtendedFilter13.instance, ExtendedFilter14.instance, ExtendedFilter15.instance,
-                    ExtendedFilter16.instance, ExtendedFilter17.instance, ExtendedFilter18.instance,
-                    ExtendedFilter19.instance, ExtendedFilter20.instance, ExtendedFilter21.instance,
-                    ExtendedFilter22.instance, ExtendedFilter23.instance, ExtendedFilter24.instance,
-                    ExtendedFilter25.instance, ExtendedFilter26.instance, ExtendedFilter27.instance,
-                    ExtendedFilter28.instance, ExtendedFilter29.instance, ExtendedFilter30.instance,
-                    ExtendedFilter31.instance, ExtendedFilter32.instance, ExtendedFilter33.instance,
-                    ExtendedFilter34.instance, ExtendedFilter35.instance, ExtendedFilter36.instance,
-                    ExtendedFilter37.instance, ExtendedFilter38.instance
+                    app.filter4.Koi.INSTANCE, app.filter4.Gamma.INSTANCE, app.filter4.HarborFilter.INSTANCE,
+                    app.filter4.LumenFilter.INSTANCE, app.filter4.ModernTideFilter.TIDE, app.filter4.Zion.INSTANCE,
+                    app.filter4.SacredFilter.INSTANCE, app.filter4.DuskFilter.INSTANCE, app.filter4.MojaveFilter.INSTANCE,
+                    app.filter4.MarsFilter.INSTANCE, app.filter4.JuniperFilter.INSTANCE, app.filter4.VeniceFilter.INSTANCE,
+                    app.filter4.VeilFilter.INSTANCE, app.filter4.FableFilter.INSTANCE, app.filter4.Alpental.INSTANCE,
+                    app.filter4.AshburyFilter.INSTANCE, app.filter4.CloverFilter.INSTANCE, app.filter4.HearthFilter.INSTANCE,
+                    app.filter4.ModernTulumFilter.TULUM, app.filter4.ShireFilter.INSTANCE, app.filter4.Woods.INSTANCE,
+                    app.filter4.ModernFaroeFilter.FAROE, app.filter4.FallsFilter.INSTANCE, app.filter4.ModernFijiFilter.FIJI,
+                    app.filter4.Alchemy.INSTANCE, app.filter4.ModernTitanFilter.TITAN, app.filter4.FloraFilter.INSTANCE,
+                    app.filter4.Wicklow.INSTANCE, app.filter4.ModernNzFilter.NZ, app.filter4.CapeFilter.INSTANCE,
+                    app.filter4.Wisteria.INSTANCE, app.filter4.SolsticeFilter.INSTANCE, app.filter4.ModernLorePreset.INSTANCE,
+                    app.filter4.Lark.INSTANCE, app.filter4.ModernGranitePreset.INSTANCE, app.filter4.DenaliFilter.INSTANCE,
+                    app.filter4.KinleyFilter.INSTANCE, app.filter4.HayesFilter.INSTANCE
                 )
             )
         }

@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.filters.ui.FilterUi;
-import app.ui.layout.AnimatableFloat;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import graphics.ArgbColor;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +18,8 @@ import kotlin.Unit;
 public final class ComposableRelay implements Function2 {
 
     public final Modifier modifier;
-    public final AnimatableFloat state;
-    public final ArgbColor textStyle;
+    public final PaddingValues state;
+    public final Brush textStyle;
     public final long minSize;
     public final long maxSize;
     public final long padding;
@@ -32,7 +32,7 @@ public final class ComposableRelay implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposableRelay(Modifier modifier, AnimatableFloat state, ArgbColor textStyle, long minSize, long maxSize, long padding, float radius, float strokeWidth, float elevation, ClosedFloatingPointRange shape, Function1 onChange, Function1 onStart, int flags, int extraFlags) {
+    public ComposableRelay(Modifier modifier, PaddingValues state, Brush textStyle, long minSize, long maxSize, long padding, float radius, float strokeWidth, float elevation, ClosedFloatingPointRange shape, Function1 onChange, Function1 onStart, int flags, int extraFlags) {
 
         this.modifier = modifier;
         this.state = state;

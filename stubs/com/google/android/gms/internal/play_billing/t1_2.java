@@ -40,4 +40,13 @@ public final class t1_2 {
         }
         return openCvLoaded;
     }
+
+    /**
+     * H: foundation's lazyLayoutBeyondBoundsModifier in an older form (for FilterUi.lazyList); beyond-bounds layout
+     * (for focus search past the visible items) is left out, so H returns the modifier as given.
+     */
+    public static Modifier H(Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, Object layoutDirection,
+                             Object orientation, boolean enabled, Object composer, int changed) {
+        return modifier;
+    }
 }
