@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.editor.ui.AbstractValueDecoder;
+import app.filtertabs.FilterTabsScreen;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.filter4.BasePreset;
@@ -46,7 +46,7 @@ public final class FlowCollectorWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        AbstractValueDecoder.FilterTabs(this.modifier, this.preset, this.selected, this.tabs, this.entries, this.onAction, this.onValueChange, this.onReset, composer, ComposeRuntime.updateChangedFlags(3079));
+        FilterTabsScreen.FilterTabs(this.modifier, this.preset, this.selected, this.tabs, this.entries, this.onAction, this.onValueChange, this.onReset, composer, ComposeRuntime.updateChangedFlags(3079));
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ class TabContentLambda(
                 val items = itemsState.value as List<*>
                 // The result lists the getAllFilterTypes() entries first, then the getFilterList()
                 // entries, and keeps duplicates.
-                val allFilters = (FilterUi.getAllFilterTypes() as Collection<*>) + (FilterUi.getFilterList() as Iterable<*>)
+                val allFilters = (FilterUi.standardFilters() as Collection<*>) + (FilterUi.extendedFilters() as Iterable<*>)
                 val count = countState.value as Int?
                 composer.Q(-1579095176)
                 val changed = composer.f(onItemClick) or composer.f(onAction)
