@@ -48,4 +48,19 @@ public final class t1_2 {
         }
         return openCvLoaded;
     }
+
+    /** androidx.compose.foundation.Image(bitmap, null, modifier, contentScale = contentScale), the other arguments at their defaults. */
+    public static void e(Object bitmap, Object modifier, Object contentScale, Object composer, int changed) {
+        BitmapImage.draw((androidx.compose.ui.graphics.ImageBitmap) bitmap, (Modifier) modifier, (ContentScale) contentScale,
+                (Composer) composer);
+    }
+
+    /**
+     * H: foundation's lazyLayoutBeyondBoundsModifier in an older form (for FilterUi.lazyList); beyond-bounds layout
+     * (for focus search past the visible items) is left out, so H returns the modifier as given.
+     */
+    public static Modifier H(Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, Object layoutDirection,
+                             Object orientation, boolean enabled, Object composer, int changed) {
+        return modifier;
+    }
 }
