@@ -4,7 +4,7 @@ import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.support2.AppUtils;
 import kotlin.jvm.functions.Function2;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ public final class TextFieldRelay implements Function2 {
     public final long minSize;
     public final long maxSize;
     public final long padding;
-    public final Color2 textStyle;
+    public final Shape textStyle;
     public final String label;
     public final int flags;
 
-    public TextFieldRelay(boolean enabled, float startX, float endX, long minSize, long maxSize, long padding, Color2 textStyle, String label, int flags) {
+    public TextFieldRelay(boolean enabled, float startX, float endX, long minSize, long maxSize, long padding, Shape textStyle, String label, int flags) {
 
         this.enabled = enabled;
         this.startX = startX;
