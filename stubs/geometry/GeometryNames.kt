@@ -12,8 +12,12 @@ fun Offset(packed: Long): Offset = androidx.compose.ui.geometry.Offset(packed)
 fun OffsetValue(packed: Long): Offset = androidx.compose.ui.geometry.Offset(packed)
 fun SizeValue(packed: Long): SizeValue = androidx.compose.ui.geometry.Size(packed)
 
-private fun offsetBits(offset: Offset): Long = offset.packedValue
-private fun sizeBits(size: SizeValue): Long = size.packedValue
+// Packed as Compose packs them (first float in the high 32 bits); reading the real packedValue here would resolve to
+// the extension below and recurse.
+private fun packFloats(first: Float, second: Float): Long =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+private fun offsetBits(offset: Offset): Long = packFloats(offset.x, offset.y)
+private fun sizeBits(size: SizeValue): Long = packFloats(size.width, size.height)
 
 val Offset.packedValue: Long get() = offsetBits(this)
 val Offset.packed: Long get() = offsetBits(this)

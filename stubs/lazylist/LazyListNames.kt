@@ -66,10 +66,7 @@ private class ListItemProvider(private val content: LazyLayoutIntervalContent<*>
     @Composable
     override fun Item(index: Int, key: Any) {
         val composer = currentComposer
-        content.withInterval(index) { localIndex, interval ->
-            @Suppress("UNCHECKED_CAST")
-            (ListStateAccess.itemOf(interval) as Function4<Any?, Any?, Any?, Any?, Any?>)(scope, localIndex, composer, 0)
-        }
+        content.withInterval(index) { localIndex, interval -> ListStateAccess.composeItem(interval, scope, localIndex, composer) }
     }
 
     override fun getKey(index: Int): Any = content.getKey(index)

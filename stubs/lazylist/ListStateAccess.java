@@ -3,6 +3,8 @@ package lazylist;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -14,7 +16,14 @@ public final class ListStateAccess {
         return new LazyListIntervalContent(content);
     }
 
-    public static Function4 itemOf(Object interval) {
-        return ((LazyListInterval) interval).getItem();
+    /** Composes the interval's item at its local index (the interval's item content, lowered: scope, index, composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void composeItem(Object interval, Object scope, int localIndex, Composer composer) {
+        Object item = ((LazyListInterval) interval).getItem();
+        if (item instanceof ComposableLambdaImpl) {
+            ((ComposableLambdaImpl) item).invoke(scope, localIndex, composer, 0);
+        } else {
+            ((Function4) item).invoke(scope, localIndex, composer, 0);
+        }
     }
 }
