@@ -9,7 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.filters.ui.FilterSheet
+import androidx.compose.runtime.currentComposer
+import app.filters.ui.FilterUi
 import app.theme.LocalAppColors
 import app.ui.sheet.FixedBottomSheet
 
@@ -26,7 +27,7 @@ internal fun ExportViewModel.SheetContentLambda(
     FixedBottomSheet {
         // Callbacks keep the same instances across title or item recompositions until the view
         // model changes.
-        FilterSheet(
+        FilterUi.showFusionActions(
             c0.d_2.h(
                 Modifier
                     .align(Alignment.BottomCenter)
@@ -38,7 +39,9 @@ internal fun ExportViewModel.SheetContentLambda(
             titleState.value,
             remember(viewModel) { ExportAction(viewModel, 12) },
             remember(viewModel) { ExportAction(viewModel, 13) },
-            remember(viewModel) { ExportAction(viewModel, 14) }
+            remember(viewModel) { ExportAction(viewModel, 14) },
+            currentComposer,
+            0
         )
     }
 }
