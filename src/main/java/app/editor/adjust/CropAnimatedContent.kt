@@ -7,14 +7,20 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import adjustments.FilterPresets
+import action.Action
+import app.domain.model.FusionFilter
 import functions.AnimatedBlock
 import app.events.FilterLut
 import editor.filters.EditorFilter
 
-class CropAnimatedContent(val header: () -> Unit, val footer: () -> Unit, val navController: NavController, val onCropUpdate: (Float?, Float?) -> Unit, val onCropCommit: (Float) -> Unit, val cropSettings: FilterPresets) :
+class CropAnimatedContent(val header: () -> Unit, val footer: () -> Unit, val navController: NavController, val onCropUpdate: (String, List<FusionFilter>) -> Unit, val onCropCommit: (Action) -> Unit, val cropSettings: FilterPresets) :
     AnimatedBlock {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(thisContext: Any?, subMenu: Any?, startRemainSize: Any?, bottomBar: Any?): Any? =
+        (@Composable { content(subMenu as NavBackStackEntry) } as (Composer, Int) -> Unit)(startRemainSize as Composer, 1)
+
     @Composable
-    override fun invoke(thisContext: Any?, subMenu: NavBackStackEntry, startRemainSize: Composer, bottomBar: Int) {
+    fun content(subMenu: NavBackStackEntry) {
         // Decodes this back-stack entry's arguments as a FusionFilterEdit route. The entry must
         // belong to that destination for decoding to succeed.
         val cropState2 = subMenu.toRoute<EditorFilter.FusionFilterEdit>()
