@@ -1,0 +1,152 @@
+package app.editor.adjust
+
+import adjustments.AdjustmentFactory
+import adjustments.AdjustmentType
+import android.graphics.PointF
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.color2.ColorBlue
+import app.color2.ColorGreen
+import app.color2.ColorRed
+import app.color2.ColorRgb
+import app.editor3.ValuePanel
+import app.editor3.colorOverlays
+import app.editor3.curveChannels
+import app.editor3.glowOptions
+import app.filter.ColorOverlayData
+import app.filter.CurveData
+import app.filter.Glow
+import app.filter.HighlightTone
+import app.filter.Hue
+import app.filter.MidTone
+import app.filter.ShadowTone
+import com.zalratra.afterlight.R
+import functions.ComposableSlot
+
+/**
+ * The panel of one adjustment route of the editor graph (AnimatedPanelContent): [kind] 0 to 2 the
+ * highlight, shadow and mid tone bands (a red, green or blue channel and its level, sent as it
+ * moves through ToneLevelAction), 3 colour overlay, 4 gradient, 5 glow, 6 hue and 7 curves (the
+ * plain panels of the Adjustment tab, ValuePanel). Done sends the adjustment to the confirm
+ * callback; the reset button, while [canReset], sends the fresh one (ToneActionThunk,
+ * ColorToolSelector) to the cancel callback. Kinds 0 to 2 are given (change, confirm, cancel) and
+ * kinds 3 to 7 (change, cancel, confirm), in AnimatedPanelContent's order.
+ */
+class PanelContentBlock(
+    val canReset: Boolean,
+    val factory: AdjustmentFactory,
+    val onChange: (Any?) -> Any?,
+    val second: (Any?) -> Any?,
+    val third: (Any?) -> Any?,
+    val kind: Int,
+) : ComposableSlot {
+
+    constructor(canReset: Boolean, onChange: (Any?) -> Any?, factory: AdjustmentFactory, second: (Any?) -> Any?, third: (Any?) -> Any?, kind: Int) :
+        this(canReset, factory, onChange, second, third, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (@Composable { content() } as (Composer, Int) -> Unit)(composer as Composer, 1)
+
+    @Composable
+    fun content() {
+        val confirm = if (kind < 3) second else third
+        val cancel = if (kind < 3) third else second
+        Column(Modifier.fillMaxWidth()) {
+            when (kind) {
+                0, 1, 2 -> {
+                    val band = listOf(HighlightTone.INSTANCE, ShadowTone.INSTANCE, MidTone.INSTANCE)[kind]
+                    // ToneActionThunk's reset kinds of the red, green and blue channel of each band.
+                    val resets = listOf(listOf(3, 4, 5), listOf(7, 8, 9), listOf(13, 14, 15))[kind]
+                    var channel by remember { mutableIntStateOf(0) }
+                    var level by remember(channel) { mutableFloatStateOf(band.defaultValue) }
+                    // ToneLevelAction's index: three channels (red, green, blue) per band.
+                    val index = kind * 3 + channel
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                        listOf(ColorRed.RED, ColorGreen.GREEN, ColorBlue.BLUE).forEachIndexed { i, c ->
+                            TextButton(enabled = i != channel, onClick = { channel = i }) { Text(c.toString()) }
+                        }
+                    }
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Slider(level, {
+                            level = it
+                            ToneLevelAction(onChange, factory, index).invoke(it)
+                        }, Modifier.weight(1.0f), valueRange = band.minValue..band.maxValue)
+                        ResetButton {
+                            level = band.defaultValue
+                            ToneActionThunk(cancel, factory, resets[channel]).invoke()
+                        }
+                        TextButton(onClick = { ToneLevelAction(confirm, factory, index).invoke(level) }) {
+                            Text(stringResource(R.string.label_done))
+                        }
+                    }
+                }
+                3 -> {
+                    ResetButton { ToneActionThunk(cancel, factory, 19).invoke() }
+                    val range = app.filter.ColorOverlay.INSTANCE
+                    ValuePanel(colorOverlays, range.minValue..range.maxValue, range.defaultValue) { overlay, value, _ ->
+                        confirm(factory.createAdjustment(AdjustmentType.COLOR_OVERLAY, ColorOverlayData(overlay, overlay.blendMode, value)))
+                    }
+                }
+                4 -> Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                    ResetButton { ToneActionThunk(cancel, factory, 22).invoke() }
+                    TextButton(onClick = { ToneActionThunk(confirm, factory, 23).invoke() }) {
+                        Text(stringResource(R.string.label_done))
+                    }
+                }
+                5 -> {
+                    ResetButton { ToneActionThunk(cancel, factory, 28).invoke() }
+                    ValuePanel(glowOptions, Glow.INSTANCE.minValue..Glow.INSTANCE.maxValue, Glow.INSTANCE.defaultValue) { glow, value, _ ->
+                        AdjustmentChangeHandler(confirm, factory, 1).invoke(glow, value)
+                    }
+                }
+                6 -> {
+                    ResetButton { ColorToolSelector(cancel, factory, 1).invoke() }
+                    ValuePanel(emptyList<Any?>(), Hue.INSTANCE.minValue..Hue.INSTANCE.maxValue, Hue.INSTANCE.defaultValue, 0f..1f, 1f) { _, hue, strength ->
+                        AdjustmentChangeHandler(confirm, factory, 2).invoke(hue, strength)
+                    }
+                }
+                else -> {
+                    ResetButton { ColorToolSelector(cancel, factory, 4).invoke() }
+                    // The point (input, output) on the chosen channel of a new curve.
+                    ValuePanel(curveChannels, 0f..1f, 0.5f, 0f..1f, 0.5f, ColorRgb.RGB) { channel, x, y ->
+                        val point = listOf(PointF(x, y))
+                        confirm(factory.createAdjustment(AdjustmentType.CURVES, when (channel) {
+                            ColorRed.RED -> CurveData(emptyList(), point, emptyList(), emptyList())
+                            ColorGreen.GREEN -> CurveData(emptyList(), emptyList(), point, emptyList())
+                            ColorBlue.BLUE -> CurveData(emptyList(), emptyList(), emptyList(), point)
+                            else -> CurveData(point, emptyList(), emptyList(), emptyList())
+                        }))
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ResetButton(onClick: () -> Unit) {
+        IconButton(onClick = onClick, enabled = canReset) {
+            Icon(painterResource(R.drawable.ic_touchtool_undo), contentDescription = "Reset")
+        }
+    }
+}
