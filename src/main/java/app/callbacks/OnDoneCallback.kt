@@ -1,5 +1,6 @@
 package app.callbacks
 
+import action.ScaleAction
 import android.app.Activity
 import androidx.navigation.NavController
 import app.di.EditorDeeplink
@@ -8,7 +9,8 @@ import app.di.GalleryRoute
 /**
  * Done and back actions, picked by [kind]. Kind 10 leaves an editor opened from a shared image
  * (EditorDeeplink, [second]) for the gallery, dropping the editor entry, since nothing of the app
- * lies under it. Kind 0 ends PaywallActivity after a purchase, with RESULT_OK.
+ * lies under it. Kind 0 ends PaywallActivity after a purchase, with RESULT_OK. Kind 8 is the crop
+ * dialog's Done ([first] applies the action, [second] closes).
  */
 class OnDoneCallback(val first: Any?, val kind: Int, val second: Any?) : () -> Unit {
 
@@ -21,6 +23,12 @@ class OnDoneCallback(val first: Any?, val kind: Int, val second: Any?) : () -> U
                 val activity = first as Activity
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
+            }
+            8 -> {
+                // The crop dialog's Done: the crop result, which the editor fills in from its crop
+                // view (ScaleAction), is applied and confirmed, then the panel closes.
+                (first as (Any?) -> Any?).invoke(ScaleAction())
+                (second as () -> Any?).invoke()
             }
             else -> {
                 val navController = first as NavController

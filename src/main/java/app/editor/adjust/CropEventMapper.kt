@@ -5,7 +5,7 @@ import action.SliderValueAction
 import app.tabs.TabItem
 import app.filter4.CropBase
 
-class CropEventMapper(val onSelected: (Any?) -> Unit, val type: Int) : (Any?) -> Unit {
+class CropEventMapper(val onSelected: (Any?) -> Any?, val type: Int) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         // type picks how data is read. A value of the wrong class, or null, makes the cast throw
         // instead of being skipped.

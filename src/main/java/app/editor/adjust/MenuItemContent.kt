@@ -3,7 +3,7 @@ import q2.*
 import p1.*
 import i1.*
 
-import callbacks.OnDoneCallback
+import app.callbacks.OnDoneCallback
 import app.events.AppUtils
 import java.util.Locale
 import w0.*
