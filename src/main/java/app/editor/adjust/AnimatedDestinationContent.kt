@@ -1,6 +1,6 @@
 package app.editor.adjust
 
-import app.domain.model.FilterSelection
+import editor.filters.EditorFilter
 import adjustments.FilterPresets
 import screens.EditorScreens
 import w0.*
@@ -27,7 +27,7 @@ class AnimatedDestinationContent(
         val c = p3 as w0.o_2
         // menuItem is read from nav on each call. A value that is not a FilterSelection.Item
         // throws at the cast.
-        val menuItem = q6.s_2.A(nav, FilterSelection.Item::class) as FilterSelection.Item
+        val menuItem = q6.s_2.A(nav, EditorFilter.FilterEdit::class) as EditorFilter.FilterEdit
         // A new FilterSubMenuContent is built on every call.
         val contentSlot: e1.c_2 = e1.d_2.c(-700490644, c, FilterSubMenuContent(menuItem, onSelect, onApply, presetFactory, onAdd, onSave, onRemove, onReset))
         EditorScreens.editorPanel(
