@@ -121,6 +121,10 @@ class AdjustmentFactory(
         AdjustmentType.GLOW to R.drawable.ic_tool_adjustment_glow,
     )
 
+    /** Each type's label, as the adjustment panels read it. */
+    val labels: Map<AdjustmentType, Int>
+        get() = labelResIdsByType
+
     /**
      * Like the icons, the three channel variants of a tone band share one label.
      */

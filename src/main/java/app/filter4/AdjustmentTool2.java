@@ -4,6 +4,11 @@ import adjustments.AdjustmentType;
 
 public abstract class AdjustmentTool2 extends ToolItem {
 	public final AdjustmentType channel;
+	/**
+	 * Whether the adjustment panel shows the tool's tab: the constructor's fifth value, which
+	 * every tool leaves to its default (bit 16 of the mask), true.
+	 */
+	public final boolean enabled = true;
 
 	/**
 	 * Super always gets pro false and mask 16; with mask 24, 24 & 8 = 8, so the icon replaces

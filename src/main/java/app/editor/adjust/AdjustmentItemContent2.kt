@@ -1,6 +1,8 @@
 package app.editor.adjust
 
+import action.Action
 import androidx.compose.foundation.layout.ColumnScope
+import app.editor.adjust.ColorChannelAction as AdjustmentApplyAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -39,9 +41,9 @@ import app.filter4.GlowTool
 import app.filter4.GradientTool
 import app.filter4.Grain
 import app.filter4.HighlightAdjustment
-import app.tools.HighlightToneTool
-import app.tools.HueTool
-import app.tools.MidToneTool
+import app.filter4.HighlightTone.INSTANCE as HighlightToneTool
+import app.filter4.Hue.INSTANCE as HueTool
+import app.filter4.MidTone.INSTANCE as MidToneTool
 import app.filter4.SaturationAdjustment
 import app.filter4.ShadowAdjustment
 import app.filter4.ShadowToneTool
@@ -57,9 +59,13 @@ import editor.filters.EditorFilter
 /**
  * Sub-menu content for one adjustment: looks up its label and filter and hands the callbacks to [AdjustmentTabs].
  */
-class AdjustmentItemContent2(val adjustments: AdjustmentFactory, val adjustmentArgs: EditorFilter.AdjustmentLut, val visible: Boolean, val onValueChange: (Float) -> Unit, val onReset: (Float) -> Unit, val onDone: (Float) -> Unit) : ComposableSlot {
+class AdjustmentItemContent2(val adjustments: AdjustmentFactory, val adjustmentArgs: EditorFilter.AdjustmentLut, val visible: Boolean, val onValueChange: (Action) -> Unit, val onReset: (Action) -> Unit, val onDone: (Action) -> Unit) : ComposableSlot {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(subMenu: Any?, startRemainSize: Any?, bottomBar: Any?): Any? =
+        (@Composable { content(subMenu as ColumnScope) } as (Composer, Int) -> Unit)(startRemainSize as Composer, 1)
+
     @Composable
-    override fun invoke(subMenu: ColumnScope, startRemainSize: Composer, bottomBar: Int) {
+    fun content(subMenu: ColumnScope) {
         var initialAdjustmentType = adjustmentArgs.adjustmentType
         val tools = listOf(CurvesTool.INSTANCE, BrightnessAdjustment.INSTANCE, ContrastAdjustment.INSTANCE, VibranceAdjustment.VIBRANCE, ClarifyAdjustment.INSTANCE, GlowTool.INSTANCE, StructureAdjustment.INSTANCE, Grain.INSTANCE, ColorOverlayTool.INSTANCE, GradientTool.INSTANCE, HueTool, FadeAdjustment.INSTANCE, VignetteAdjustment.VIGNETTE, ExposureAdjustment.INSTANCE, SaturationAdjustment.INSTANCE, TemperatureAdjustment.INSTANCE, TintAdjustment.TINT, SharpeningAdjustment.INSTANCE, HighlightAdjustment.INSTANCE, ShadowAdjustment.INSTANCE, HighlightToneTool, MidToneTool, ShadowToneTool.INSTANCE)
         // Tabs show only if some listed tool is an AdjustmentTool2 whose channel matches this type
