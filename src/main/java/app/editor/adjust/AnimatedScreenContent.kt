@@ -41,9 +41,9 @@ class AnimatedScreenContent : lj.f_2 {
     @JvmField val dependency: Any?
 
     constructor(
-        bitmap: Bitmap,
-        rect: RectF,
-        imageUri: Uri,
+        bitmap: Bitmap?,
+        rect: RectF?,
+        imageUri: Uri?,
         filterChain: FilterChain,
         primaryCallback: lj.b_2,
         secondaryCallback: lj.b_2,

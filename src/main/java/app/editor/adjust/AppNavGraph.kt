@@ -42,8 +42,8 @@ internal class AppNavGraph(
     private val onSelect: suspend (Uri) -> Bitmap?,
     private val onItemAction: suspend (Uri, Uri) -> Bitmap?,
     private val onDismiss: (Boolean) -> Unit,
-    private val onConfirm: (FilterLut, Float) -> Unit,
-    private val onCancel: (FilterLut, Float) -> Unit,
+    private val onConfirm: (String, List<FusionFilter>) -> Unit,
+    private val onCancel: (String, List<FusionFilter>) -> Unit,
     private val onRetry: () -> Unit,
     private val onOpen: (Action) -> Unit,
     private val onClose: (Boolean) -> Unit,
@@ -80,7 +80,7 @@ internal class AppNavGraph(
             composableLambdaInstance(
                 -1524669851, true,
                 EditorScreenContent(
-                    navController, destinations, stateHolder, onNavigate, onSelect, onItemAction,
+                    navController, destinations, stateHolder, onNavigate, onSelect as lj.d_2, onItemAction as lj.e_2,
                     onDismiss, onConfirm, onCancel, onRetry, onOpen, onClose
                 )
             )
@@ -342,7 +342,7 @@ internal class AppNavGraph(
             composableLambdaInstance(
                 -2016405867, true,
                 AnimatedDestinationContent(
-                    onRefresh, onSearch, onSelect, onReset, options, onApply, onPlay, onClose, onDismiss
+                    onRefresh, onSearch, onSelect as lj.d_2, onReset as lj.b_2, options, onApply as lj.b_2, onPlay as lj.b_2, onClose as lj.b_2, onDismiss as lj.b_2
                 )
             )
         )
@@ -435,10 +435,10 @@ internal class AppNavGraph(
                     bounds,
                     sourceUri,
                     state,
-                    onPlay,
-                    onDone,
-                    onReset,
-                    onDismiss,
+                    onPlay as lj.b_2,
+                    onDone as lj.b_2,
+                    onReset as lj.b_2,
+                    onDismiss as lj.b_2,
                     navController
                 )
             )

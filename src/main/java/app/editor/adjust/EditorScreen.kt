@@ -16,6 +16,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.filter4.IconItem as EditorState
 import app.events.FilterLut
+import app.domain.model.FusionFilter
 import app.filter4.IconItem
 import app.navigation.EditorNavHost
 import editor.filters.EditorFilter as EditorRoute
@@ -58,8 +59,8 @@ fun EditorScreen(
     onMainMenuChanged: (MainMenuConfig) -> Unit,
     preDoubleExposureStateChanged: (Boolean) -> Unit,
     onShowPaywallBanner: (Boolean) -> Unit,
-    onFusionFilterUpdated: (FilterLut, Float) -> Unit,
-    onFusionFilterConfirmed: (FilterLut, Float) -> Unit,
+    onFusionFilterUpdated: (String, List<FusionFilter>) -> Unit,
+    onFusionFilterConfirmed: (String, List<FusionFilter>) -> Unit,
     onDoubleExposureClicked: () -> Unit,
     onApplyThenConfirmAction: (EditorAction) -> Unit,
     onShowFollowInstagramBanner: (Boolean) -> Unit,
