@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Adjustment tools built by AdjustmentFactory. Fusion recipes store them by name.
  */
+@kotlinx.serialization.Serializable
 public enum AdjustmentType {
     BRIGHTNESS, CONTRAST, VIBRANCE, CURVES, FADE, EXPOSURE, HIGHLIGHTS, SATURATION, SHADOWS,
     TEMPERATURE, TINT, SHARPEN,

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Touch tool types. NONE marks a touch action with no tool chosen.
  */
+@kotlinx.serialization.Serializable
 public enum AdjustmentType2 {
     NONE, LIGHTEN, DARKEN, BLUR, SHARPEN, SATURATE, DESATURATE;
 

@@ -71,14 +71,14 @@ fun FilterLut(
     }
 }
 
-/** [FilterLut] for Java callers: bits of [defaults] mark the arguments left to their defaults. */
+/** [FilterLut] for Java callers: bits of [defaults] mark the arguments left to their defaults (a null [onSelected] does nothing). */
 fun toolPanel(
     modifier: Modifier?,
     containerColor: Long,
     header: () -> Any?,
     footer: () -> Any?,
     hideDraw: Boolean,
-    onSelected: () -> Any?,
+    onSelected: (() -> Any?)?,
     slider: (ColumnScope, Composer, Int) -> Any?,
     composer: Composer,
     changed: Int,
@@ -90,7 +90,7 @@ fun toolPanel(
         header = { header() },
         footer = { footer() },
         hideDraw = if (defaults and 16 != 0) false else hideDraw,
-        onSelected = { onSelected() },
+        onSelected = { onSelected?.invoke() },
         slider = slider,
     )
 }

@@ -114,7 +114,7 @@ fun EditorScreen(
             sourceUri,
             editQuickAdjustmentBitmap,
             avgColor,
-        )
+        )(this)
     }
     // Navigation starts at EditorRoute.Main, with content centred in the host.
     EditorNavHost(
