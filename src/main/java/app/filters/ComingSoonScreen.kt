@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.theme.LocalAppColors
+import com.zalratra.afterlight.R
 
 /** The coming-soon tab (TabContentLambda's ComingSoonTab). */
 object ComingSoonScreen {
@@ -26,7 +28,7 @@ object ComingSoonScreen {
     ) {
         val content: @Composable () -> Unit = {
             Box(modifier, contentAlignment = Alignment.Center) {
-                Text("Coming soon", color = LocalAppColors.current.text)
+                Text(stringResource(R.string.label_coming_soon), color = LocalAppColors.current.text)
             }
         }
         @Suppress("UNCHECKED_CAST")
