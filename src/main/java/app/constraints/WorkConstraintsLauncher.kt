@@ -1,8 +1,8 @@
 package app.constraints
 
 import androidx.work.Logger
-import app.tracking.ConstraintsTracker
-import app.work.Size
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import androidx.work.impl.model.WorkSpec as Size
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Shape;
 
-import tabs.TabItem;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -34,13 +34,13 @@ public final class ButtonLambda implements Function2 {
 	public final boolean pressed;
 	public final boolean focused;
 	public final boolean loading;
-	public final TabItem shape;
+	public final TextStyle shape;
 
     /**
      * z2 through z5 are stored as loading, selected, pressed and focused, in that order. The
      * trailing int is not stored.
      */
-    public ButtonLambda(Modifier modifier, boolean z, FilterType2 filterType2, String str, Shape c2, boolean z2, boolean z3, boolean z4, boolean z5, TabItem iconForegroundColor, Function2 content, Function0 onClick, int i) {
+    public ButtonLambda(Modifier modifier, boolean z, FilterType2 filterType2, String str, Shape c2, boolean z2, boolean z3, boolean z4, boolean z5, TextStyle iconForegroundColor, Function2 content, Function0 onClick, int i) {
         this.screenState = modifier;
         this.enabled = z;
         this.icon = filterType2;

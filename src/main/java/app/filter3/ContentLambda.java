@@ -16,7 +16,7 @@ import results.ResultUtils;
 
 import androidx.compose.ui.graphics.Shape;
 
-import tabs.TabItem;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -38,10 +38,10 @@ public final class ContentLambda implements Function2 {
 	public final boolean selected;
 	public final boolean focused;
 	public final boolean pressed;
-	public final TabItem callbackHolder;
+	public final TextStyle callbackHolder;
 	public final Function0 onAction;
 
-	public ContentLambda(Modifier modifier2, boolean enabled2, Function2 function2, FilterType2 modifier3, String str, long j, Shape c2, boolean checked2, boolean selected2, boolean focused2, boolean pressed2, TabItem callbackHolder2, Function0 function0, int i) {
+	public ContentLambda(Modifier modifier2, boolean enabled2, Function2 function2, FilterType2 modifier3, String str, long j, Shape c2, boolean checked2, boolean selected2, boolean focused2, boolean pressed2, TextStyle callbackHolder2, Function0 function0, int i) {
 		this.kind = 0;
 		this.screenState = modifier2;
 		this.enabled = enabled2;
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
 	 * Builds the thumbnail mode; its parameters come in a different order from the first
 	 * constructor, with enabled after the color.
 	 */
-	public ContentLambda(Modifier modifier2, Function2 function2, FilterType2 modifier3, String str, long j, Shape c2, boolean enabled2, boolean pressed2, boolean selected2, boolean focused2, boolean checked2, TabItem callbackHolder2, Function0 onAction2, int i) {
+	public ContentLambda(Modifier modifier2, Function2 function2, FilterType2 modifier3, String str, long j, Shape c2, boolean enabled2, boolean pressed2, boolean selected2, boolean focused2, boolean checked2, TextStyle callbackHolder2, Function0 onAction2, int i) {
 		this.kind = 1;
 		this.screenState = modifier2;
 		this.content = function2;
