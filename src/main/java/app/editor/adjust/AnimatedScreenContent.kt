@@ -8,10 +8,10 @@ import android.graphics.RectF
 import android.net.Uri
 import app.common.IndexedAction
 import app.export.ExportViewModel
-import app.export.ExportViewModelAction
+import app.export.ExportStateGetter as ExportViewModelAction
 import app.export.actions.ExportRequestHandler
 import app.export.model.ExportSelection
-import app.export.storage.ExportHelper
+import app.di.ExportViewModel as ExportHelper
 import app.ui.components.Components
 import app.ui.components.PaywallComponents
 import kotlin.jvm.functions.Function0
@@ -41,9 +41,9 @@ class AnimatedScreenContent : lj.f_2 {
     @JvmField val dependency: Any?
 
     constructor(
-        bitmap: Bitmap,
-        rect: RectF,
-        imageUri: Uri,
+        bitmap: Bitmap?,
+        rect: RectF?,
+        imageUri: Uri?,
         filterChain: FilterChain,
         primaryCallback: lj.b_2,
         secondaryCallback: lj.b_2,
@@ -95,7 +95,7 @@ class AnimatedScreenContent : lj.f_2 {
                 val callbacksChanged = m3.b_2.o(composer, false, 1392615902, first) or composer.f(second)
                 var cachedCombined = composer.G()
                 if (callbacksChanged || cachedCombined === empty) {
-                    cachedCombined = DualCallbackAction(first, second, 0)
+                    cachedCombined = ResetAction(first, second, 0)
                     composer.a0(cachedCombined)
                 }
                 val combinedAction = cachedCombined as Function0<*>

@@ -1,4 +1,4 @@
-// Stands for a shrunk R8-merged class (not billing): d = foundation Image(Painter, ...) lowered composable, E = OpenCV init (OpenCVLoader.initDebug).
+// Stands for a shrunk R8-merged class (not billing): d = foundation Image(Painter, ...) lowered composable, E = OpenCV init (OpenCVLoader.initDebug), c = the editor's horizontal skew panel (MenuContentLambda kind 4).
 package com.google.android.gms.internal.play_billing;
 
 import android.util.Log;
@@ -27,6 +27,14 @@ public final class t1_2 {
                 (ContentScale) contentScale, alpha, (ColorFilter) null, (Composer) composer, changed, defaults | 64);
     }
 
+    /** The horizontal skew panel: the same panel as the vertical one, constraints.SizeConstraints.SizeControls. */
+    public static void c(boolean disabled, Object valueFormatter, Object onValueChange, Object onCancelClick,
+                         Object onConfirmClick, Object composer, int changed) {
+        constraints.SizeConstraints.SizeControls(disabled, (kotlin.jvm.functions.Function1<?, ?>) valueFormatter,
+                (kotlin.jvm.functions.Function1<?, ?>) onValueChange, (kotlin.jvm.functions.Function0<?>) onCancelClick,
+                (kotlin.jvm.functions.Function0<?>) onConfirmClick, (Composer) composer, changed);
+    }
+
     /** OpenCVLoader.initDebug(): loads OpenCV's native library once (from the org.openpnp jar); false when it cannot be loaded. */
     public static synchronized boolean E() {
         if (openCvLoaded == null) {
@@ -45,5 +53,14 @@ public final class t1_2 {
     public static void e(Object bitmap, Object modifier, Object contentScale, Object composer, int changed) {
         BitmapImage.draw((androidx.compose.ui.graphics.ImageBitmap) bitmap, (Modifier) modifier, (ContentScale) contentScale,
                 (Composer) composer);
+    }
+
+    /**
+     * H: foundation's lazyLayoutBeyondBoundsModifier in an older form (for FilterUi.lazyList); beyond-bounds layout
+     * (for focus search past the visible items) is left out, so H returns the modifier as given.
+     */
+    public static Modifier H(Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, Object layoutDirection,
+                             Object orientation, boolean enabled, Object composer, int changed) {
+        return modifier;
     }
 }
