@@ -1,4 +1,4 @@
-// Stands for app.tabs.TabItem, whose identity its callers do not tell (CropEventMapper passes one through as the crop panel's tab selection; ValueAction keeps one as its source); no member is called.
+// Stands for app.tabs.TabItem, whose identity its callers do not tell (CropEventMapper passes one through as the crop panel's tab selection); no member is called.
 package app.tabs
 
 interface TabItem
