@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import forms.SizeConstraints;
+import scroll.ScrollFunctions;
 
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +50,7 @@ public final class FormLambda implements Function2 {
 		((Integer) obj2).intValue();
 		// flags | 1 always sets the lowest bit, so flags 6 becomes 7 and flags 7 stays 7.
 		int keyOf3 = ComposeRuntime.keyOf(this.flags | 1);
-		SizeConstraints.renderForm(this.screenState, this.enabled, this.fields, this.content, this.theme, this.list, this.actions, this.filter, composer3, keyOf3);
+		ScrollFunctions.favoriteFilterList(this.screenState, this.enabled, this.fields, this.content, this.theme, this.list, this.actions, this.filter, composer3, keyOf3);
 		return Unit.INSTANCE;
 	}
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import tabs.TabItem;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
@@ -23,12 +23,12 @@ public final class TaskLambda implements Function2 {
 	public final Function1 onRun;
 	public final List items;
 	public final Modifier screenState;
-	public final TabItem range;
+	public final PaddingValues range;
 	public final long startTime;
 	public final long endTime;
 	public final int flags;
 
-    public TaskLambda(Modifier modifier, List list, long j, long j2, TabItem colorProvider, Function1 function1, int i) {
+    public TaskLambda(Modifier modifier, List list, long j, long j2, PaddingValues colorProvider, Function1 function1, int i) {
         this.screenState = modifier;
         this.items = list;
         this.startTime = j;

@@ -150,4 +150,25 @@ object AbstractValueDecoder {
         }
         (button as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * A layer on the given background colour showing content, with the tint (when given) as the
+     * content colour (the image is not drawn here).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ImageLayer(
+        color: Long, tint: graphics.ColorPalette?, image: graphics.ImageSource?,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int,
+    ) {
+        val layer: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(Modifier.background(Color(color.toULong()))) {
+                androidx.compose.runtime.CompositionLocalProvider(
+                    androidx.compose.material3.LocalContentColor provides
+                        (if (tint != null) Color(tint.color.toULong()) else androidx.compose.material3.LocalContentColor.current)
+                ) { content.invoke(currentComposer, 1) }
+            }
+        }
+        (layer as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for a shrunk R8-merged class (not billing): d = foundation Image(Painter, ...) lowered composable, E = OpenCV init (OpenCVLoader.initDebug), c = the editor's horizontal skew panel (MenuContentLambda kind 4).
+// Stands for a shrunk R8-merged class (not billing): d = foundation Image(Painter, ...) lowered composable, E = OpenCV init (OpenCVLoader.initDebug), c = the editor's horizontal skew panel (MenuContentLambda kind 4), a = a filter row (ChoiceLambda).
 package com.google.android.gms.internal.play_billing;
 
 import android.util.Log;
@@ -62,5 +62,19 @@ public final class t1_2 {
     public static Modifier H(Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, Object layoutDirection,
                              Object orientation, boolean enabled, Object composer, int changed) {
         return modifier;
+    }
+
+    /**
+     * a: a filter row of the code in its lowered form (ChoiceLambda kind 0 is its restart, the only caller); its body
+     * is not known, so it is drawn as the favourite-filter row (scroll.ScrollFunctions.favoriteFilterList) that takes
+     * the same modifier, filters, thumbnail, padding, selected filter, catalogue and selection callback in the same
+     * order; the index, the Function0 and the last Function1 are not used there.
+     */
+    public static void a(Object modifier, Integer index, java.util.List items, kotlin.jvm.functions.Function2 thumbnail,
+                         Object padding, app.filter4.BasePreset selected, java.util.List catalog,
+                         kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss,
+                         kotlin.jvm.functions.Function1 onConfirm, Object composer, int changed, int changed1) {
+        scroll.ScrollFunctions.favoriteFilterList((Modifier) modifier, true, items, thumbnail, padding, selected, catalog,
+                onSelect, (Composer) composer, changed);
     }
 }
