@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.dialog
 import ui.*
 
@@ -37,7 +38,7 @@ class DialogContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?)
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = receiver as DialogHostScope?
+                val scope = receiver as w_2?
                 val composer = composerArg as Composer
                 var changed = (changedArg as Number).toInt()
                 // When the caller leaves the scope bits (6) unset, compare the scope here and
@@ -53,7 +54,7 @@ class DialogContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?)
                 } else {
                     // A null receiver fails here, because the dialog state cannot be read without
                     // a host.
-                    val state = ComposeRuntime.collectAsState(scope!!.host.state, composer).value as DialogState?
+                    val state = ComposeRuntime.collectAsState(scope!!.painter.state, composer).value as DialogState?
                     // Stays set unless the captured block draws the ready content
                     var showFallback = true
                     if (state is DialogReady) {
@@ -100,7 +101,7 @@ class DialogContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?)
             1 -> {
                 val composer = composerArg as Composer
                 // Kind 1 has no skip check, so it runs in full on every invocation.
-                val modifier = androidx.compose.foundation.layout.a_2.k(CenterAlignment.INSTANCE, 48, 24)
+                val modifier = androidx.compose.foundation.layout.a_2.k(CenterAlignment.INSTANCE, 48f, 24)
                 val label = StringResources.get(R.string.ed00109, composer)
                 val colorsLocal = AppColorPalettes.LocalColors
                 // The link uses the text color at half opacity for one color and full opacity for

@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.imageload.ImageExecutor
 import app.imageload.ImageLoadResult
 import app.request.ImageRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The image loader's AsyncImagePainter: loads a request and draws the image once it is there
@@ -25,6 +27,11 @@ class m_2 : Painter() {
     /** The last result, null while loading. */
     var result: ImageLoadResult? by mutableStateOf(null)
         private set
+
+    private val stateFlow = MutableStateFlow<DialogState>(DialogPending)
+
+    /** What the painter has: no request yet, loading, the image or a failed load. */
+    val state: StateFlow<DialogState> get() = stateFlow
 
     private var painter: Painter? by mutableStateOf(null)
     private var alpha: Float = 1f
@@ -50,12 +57,17 @@ class m_2 : Painter() {
 
     /** Runs [request] and shows its image; a failed load leaves the painter empty. */
     suspend fun load(request: ImageRequest): ImageLoadResult {
+        stateFlow.value = DialogLoading
         val outcome = ImageExecutor.execute(j(this, request, false))
         painter = when (outcome) {
             is ImageLoadResult.Success -> o_2.g(outcome.image, request.context, I)
             is ImageLoadResult.Error -> null
         }
         result = outcome
+        stateFlow.value = when (outcome) {
+            is ImageLoadResult.Success -> DialogReady(outcome)
+            is ImageLoadResult.Error -> DialogFailed(outcome)
+        }
         return outcome
     }
 
