@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import app.model.ComposeHelpers;
 import app.support2.AppUtils;
-import app.tabs.TabItem;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ValueAction implements Function2 {
     public final Shape store;
     public final String key;
     public final boolean enabled;
-    public final TabItem source;
+    public final TextStyle source;
     public final Function0 onDone;
     public final int index;
     public final boolean flag;
@@ -30,7 +30,7 @@ public final class ValueAction implements Function2 {
 
     // Always builds the kind 0 variant
     public ValueAction(Modifier state, int index, String key, Shape store, boolean enabled,
-                       TabItem source, Function0 onDone, boolean premium, int mode) {
+                       TextStyle source, Function0 onDone, boolean premium, int mode) {
         // Kind is fixed at 0, so invoke shows the colour dialog; mode is not stored.
         this.kind = 0;
         this.state = state;
@@ -45,7 +45,7 @@ public final class ValueAction implements Function2 {
 
     // The caller picks the kind
     public ValueAction(Modifier state, int index, String key, Shape store, boolean enabled,
-                       TabItem source, boolean premium, Function0 onDone, int mode, int kind) {
+                       TextStyle source, boolean premium, Function0 onDone, int mode, int kind) {
         // Takes premium before onDone, the reverse of the other constructor, but both store them
         // in the same fields.
         this.kind = kind;
