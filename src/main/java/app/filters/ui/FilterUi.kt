@@ -103,7 +103,7 @@ import app.effects.ColorShift4Preset as FourthOption
 import app.effects.ColorShift2Preset as SecondOption
 import app.effects.ColorShift3Preset as ThirdOption
 import app.effects.ColorShiftPresetBase as ToolOption
-import panels.OptionPanelRestart
+import app.editor.ToolPanelLambda
 import panels.ZoomImageDrawer
 import parsing.FieldSetter
 import parsing.NumberSpanOperation
@@ -984,7 +984,7 @@ abstract class FilterUi {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = OptionPanelRestart(busy, onValueChange, onCancelClick, onConfirmClick, onShowPaywallBanner, changed)
+                scope.updateScope = ToolPanelLambda(busy, onValueChange, onCancelClick, onConfirmClick, onShowPaywallBanner, changed)
             }
         }
 
