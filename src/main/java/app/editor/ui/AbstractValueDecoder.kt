@@ -8,6 +8,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.automirrored.filled.Redo
+import androidx.compose.material.icons.automirrored.filled.Undo
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.draw.alpha
 import androidx.compose.material3.Slider
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableFloatStateOf
@@ -149,5 +155,57 @@ object AbstractValueDecoder {
             }
         }
         (button as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The value slider (app.widgets.Sliders) in its lowered form: the same sixteen arguments, no defaults. */
+    @JvmStatic
+    fun SliderBar(
+        modifier: Modifier, contentPadding: PaddingValues?, activeTrackColor: Long, inactiveTrackColor: Long,
+        thumbColor: Long, thumbSize: Float, trackHeight: Float, labelBackground: Long, labelColor: Long, value: Float,
+        valueRange: ClosedFloatingPointRange<Float>, centered: Boolean, onValueChange: Function1<*, *>,
+        onValueChangeStarted: Function0<*>?, onValueChangeFinished: Function1<*, *>?, valueFormatter: Function1<*, *>,
+        composer: Composer, changed: Int, changed1: Int,
+    ) = Sliders.slider(
+        modifier, contentPadding, activeTrackColor, inactiveTrackColor, thumbColor, thumbSize, trackHeight,
+        labelBackground, labelColor, value, valueRange, centered, onValueChange, onValueChangeStarted,
+        onValueChangeFinished, valueFormatter, composer, changed, changed1, 0,
+    )
+
+    /**
+     * The reset button: the reset icon on a button of the given colours (0 is the theme's) and
+     * padding, drawn at the given alpha; a tap runs onReset.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ResetButton(
+        modifier: Modifier, alpha: Float, contentPadding: PaddingValues, containerColor: Long, contentColor: Long,
+        onReset: Function0<*>, composer: Composer, changed: Int,
+    ) {
+        val button: @Composable () -> Unit = {
+            val colors = ButtonDefaults.buttonColors(
+                containerColor = if (containerColor == 0L) Color.Unspecified else Color(containerColor.toULong()),
+                contentColor = if (contentColor == 0L) Color.Unspecified else Color(contentColor.toULong()),
+            )
+            Button({ onReset() }, modifier.alpha(alpha), colors = colors, contentPadding = contentPadding) {
+                Icon(Icons.Filled.Refresh, null)
+            }
+        }
+        (button as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The undo and redo buttons: each enabled by its flag, a tap runs its action. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun AnimatedIconButton(
+        modifier: Modifier, canUndo: Boolean, onUndo: Function0<*>, canRedo: Boolean, onRedo: Function0<*>,
+        composer: Composer, changed: Int,
+    ) {
+        val buttons: @Composable () -> Unit = {
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onUndo() }, enabled = canUndo) { Icon(Icons.AutoMirrored.Filled.Undo, null) }
+                IconButton(onClick = { onRedo() }, enabled = canRedo) { Icon(Icons.AutoMirrored.Filled.Redo, null) }
+            }
+        }
+        (buttons as (Composer, Int) -> Unit)(composer, 0)
     }
 }

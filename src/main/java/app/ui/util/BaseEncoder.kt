@@ -1,6 +1,26 @@
 package app.ui.util
 
 import androidx.compose.runtime.Composer
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.util.UiHelpers
 import app.events.AppUtils
 
 /** Shared panels of the editor, called in their lowered form (composer and flags passed in). */
@@ -18,4 +38,48 @@ object BaseEncoder {
         composer: Composer,
         disabled: Boolean,
     ) = AppUtils.ConfirmDialog(changed, onCancelClick, onConfirmClick, onValueChanged, composer, disabled)
+
+    /**
+     * A plain value slider: starts at [value] in [valueRange], then keeps its own position; each move
+     * goes to onValueChange and the end of a slide to onValueChangeFinished (both with the value).
+     * Colours of 0 are the theme's.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SliderControl(
+        modifier: Modifier, contentPadding: PaddingValues?, activeTrackColor: Long, inactiveTrackColor: Long,
+        thumbColor: Long, thumbSize: Float, trackHeight: Float, labelBackground: Long, labelColor: Long, value: Float,
+        valueRange: ClosedFloatingPointRange<Float>, onValueChange: Function1<*, *>, onValueChangeFinished: Function1<*, *>,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+        fun color(raw: Long) = if (raw == 0L) Color.Unspecified else Color(raw.toULong())
+        val slider: @Composable () -> Unit = {
+            var position by remember { mutableFloatStateOf(value.coerceIn(valueRange)) }
+            Slider(
+                position, { position = it; (onValueChange as (Float) -> Any?)(it) },
+                modifier.padding(contentPadding ?: PaddingValues(0.dp)), valueRange = valueRange,
+                onValueChangeFinished = { (onValueChangeFinished as (Float) -> Any?)(position) },
+                colors = SliderDefaults.colors(
+                    thumbColor = color(thumbColor), activeTrackColor = color(activeTrackColor),
+                    inactiveTrackColor = color(inactiveTrackColor),
+                ),
+            )
+        }
+        (slider as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The photo at [uri], fitted (UiHelpers.showImage, the gallery's image). */
+    @JvmStatic
+    fun PhotoImage(modifier: Modifier, uri: Uri, composer: Composer, changed: Int) =
+        UiHelpers.showImage(modifier, uri, ContentScale.Fit, Alignment.Center, null, 0L, null, composer, changed and 0x7f, 0x70)
+
+    /** The placeholder of a filter's label while it loads: a grey bar. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun FilterLabel(modifier: Modifier, composer: Composer, changed: Int) {
+        val label: @Composable () -> Unit = {
+            Box(modifier.size(48.dp, 12.dp).background(Color.Gray.copy(alpha = 0.3f), RoundedCornerShape(4.dp)))
+        }
+        (label as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
