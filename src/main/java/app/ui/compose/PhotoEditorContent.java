@@ -19,9 +19,9 @@ import androidx.compose.runtime.Composer;
 public final class PhotoEditorContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
 
-    public final v.z0_2 sticker;
+    public final androidx.compose.animation.SharedTransitionScope sticker;
 
-    public final v.g text;
+    public final androidx.compose.animation.AnimatedContentScope text;
 
     public final Result font;
 
@@ -63,7 +63,7 @@ public final class PhotoEditorContent implements kotlin.jvm.functions.Function2 
      * The values are stored by position: hasPreview goes to textColor, canRedo to canUndo,
      * showGrid to canRedo, and so on.
      */
-    public PhotoEditorContent(androidx.compose.ui.Modifier modifier, v.z0_2 sticker, v.g text, Result font, boolean hasPreview, boolean canRedo, TransformMode showGrid, Uri onRedo, IdentifiedSession onTextChange, Bitmap onBrush, boolean onBrushChanged, boolean onColorChanged, kotlin.jvm.functions.Function1 color, kotlin.jvm.functions.Function1 eraserSize, kotlin.jvm.functions.Function2 onSizeChange, kotlin.jvm.functions.Function1 enhance, kotlin.jvm.functions.Function1 mosaicSize, kotlin.jvm.functions.Function2 onMosaicSizeChange, kotlin.jvm.functions.Function2 open, boolean closed, Function0 Close, int title) {
+    public PhotoEditorContent(androidx.compose.ui.Modifier modifier, androidx.compose.animation.SharedTransitionScope sticker, androidx.compose.animation.AnimatedContentScope text, Result font, boolean hasPreview, boolean canRedo, TransformMode showGrid, Uri onRedo, IdentifiedSession onTextChange, Bitmap onBrush, boolean onBrushChanged, boolean onColorChanged, kotlin.jvm.functions.Function1 color, kotlin.jvm.functions.Function1 eraserSize, kotlin.jvm.functions.Function2 onSizeChange, kotlin.jvm.functions.Function1 enhance, kotlin.jvm.functions.Function1 mosaicSize, kotlin.jvm.functions.Function2 onMosaicSizeChange, kotlin.jvm.functions.Function2 open, boolean closed, Function0 Close, int title) {
         this.modifier = modifier;
         this.sticker = sticker;
         this.text = text;

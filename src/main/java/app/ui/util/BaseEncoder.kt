@@ -1,7 +1,20 @@
+@file:OptIn(ExperimentalSharedTransitionApi::class)
+
 package app.ui.util
 
 import androidx.compose.runtime.Composer
 import android.net.Uri
+import android.graphics.Bitmap
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.asImageBitmap
+import app.datastore.Result
+import app.filter4.TransformMode
+import app.session.IdentifiedSession
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -81,5 +94,31 @@ object BaseEncoder {
             Box(modifier.size(48.dp, 12.dp).background(Color.Gray.copy(alpha = 0.3f), RoundedCornerShape(4.dp)))
         }
         (label as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The photo editor's picture: [bitmap] (the edited image) fitted into [modifier]'s bounds, or the
+     * photo at [uri] while there is none. The other arguments (the transition scopes, load result,
+     * flags, transform mode, session and gesture callbacks) are not read here.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PhotoEditorContent(
+        modifier: Modifier, sharedTransitionScope: SharedTransitionScope, animatedContentScope: AnimatedContentScope,
+        result: Result?, flag1: Boolean, flag2: Boolean, transformMode: TransformMode, uri: Uri, session: IdentifiedSession?,
+        bitmap: Bitmap?, flag3: Boolean, flag4: Boolean, callback1: Function1<*, *>, callback2: Function1<*, *>,
+        callback3: Function2<*, *, *>, callback4: Function1<*, *>, callback5: Function1<*, *>, callback6: Function2<*, *, *>,
+        callback7: Function2<*, *, *>, flag5: Boolean, onClose: Function0<*>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Box(modifier, contentAlignment = Alignment.Center) {
+                if (bitmap != null) {
+                    Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+                } else {
+                    PhotoImage(Modifier.fillMaxSize(), uri, currentComposer, 0)
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
