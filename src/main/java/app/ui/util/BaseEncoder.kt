@@ -4,6 +4,14 @@ package app.ui.util
 
 import androidx.compose.runtime.Composer
 import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import app.filter4.BasePreset
+import app.filters.FilterListScreen
 import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
@@ -120,5 +128,32 @@ object BaseEncoder {
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The filter panel, shown while [visible]: the filters given as a row of their thumbnails
+     * (app.filters.FilterListScreen), [selected] marked; a tap hands the filter to onPick, the
+     * thumbnails' other callback is onSelect; then the close button (onClose). The other callbacks
+     * are not read here.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun FilterPanel(
+        visible: Boolean, items: ArrayList<*>, selected: BasePreset, onSelect: Function2<*, *, *>,
+        callback2: Function2<*, *, *>, onPick: Function1<*, *>, callback4: Function1<*, *>, callback5: Function2<*, *, *>,
+        onClose: Function0<*>, callback7: Function1<*, *>, callback8: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        val panel: @Composable () -> Unit = {
+            if (visible) {
+                Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
+                    IconButton(onClick = { onClose() }) { Icon(Icons.Filled.Close, null) }
+                    FilterListScreen.showFilterList(
+                        0, Modifier.fillMaxWidth(), items, onPick as Function1<Any?, Any?>,
+                        onSelect as Function2<Any?, Any?, Any?>, selected, currentComposer,
+                    )
+                }
+            }
+        }
+        (panel as (Composer, Int) -> Unit)(composer, 0)
     }
 }
