@@ -1,4 +1,4 @@
-// Stands for androidx.compose.animation under its shrunk package v: z0_2 = SharedTransitionScope, g = AnimatedContentScope, k = AnimatedContentTransitionScope (its Transition.Segment c = targetState), v_2 = ContentTransform (a = targetContentEnter, b = initialContentExit), f0_2 = EnterTransition, g0_2 = ExitTransition (Companion.b = None), p_2 = AnimatedVisibilityScope, w_2 = EnterExitState.
+// Stands for androidx.compose.animation under its shrunk package v: z0_2 = SharedTransitionScope, g = AnimatedContentScope, k = AnimatedContentTransitionScope (its Transition.Segment c = targetState), v_2 = ContentTransform (a = targetContentEnter, b = initialContentExit), f0_2 = EnterTransition (a = plus), g0_2 = ExitTransition (Companion.b = None, a = plus), p_2 = AnimatedVisibilityScope, w_2 = EnterExitState.
 @file:OptIn(ExperimentalSharedTransitionApi::class)
 package v
 
@@ -28,3 +28,7 @@ val ContentTransform.a: EnterTransition get() = targetContentEnter
 val ContentTransform.b: ExitTransition get() = initialContentExit
 
 val ExitTransition.Companion.b: ExitTransition get() = None
+
+fun EnterTransition.a(enter: EnterTransition): EnterTransition = this + enter
+
+fun ExitTransition.a(exit: ExitTransition): ExitTransition = this + exit

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.animation.EnterExitTransitionKt under the shrunk name a_2; b/c are fadeIn/fadeOut$default (alpha 0; GalleryScreenContent types b's result EnterTransition, c's ExitTransition), e/g are slideIn/OutVertically with the default spec.
+// Stands for androidx.compose.animation.EnterExitTransitionKt under the shrunk name a_2; b/c are fadeIn/fadeOut$default (alpha 0; GalleryScreenContent types b's result EnterTransition, c's ExitTransition), e/g are slideIn/OutVertically with the default spec, d/f the same with the caller's spec (shrunk order: offset block, then spec).
 package androidx.compose.animation;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -26,6 +26,18 @@ public final class a_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static ExitTransition g(kotlin.jvm.functions.Function1 targetOffsetY) {
         return (ExitTransition) slide("slideOutVertically$default", ExitTransition.class, targetOffsetY);
+    }
+
+    /** slideInVertically(animationSpec, initialOffsetY), arguments in the shrunk order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static EnterTransition d(kotlin.jvm.functions.Function1 initialOffsetY, FiniteAnimationSpec animationSpec) {
+        return EnterExitTransitionKt.slideInVertically(animationSpec, initialOffsetY);
+    }
+
+    /** slideOutVertically(animationSpec, targetOffsetY), arguments in the shrunk order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ExitTransition f(kotlin.jvm.functions.Function1 targetOffsetY, FiniteAnimationSpec animationSpec) {
+        return EnterExitTransitionKt.slideOutVertically(animationSpec, targetOffsetY);
     }
 
     /** Calls the library's $default form (spec defaulted: mask bit 1), which javac can't name. */

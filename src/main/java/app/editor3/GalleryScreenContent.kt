@@ -17,23 +17,27 @@ import app.analytics.AnalyticsLogger
 import app.callback.CallbackAction
 import app.compose.util.ComposeHelpers
 import app.dialog.DialogNavAction
-import app.editor.adjust.EditorScreenKt
-import app.editor.adjust.NavigationActionHolder
+import app.editor.adjust.ActionInvoker as NavigationActionHolder
 import app.events.AppUtils
 import app.launcher.LauncherAction
-import app.listeners.ColorPicker
-import app.media.ImageResult
+import kotlinx.coroutines.CoroutineScope as ColorPicker
+import app.datastore.Result as ImageResult
 import app.media.SlideOffset
-import app.metadata.PhotoMetadata
-import app.photo.PhotoSource
-import app.photo.SortOrder
+import action.Action as PhotoMetadata
+import app.filter4.TransformMode as PhotoSource
+import app.filter4.IconItem as SortOrder
 import app.preview.PhotoPreviewKt
 import app.state.StateToggle
 import app.task.EditorTask
-import app.toolbar.AspectRatioState
+import app.editor3.EditorToolbarState as AspectRatioState
+import app.editor3.FilterRenderer as ShapeScope
+import app.editor3.EntranceAnimationState as PageCache
+import app.editor3.NavigationAction as AnimationSpecHolderAction
+import app.editor3.EditorCallback as EditorValueAction
 import c0.u0_2
 import f2.r0
 import v.g0_2
+import v.a
 import v.z0_2
 import app.animation2.o1_2
 import app.compose4.c1_2
@@ -292,7 +296,7 @@ class GalleryScreenContent(
             // No input is checked here, so the action is built once for this slot. It keeps the
             // PageCache it was created with.
             if (closeCacheAction === empty) {
-                closeCacheAction = androidx.lifecycle.r0(16, cache)
+                closeCacheAction = { cache.isOpen.value = false }
                 composer.a0(closeCacheAction)
             }
             val onCloseCache = closeCacheAction as Function0<*>
@@ -387,13 +391,13 @@ class GalleryScreenContent(
             // ImageResult, or this cast throws.
             val croppedBitmap: Bitmap? = thumbnailState.getValue() as Bitmap?
             val bitmap: Bitmap? =
-                if (croppedBitmap == null) (imageState.getValue() as ImageResult).get() as Bitmap? else croppedBitmap
+                if (croppedBitmap == null) (imageState.getValue() as ImageResult).getOrNull() as Bitmap? else croppedBitmap
             val croppedUri: Uri? = downloadUri.getValue() as Uri?
             val selected: List<*>? = selectedItems.getValue() as List<*>?
             val adjustments = viewModel.adjustments
-            val filters = viewModel.filters
-            val effects = viewModel.effects
-            val crop = viewModel.crop
+            val filters = viewModel.toolStore
+            val effects = viewModel.cropState
+            val crop = viewModel.presets
             val editorVisible: Boolean = visibleState.getValue() as Boolean
             val size: Long = (contentSize.getValue() as c3.j).a
             val boundsRect: RectF? = bounds.getValue() as RectF?
@@ -597,7 +601,7 @@ class GalleryScreenContent(
                     enterTransition,
                     fadeExit.a(androidx.compose.animation.a_2.f(slideOutBlock, slideOutSpec)),
                     null,
-                    GalleryScreenSingletons.fadeContent,
+                    EditorDefaults.DEFAULT,
                     composer,
                     196608,
                     16
@@ -608,5 +612,40 @@ class GalleryScreenContent(
             composer.p(true)
         }
         return Unit
+    }
+}
+
+/**
+ * EditorScreen as the body above calls it: lowered (composer, changed), with the callbacks as the
+ * untyped lambdas built there, each handed on as the type EditorScreen takes.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private object EditorScreenKt {
+    fun EditorScreen(
+        modifier: i1.o_2, bitmap: Bitmap?, sourceUri: Uri?, thumbnail: lj.d_2, fusionThumbnail: lj.e_2,
+        navController: p5.a0_2, mainMenus: List<*>?, adjustments: adjustments.AdjustmentFactory,
+        filters: adjustments.FilterPresets, effects: adjustments.FilterChain, touchTools: adjustments.AdjustmentPresets,
+        canRevert: Boolean, size: Long, bounds: RectF?, subMenus: List<*>?, editorState: SortOrder?,
+        onEnter: Function0<*>, onExit: Function0<*>, onActionChanged: lj.b_2, onActionConfirmed: lj.b_2,
+        onActionCancelled: lj.b_2, onActionApplyThenConfirm: lj.b_2, onNavigateBack: Function0<*>,
+        onMainMenuChanged: lj.b_2, preDoubleExposureStateChanged: lj.b_2, onShowPaywallBanner: lj.b_2,
+        onFusionFilterUpdated: lj.d_2, onFusionFilterConfirmed: lj.d_2, onDoubleExposureClicked: Function0<*>,
+        onApplyThenConfirmAction: lj.b_2, onShowFollowInstagramBanner: lj.b_2, composer: w0.o_2, changed: Int
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            app.editor.adjust.EditorScreen(
+                modifier, bitmap, sourceUri, thumbnail as suspend (Uri) -> Bitmap?,
+                fusionThumbnail as suspend (Uri, Uri) -> Bitmap?, navController, mainMenus as List<SortOrder>,
+                adjustments, filters, effects, touchTools, canRevert, size, bounds, subMenus as List<SortOrder>,
+                editorState, onEnter as () -> Unit, onExit as () -> Unit, onActionChanged as (action.Action) -> Unit,
+                onActionConfirmed as (action.Action) -> Unit, onActionCancelled as (action.Action) -> Unit,
+                onActionApplyThenConfirm as (action.Action) -> Unit, onNavigateBack as () -> Unit,
+                onMainMenuChanged as (SortOrder) -> Unit, preDoubleExposureStateChanged as (Boolean) -> Unit,
+                onShowPaywallBanner as (Boolean) -> Unit, onFusionFilterUpdated as (app.events.FilterLut, Float) -> Unit,
+                onFusionFilterConfirmed as (app.events.FilterLut, Float) -> Unit, onDoubleExposureClicked as () -> Unit,
+                onApplyThenConfirmAction as (action.Action) -> Unit, onShowFollowInstagramBanner as (Boolean) -> Unit
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
 }

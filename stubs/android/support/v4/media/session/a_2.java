@@ -1,4 +1,4 @@
-// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, y is kotlin.jvm.JvmClassMappingKt.getJavaClass (KClass.java), k is foundation's Modifier.border(width, color, shape) (BorderKt.border-xT4_qwU, width in dp, colour packed), g the onboarding paywall screen (other members belong to other mappings).
+// Stands for a shrunk class merged from several libraries' file classes; C is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable, y is kotlin.jvm.JvmClassMappingKt.getJavaClass (KClass.java), k is foundation's Modifier.border(width, color, shape) (BorderKt.border-xT4_qwU, width in dp, colour packed), g the onboarding paywall screen, h and f the touch tools' undo and redo buttons (UndoRedoButtons) (other members belong to other mappings).
 package android.support.v4.media.session;
 
 import kotlinx.serialization.KSerializer;
@@ -66,5 +66,15 @@ public final class a_2 {
 
     public static <T> Class<T> y(kotlin.reflect.KClass<T> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** h: the touch tools' undo button (lowered: modifier, onClick, composer, changed). */
+    public static void h(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UndoRedoButtons.undo(modifier, onClick, composer);
+    }
+
+    /** f: the touch tools' redo button (lowered: modifier, onClick, composer, changed). */
+    public static void f(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        UndoRedoButtons.redo(modifier, onClick, composer);
     }
 }
