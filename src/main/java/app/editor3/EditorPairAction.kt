@@ -1,31 +1,39 @@
 package app.editor3
 
-import app.catalog.FilterCatalog
-import app.domain.model.FusionData
+import action.Action
+import action.FusionAction
+import adjustments.FilterType2
+import androidx.lifecycle.viewModelScope
 import app.domain.model.FusionFilter
-import app.events.FilterLut
+import kotlinx.coroutines.launch
 
 /**
- * Two-argument callbacks of the editor's tool screens, chosen by [kind]. Kinds 0 and 1 take a
- * preset's lookup table and its strength: 0 (onFusionFilterUpdated) shows the preset at that
- * strength without recording it (as EditorCallback 1), 1 (onFusionFilterConfirmed) applies it and
- * records it for the fusion, as the Filter tab does. Kinds 2 to 4 are the preview's gesture
- * callbacks, whose behaviour is not shown.
+ * Two-argument callbacks of the editor, chosen by [kind] (FusionCallback.kt holds the first
+ * commit's rewritten form of the five: apply fusion, save fusion, colour shift, canvas size,
+ * options). Kinds 0 and 1 take a fusion recipe's name and filters, as the fusion edit screen gives
+ * them: 0 applies the recipe's steps again as one fusion action (dispatched, then applied, as
+ * EditorCallback 2), each step made by the first factory that knows it; 1 saves the recipe under
+ * its name. Kinds 2 to 4 are the preview's touch callbacks, which need view model state the first
+ * commit does not show.
  */
 class EditorPairAction(private val viewModel: FilterRenderer, private val kind: Int) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
-            0, 1 -> {
-                val lut = first as FilterLut
-                val strength = second as Float
-                val preset = (FilterCatalog.basePresets() + FilterCatalog.extraPresets()).first { it.lut == lut }
-                val action = viewModel.toolStore.actionFor(preset.filterType, strength)
-                if (kind == 0) {
-                    EditorCallback(viewModel, 1).invoke(action)
-                } else {
-                    EditorCallback(viewModel, 2).invoke(action)
-                    viewModel.toolStore.addedFilters.add(FusionFilter(preset.filterType.name, FusionData(valueFloat = strength)))
+            0 -> {
+                val filters = second as List<FusionFilter>
+                val actions = filters.mapNotNull { filter ->
+                    viewModel.adjustments.restoreAdjustment(filter)
+                        ?: viewModel.cropState.restoreFilter(filter)
+                        ?: FilterType2.values().firstOrNull { it.name == filter.id }
+                            ?.let { type -> filter.data?.valueFloat?.let { viewModel.toolStore.actionFor(type, it) } }
                 }
+                EditorCallback(viewModel, 2).invoke(FusionAction(ArrayList<Action>(actions)))
+            }
+            1 -> {
+                val name = first as String
+                val filters = second as List<FusionFilter>
+                viewModel.viewModelScope.launch { viewModel.renderer.saveFusion(filters, name) }
             }
             else -> throw IllegalStateException("EditorPairAction kind $kind is not written yet")
         }

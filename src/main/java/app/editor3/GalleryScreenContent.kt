@@ -641,8 +641,8 @@ private object EditorScreenKt {
                 onActionConfirmed as (action.Action) -> Unit, onActionCancelled as (action.Action) -> Unit,
                 onActionApplyThenConfirm as (action.Action) -> Unit, onNavigateBack as () -> Unit,
                 onMainMenuChanged as (SortOrder) -> Unit, preDoubleExposureStateChanged as (Boolean) -> Unit,
-                onShowPaywallBanner as (Boolean) -> Unit, onFusionFilterUpdated as (app.events.FilterLut, Float) -> Unit,
-                onFusionFilterConfirmed as (app.events.FilterLut, Float) -> Unit, onDoubleExposureClicked as () -> Unit,
+                onShowPaywallBanner as (Boolean) -> Unit, onFusionFilterUpdated as (String, List<app.domain.model.FusionFilter>) -> Unit,
+                onFusionFilterConfirmed as (String, List<app.domain.model.FusionFilter>) -> Unit, onDoubleExposureClicked as () -> Unit,
                 onApplyThenConfirmAction as (action.Action) -> Unit, onShowFollowInstagramBanner as (Boolean) -> Unit
             )
         }
