@@ -1,4 +1,4 @@
-// Stands for shrunk z1.c_2, datastore-preferences' PreferencesKt: x = edit(dataStore, transform) called with an explicit continuation; O(id) = ImageVector.vectorResource (its icons go to Icon(ImageVector), t0.a1_2.b); b(onBack, content, header) = the project's sheet layout (the double exposure sheet, EditorSubMenuContent), app.ui.components.Components.sheetLayout.
+// Stands for shrunk z1.c_2, datastore-preferences' PreferencesKt: x = edit(dataStore, transform) called with an explicit continuation; O(id) = ImageVector.vectorResource (its icons go to Icon(ImageVector), t0.a1_2.b); H(theme, res, parser, configs) = loadVectorResourceInner (internal; the project's copy helpers.UiHelpers.parseVectorImage); b(onBack, content, header) = the project's sheet layout (the double exposure sheet, EditorSubMenuContent), app.ui.components.Components.sheetLayout.
 package z1;
 
 import androidx.datastore.core.DataStore;
@@ -12,6 +12,11 @@ public final class c_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector O(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(
                 androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
+    }
+
+    public static m2.b_2 H(android.content.res.Resources.Theme theme, android.content.res.Resources res,
+            android.content.res.XmlResourceParser parser, int changingConfigurations) {
+        return helpers.UiHelpers.parseVectorImage(theme, res, parser, changingConfigurations);
     }
 
     /** The sheet layout: header above content, back runs onBack (Components.sheetLayout). */

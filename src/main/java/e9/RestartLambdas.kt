@@ -50,3 +50,9 @@ class c_2(private val kind: Int, private val capture: Any?) : Function1<Any?, Un
         }
     }
 }
+
+/** ComposeHelpers.FusionDialog's restart lambda: runs it again with the same callbacks. */
+fun d_2(onConfirm: Function1<*, *>, onValueChange: Function1<*, *>, onCancel: Function0<*>, changed: Int): Function2<Composer, Int, Unit> =
+    { composer, _ ->
+        app.model.ComposeHelpers.FusionDialog(onConfirm, onValueChange, onCancel, composer, w0.d_2.Z(changed or 1))
+    }

@@ -27,7 +27,7 @@ import android.util.TypedValue
 import i2.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.u_2
 import androidx.lifecycle.h
-import app.compose.android.f0_2
+import b2.f0_2
 import billing.BillingLocals
 import c0.u0_2
 import com.zalratra.afterlight.R
@@ -35,13 +35,13 @@ import com.google.android.gms.internal.measurement.h6_2
 import app.bars.ConfirmBars
 import controls.EditorControls
 import app.effect.Effect
-import export.ImageSize
-import export.LargeSize
-import export.MediumSize
-import export.SmallSize
+import app.imageloader.ResolutionOption as ImageSize
+import app.imageloader.FullResolution as LargeSize
+import app.imageloader.ThreeQuarterResolution as MediumSize
+import app.imageloader.HalfResolution as SmallSize
 import app.tabs.ActionWrapper as a0_2
 import app.tabs.c0_2
-import gestures.CanvasController
+import brush.ColorAnimationState as CanvasController
 import i2.m1_2
 import app.ui3.z0_2
 import org.xmlpull.v1.XmlPullParserException
@@ -49,18 +49,18 @@ import overlays.OverlayControls
 import p1.p0
 import p1.v_2
 import pickers.OptionControls
-import presets.BlendDefaults
+import app.effects.OverlayMode as BlendDefaults
 import app.effects.BlendOption
 import app.effects.ColorBurnBlend
 import app.effects.DarkenBlendPreset
-import presets.DefaultBlendSettings
-import presets.DefaultOverlay
-import presets.DefaultOverlaySettings
+import app.effects.GradientG01.INSTANCE as DefaultBlendSettings
+import app.effects.Haze1Effect.HAZE1 as DefaultOverlay
+import app.effects.NoneColorFilter.INSTANCE as DefaultOverlaySettings
 import app.effects.DifferenceBlendPreset
 import app.effects.HardLight
 import app.effects.LightenMode
 import app.effects.MultiplyMode
-import presets.Overlay
+import app.effects.LightType as Overlay
 import app.effects.OverlayMode
 import app.effects.ScreenBlendOption
 import app.effects.SoftLightBlendOption
@@ -85,6 +85,7 @@ import rk.g
 import w0.*
 import androidx.compose.runtime.MutableState
 import b2.*
+import m2.*
 
 /**
  * Base for a set of static helpers in the companion object. The overrides b and c do nothing.
@@ -668,7 +669,7 @@ abstract class ComposeHelpers : z0_2 {
                 val sliderModifier = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)
                 // The slider upper bound is fixed at 1; only the lower bound follows
                 // value.minValue.
-                val valueRange = sc.o_2.r(value.minValue, 1.0f, composer, 1073141329)
+                val valueRange = sc.o_2.r(value.value, 1.0f, composer, 1073141329)
                 var sliderSlot = composer.G()
                 if (valueChangeBits == 16384 || sliderSlot === empty) {
                     sliderSlot = b9.d_2(onValueChange, intensity, selectedOverlay, overlaySettings, changeCount, 2)
@@ -682,7 +683,7 @@ abstract class ComposeHelpers : z0_2 {
                 val buttonsEnabled = !disabled
                 // Confirm requires an overlay that is not premium, or a purchase. Cancel depends
                 // only on disabled.
-                val confirmEnabled = !(selectedOverlay.value as Overlay).isPremium || isPurchased
+                val confirmEnabled = !(selectedOverlay.value as Overlay).selection || isPurchased
                 composer.Q(1073153899)
                 // The confirm lambda is rebuilt when onConfirmClick or onCancelClick changes.
                 val confirmChanged = ((dirty and 0x380000) == 1048576) or ((dirty and 0x70000) == 131072)
@@ -752,7 +753,7 @@ abstract class ComposeHelpers : z0_2 {
                 val blendSettings = settingsSlot as MutableState<*>
                 var optionSlot = m3.b_2.e(composer, false, -942365874)
                 if (optionSlot === empty) {
-                    optionSlot = w0.d_2.N(BlendDefaults.blendOption, policy)
+                    optionSlot = w0.d_2.N(BlendDefaults.OVERLAY, policy)
                     composer.a0(optionSlot)
                 }
                 val selectedOption = optionSlot as MutableState<*>
@@ -944,7 +945,7 @@ abstract class ComposeHelpers : z0_2 {
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)),
                         currentShape
                     ),
-                    false, null, onClick, 7
+                    false, null, onClick!!, 7
                 )
                 // A border of 1 in a fixed color is drawn over the clipped, clickable tile.
                 val borderWidth = 1f
@@ -1268,7 +1269,7 @@ abstract class ComposeHelpers : z0_2 {
                         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f)),
                         currentShape
                     ),
-                    false, null, onClick, 7
+                    false, null, onClick!!, 7
                 )
                 val borderWidth = 1f
                 val borderedModifier = android.support.v4.media.session.a_2.k(
@@ -1460,7 +1461,7 @@ abstract class ComposeHelpers : z0_2 {
                 }
                 composer.p(false)
                 val itemModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.a_2.e(modifier, false, null, clickSlot as Function0<*>, 7), currentPadding
+                    androidx.compose.foundation.a_2.e(modifier!!, false, null, clickSlot as Function0<*>, 7), currentPadding
                 )
                 val columnPolicy = c0.y_2.a(c0.k.g(12f), i1.b_2.G, composer, 54)
                 val columnHash = composer.P
@@ -1483,7 +1484,7 @@ abstract class ComposeHelpers : z0_2 {
                 // Locale.ROOT keeps casing the same on every device locale; a Turkish locale would
                 // otherwise turn i into a dotted capital.
                 val upperLabel = label.uppercase(Locale.ROOT)
-                val labelStyle = q2.h0_2.a(currentTextStyle, 0L, 0L, v2.r_2.B, null, 0L, null, 0L, null, 16777211)
+                val labelStyle = q2.h0_2.a(currentTextStyle!!, 0L, 0L, v2.r_2.B, null, 0L, null, 0L, null, 16777211)
                 d3_2.b(
                     upperLabel, null, v_2.b(if (selected) 1.0f else 0.6f, currentColor), 0L, null, 0L, null, b3.g(3), 0L,
                     0, false, 1, 0, labelStyle, composer, 0, 3072, 56826

@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.compose2.AnimationScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.compose4.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import app.events.AppUtils;
@@ -52,7 +52,7 @@ public final class ActionWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) this.first;
-                AnimationScope animationScope = (AnimationScope) this.second;
+                LazyListState animationScope = (LazyListState) this.second;
                 PaddingValues colorProvider = (PaddingValues) this.third;
                 Function3 composableSlot = (Function3) this.fourth;
                 Function2 content = (Function2) this.fifth;

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.events.SharedHelpers;
 
 // Class: ValueAction
 public final class ValueAction implements Function2 {
@@ -99,7 +98,7 @@ public final class ValueAction implements Function2 {
                 int addend = 1;
                 Composer composer = (Composer) p1;
                 changed = ComposeRuntime.resolveKey(addend);
-                SharedHelpers.LockedItem(this.index, changed, this.state, this.key,
+                ComposeHelpers.LockableItem(this.index, changed, this.state, this.key,
                         this.onDone, this.store, this.source,
                         composer, this.enabled, this.flag);
                 break;

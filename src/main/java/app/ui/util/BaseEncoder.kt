@@ -61,6 +61,22 @@ object BaseEncoder {
     ) = AppUtils.ConfirmDialog(changed, onCancelClick, onConfirmClick, onValueChanged, composer, disabled)
 
     /**
+     * The marker slider with its value label (a relay's twin of ComposeHelpers.NormalizedSlider, with
+     * the same arguments): app.widgets.Sliders' slider at [value] in [valueRange], its label
+     * formatValue(position); each move goes to onValueChange. The marker value is not drawn.
+     */
+    @JvmStatic
+    fun SliderWithLabel(
+        modifier: Modifier, contentPadding: PaddingValues?, markerColor: Long, trackColor: Long, thumbColor: Long,
+        thumbSize: Float, trackHeight: Float, tooltipBackground: Long, tooltipTextColor: Long, value: Float,
+        markerValue: Float, valueRange: ClosedFloatingPointRange<Float>, onValueChange: Function1<*, *>,
+        mapValue: Function1<*, *>, formatValue: Function1<*, *>, composer: Composer, changed: Int,
+    ) = app.widgets.Sliders.slider(
+        modifier, contentPadding, markerColor, trackColor, thumbColor, thumbSize, trackHeight, tooltipBackground,
+        tooltipTextColor, value, valueRange, false, onValueChange, null, mapValue, formatValue, composer, changed, 0, 0,
+    )
+
+    /**
      * A plain value slider: starts at [value] in [valueRange], then keeps its own position; each move
      * goes to onValueChange and the end of a slide to onValueChangeFinished (both with the value).
      * Colours of 0 are the theme's.
