@@ -458,4 +458,16 @@ class FilterRenderer(
     fun onBackPressed() {
         dialogEvents.value = EditorDialogState.Discard
     }
+
+    /** The loaded photo, null until it is decoded (the source fusion variants are drawn from). */
+    val sourceBitmap get() = previewStateFlow.map { (it as? LoadSuccess)?.data as Bitmap? }
+
+    /** Fusion sheet: rename the fusion (EditorAction 6). */
+    fun onSelect() = EditorAction(this, 6).invoke()
+
+    /** Fusion sheet: save the fusion (EditorAction 7). */
+    fun onBack() = EditorAction(this, 7).invoke()
+
+    /** Fusion sheet: close it without saving (EditorAction 8). */
+    fun onClose() = EditorAction(this, 8).invoke()
 }

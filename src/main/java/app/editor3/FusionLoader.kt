@@ -16,7 +16,7 @@ class FusionLoader(private val viewModel: FilterRenderer) {
     suspend operator fun invoke(label: String, filters: List<FusionFilter>) =
         viewModel.sourceBitmap.filterNotNull().first().let { src: Bitmap ->
             withContext(Dispatchers.Default) {
-                CoroutineTask(src, viewModel, label, filters)
+                (CoroutineTask(src, viewModel, label, filters, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)(this)
             }
         }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.effects.SheetItems
 import app.theme.LocalAppColors
-import app.ui.helpers.FixedBottomSheet
+import app.ui.sheet.FixedBottomSheet
 import app.filters.ui.FilterUi
 
 /**
@@ -29,7 +29,7 @@ fun SheetContentRenderer(
         // Panel modifier: centred, full width, and heightIn caps the max
         // so the panel never rises above 400dp.
         val panelMod = Modifier
-            .align(Alignment.CenterHorizontally)
+            .align(Alignment.BottomCenter)
             .fillMaxWidth()
             .heightIn(max = 400.dp)
             .background(LocalAppColors.current.background1)
@@ -43,6 +43,6 @@ fun SheetContentRenderer(
             title.value,
             remember(viewModel) { { viewModel.onSelect() } },
             remember(viewModel) { { viewModel.onBack() } },
-            remember(viewModel) { { viewModel.onClose() } })
+            remember(viewModel) { { viewModel.onClose() } }, androidx.compose.runtime.currentComposer, 0)
     }
 }

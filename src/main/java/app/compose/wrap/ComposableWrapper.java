@@ -1,12 +1,12 @@
 package app.compose.wrap;
 
-import app.compose2.AnimationScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.filters.ui.FilterUi;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.ui.layout.ColorShiftData;
-import i1.f_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import layout.Aspect6x4;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -19,10 +19,10 @@ import androidx.compose.runtime.Composer;
 public final class ComposableWrapper implements Function2 {
     public final Modifier modifier;
     public final PaddingValues colorScheme;
-    public final AnimationScope shape;
-    public final ColorShiftData config;
-    public final f_2 interaction;
-    public final Aspect6x4 layout;
+    public final LazyListState shape;
+    public final Arrangement.Horizontal config;
+    public final Alignment.Vertical interaction;
+    public final FlingBehavior layout;
     public final boolean enabled;
     public final Object value;
     public final float minSize;
@@ -33,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
     public final int extraFlags;
     public final int moreFlags;
 
-    public ComposableWrapper(Modifier modifier, PaddingValues colorProvider, AnimationScope animationScope, ColorShiftData colorShiftData, f_2 interactionSource, Aspect6x4 aspect6x4, boolean enabled, Object value, float minSize, float maxSize, Function1 onChange, Function1 onTap, int i, int i2, int i3) {
+    public ComposableWrapper(Modifier modifier, PaddingValues colorProvider, LazyListState animationScope, Arrangement.Horizontal colorShiftData, Alignment.Vertical interactionSource, FlingBehavior aspect6x4, boolean enabled, Object value, float minSize, float maxSize, Function1 onChange, Function1 onTap, int i, int i2, int i3) {
         this.modifier = modifier;
         this.colorScheme = colorProvider;
         this.shape = animationScope;
