@@ -23,6 +23,8 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -853,3 +855,27 @@ fun <Original, Saveable> listStateSaver(
         save = { save(it) },
         restore = restore as (Any) -> Original?,
     )
+
+/**
+ * A scrolling row of tabs, one per item, each showing its [label]; the [selected] item's tab is
+ * drawn in [color] (a packed Color) and a tap calls [onSelect] with the item.
+ */
+@Composable
+fun showTabRow(items: List<*>, selected: Any?, onSelect: (Any?) -> Any?, color: Long, label: (Any?) -> Any?) {
+    showStyledTabRow(items, selected, onSelect, color, TextStyle.Default, label)
+}
+
+/** showTabRow with the tabs' text drawn in [style]. */
+@Composable
+fun showStyledTabRow(items: List<*>, selected: Any?, onSelect: (Any?) -> Any?, color: Long, style: TextStyle, label: (Any?) -> Any?) {
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        for (item in items) {
+            Text(
+                label(item).toString(),
+                Modifier.clickable { onSelect(item) }.padding(horizontal = 12.dp, vertical = 8.dp),
+                color = if (item == selected) Color(color.toULong()) else Color.Unspecified,
+                style = style
+            )
+        }
+    }
+}
