@@ -73,7 +73,7 @@ import graphics.Brush
 import graphics.Color
 import graphics.GraphicsContext
 import groups.GroupSteps
-import sc.OutlinedHelpers as ComposeHelpers
+import app.model.ComposeHelpers
 import labels.ValueLabels
 import lambdas.ComposableLambdas
 import layout.Arrangements
