@@ -23,6 +23,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -98,14 +99,7 @@ object GlErrorChecker {
                 }(v)
             }
             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-                Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    listOf(RedColor.RED, GreenColor.GREEN, BlueColor.BLUE).forEach { c ->
-                        Box(
-                            Modifier.size(if (c == channel.value) 32.dp else 24.dp)
-                                .background(Color(c.value.toULong()), CircleShape).clickable { channel.value = c }
-                        )
-                    }
-                }
+                ChannelSwatches(channel)
                 Slider(
                     value.floatValue, { onChange(it) }, Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
                     enabled = !disabled, valueRange = adjustment.minValue..adjustment.maxValue,
@@ -114,5 +108,18 @@ object GlErrorChecker {
             }
         }
         (panel as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** The red, green and blue swatches; a tap picks that channel, the picked one drawn larger. */
+@Composable
+fun ChannelSwatches(channel: MutableState<ColorValue>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        listOf(RedColor.RED, GreenColor.GREEN, BlueColor.BLUE).forEach { c ->
+            Box(
+                Modifier.size(if (c == channel.value) 32.dp else 24.dp)
+                    .background(Color(c.value.toULong()), CircleShape).clickable { channel.value = c }
+            )
+        }
     }
 }

@@ -61,22 +61,15 @@ object ComposeHelpers {
 
     /**
      * The lowered entry that Java callers take (ContentLambda kind 1, the thumbnail's restart):
-     * [FilteredThumbnail] with the caller's composer, the colour packed and the five flags in its
-     * order.
+     * ResultUtils' lowered thumbnail, with the last two of the five flags in its order.
      */
     @JvmStatic
     fun FilteredThumbnail(
         changed: Int, color: Long, model: FilterType2, modifier: Modifier, label: String, onClick: Function0<*>,
         onAction: Any?, shape: Shape?, padding: PaddingValues?, composer: Composer,
         flag: Boolean, selected: Boolean, premium: Boolean, adjustable: Boolean, inUse: Boolean,
-    ) {
-        val content: @Composable () -> Unit = {
-            FilteredThumbnail(
-                Color(color.toULong()), model, modifier, label, onClick, onAction, shape, padding, flag, selected,
-                premium, adjustable, inUse,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    ) = ResultUtils.renderFilteredResult(
+        changed, color, model, modifier, label, onClick, onAction, shape, padding, composer, flag, selected, premium,
+        inUse, adjustable,
+    )
 }

@@ -1,15 +1,8 @@
 package com.google.android.gms.internal.play_billing
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,9 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.effects.BlueColor
+import app.dispatch.ChannelSwatches
 import app.effects.ColorValue
 import app.effects.GreenColor
 import app.effects.RedColor
@@ -59,14 +51,7 @@ object AdjustmentPanels {
             } as (Float) -> Any?
             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(title)
-                Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    listOf(RedColor.RED, GreenColor.GREEN, BlueColor.BLUE).forEach { c ->
-                        Box(
-                            Modifier.size(if (c == channel.value) 32.dp else 24.dp)
-                                .background(Color(c.value.toULong()), CircleShape).clickable { channel.value = c }
-                        )
-                    }
-                }
+                ChannelSwatches(channel)
                 Slider(
                     value.floatValue,
                     {
