@@ -1,40 +1,30 @@
 package app.editor3
 
-import android.graphics.Bitmap
-import android.graphics.RectF
 import android.net.Uri
 import action.Action
 import action.EffectAction
 import adjustments.FilterType
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import app.domain.model.FusionFilter
 import app.editor.adjust.EffectLambda
-import app.editor.adjust.ExposureFilterAction
 import app.editor.adjust.SkewChangeHandler
 import app.editor.adjust.ThemeSelectionHandler
 import app.effect.LightData
@@ -50,8 +40,6 @@ import app.filter4.PrismEffect
 import app.filter4.SkewHorizontalTool
 import app.filter4.SkewVerticalTool
 import app.filter4.ToolItem
-import com.zalratra.afterlight.R
-import editor.filters.EditorFilter
 import effect.PrivateData
 
 /** The effect families of the Effect tab, in the order they are listed. */
@@ -111,20 +99,15 @@ val blendOptions: List<BlendOption> = listOf(
  * The Effect tab: its families, and the open family's options and strength. A tap on an option or
  * the end of a slide puts the effect on the action stack (EditorCallback 2), built as the first
  * commit's panels build it (ThemeSelectionHandler for dust and material, EffectLambda for
- * halation, prism, chroma, colour shift and the double exposure blend, SkewChangeHandler for the
- * skews, FilterChain.buildFilter for light). Double exposure picks a second image through
- * [imagePickerLauncher]; the screen then opens PreDoubleExposure, whose Done applies the image
- * (ExposureFilterAction), and DoubleExposure sets its blend mode and strength.
+ * halation, prism, chroma and colour shift, SkewChangeHandler for the skews,
+ * FilterChain.buildFilter for light). Double exposure picks a second image through
+ * [imagePickerLauncher]; the screen then opens the editor's PreDoubleExposure route, whose Done
+ * builds the effect (ExposureFilterAction), and DoubleExposure sets its blend mode and strength.
  */
 @Composable
 fun EffectTabContent(
     viewModel: FilterRenderer,
-    navController: NavHostController,
     imagePickerLauncher: ManagedActivityResultLauncher<Unit, Uri?>,
-    isImagePicked: MutableState<Boolean>,
-    secondImage: Uri?,
-    overlayImage: Bitmap?,
-    overlayCrop: RectF?,
     historyUiState: List<Action>,
 ) {
     val chain = viewModel.cropState
@@ -142,39 +125,11 @@ fun EffectTabContent(
         if (applied != null) {
             Text(stringResource(applied.name) + " " + applied.description, Modifier.padding(horizontal = 8.dp))
         }
-        NavHost(navController, startDestination = EditorFilter.Root) {
-            composable<EditorFilter.Root> {
-                var tool by remember { mutableStateOf<ToolItem?>(null) }
-                OptionRow(effectTools, { stringResource(it.title) }, tool) { picked ->
-                    if (picked == DoubleExposureTool.INSTANCE) imagePickerLauncher.launch(Unit) else tool = picked
-                }
-                tool?.let { open -> EffectPanel(open, chain, apply) }
-            }
-            composable<EditorFilter.PreDoubleExposure> {
-                // The second image as picked, applied over the photo with Done.
-                overlayImage?.let {
-                    Image(it.asImageBitmap(), "Second image", Modifier.fillMaxWidth().height(96.dp))
-                }
-                TextButton(onClick = {
-                    ExposureFilterAction(
-                        overlayImage, overlayCrop, secondImage, chain,
-                        { action -> apply(action as EffectAction) },
-                        { Unit },
-                        { action -> EditorCallback(viewModel, 1).invoke(action) },
-                        { picked -> isImagePicked.value = picked as Boolean },
-                        navController
-                    ).invoke(0, false, false)
-                }) { Text(stringResource(R.string.label_done)) }
-            }
-            composable<EditorFilter.DoubleExposure> {
-                var mode by remember { mutableStateOf(blendOptions.first()) }
-                var strength by remember { mutableFloatStateOf(0.5f) }
-                val build = { EffectLambda(apply, chain, 4).invoke(mode, strength) }
-                OptionRow(blendOptions, { it.toString() }, mode) { mode = it; build() }
-                Text("%d".format((strength * 100).toInt()), Modifier.padding(horizontal = 8.dp))
-                Slider(strength, { strength = it }, onValueChangeFinished = build)
-            }
+        var tool by remember { mutableStateOf<ToolItem?>(null) }
+        OptionRow(effectTools, { stringResource(it.title) }, tool) { picked ->
+            if (picked == DoubleExposureTool.INSTANCE) imagePickerLauncher.launch(Unit) else tool = picked
         }
+        tool?.let { open -> EffectPanel(open, chain, apply) }
     }
 }
 

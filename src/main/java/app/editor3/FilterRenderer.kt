@@ -323,7 +323,8 @@ class FilterRenderer(
     /** Processing while a load or render runs, else Idle. */
     val processingEvents = busyFlow
         .map { busy -> if (busy) ProcessingState.Processing else ProcessingState.Idle }
-    val doubleExposureOverlayCrop = MutableStateFlow<RectF?>(null)
+    /** The part of the second image a double exposure uses, in its unit square: the whole image. */
+    val doubleExposureOverlayCrop = MutableStateFlow<RectF?>(RectF(0f, 0f, 1f, 1f))
     val sheetItems = MutableStateFlow<List<ToolItem>>(emptyList())
     val sheetSelection = MutableStateFlow<ToolItem?>(null)
     val adjustmentValues = MutableStateFlow<Map<ToolItem, Float>>(emptyMap())

@@ -21,11 +21,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.automirrored.filled.Redo
 import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -306,7 +306,7 @@ object AppUtils {
     }
 
     /**
-     * The editor's top bar: back on the left; undo, redo and the two other actions on the right
+     * The editor's top bar: back on the left; undo, redo, reset and next on the right
      * while [visible]. Buttons are enabled while [enabled] (not busy) and their own flag allow it.
      */
     @JvmStatic
@@ -321,9 +321,9 @@ object AppUtils {
         canReset: Boolean,
         onUndo: () -> Any?,
         onRedo: () -> Any?,
-        onPicker: () -> Any?,
-        onAction: () -> Any?,
         onBack: () -> Any?,
+        onReset: () -> Any?,
+        onNext: () -> Any?,
         composer: Composer,
         changed: Int,
     ) = compose(composer) {
@@ -342,11 +342,11 @@ object AppUtils {
                     IconButton(onClick = { onRedo() }, enabled = enabled && canRedo) {
                         Icon(Icons.AutoMirrored.Filled.Redo, null)
                     }
-                    IconButton(onClick = { onAction() }, enabled = enabled && canReset) {
+                    IconButton(onClick = { onReset() }, enabled = enabled && canReset) {
                         Icon(Icons.Filled.Refresh, null)
                     }
-                    IconButton(onClick = { onPicker() }, enabled = enabled) {
-                        Icon(Icons.Filled.MoreVert, null)
+                    IconButton(onClick = { onNext() }, enabled = enabled) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowForward, null)
                     }
                 }
             }

@@ -10,8 +10,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
@@ -20,12 +22,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.background.SwitchLambda
 import app.domain.model.FusionFilter
+import app.editor3.LocalEditorTabTools
 import app.filter4.IconItem
 
 /**
  * The editor's main screen (the Root route of the editor graph): the row of main menus, the
  * selected one drawn at full alpha and the others dimmed (SwitchLambda 7); a tap reports the menu
- * to onMainMenuChanged. The other values are the ones the screen's caller hands it.
+ * to onMainMenuChanged. Below it, the open menu's tools (LocalEditorTabTools). The other values are
+ * the ones the screen's caller hands it.
  */
 object MainScreenContent {
 
@@ -57,17 +61,21 @@ object MainScreenContent {
         Column((modifier ?: Modifier).padding(paddingValues ?: PaddingValues())) {
             Row(Modifier.fillMaxWidth().padding(8.dp)) {
                 mainMenus.forEach { item ->
-                    Icon(
-                        painterResource(item.iconRes),
-                        contentDescription = item.toString(),
-                        modifier = Modifier
+                    Column(
+                        Modifier
                             .weight(1.0f)
                             .graphicsLayer(SwitchLambda(item, 7, editorState) as GraphicsLayerScope.() -> Unit)
                             .clickable { onMainMenuChanged(item) }
-                            .padding(8.dp)
-                    )
+                            .padding(8.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        Icon(painterResource(item.iconRes), contentDescription = null)
+                        Text(item.toString())
+                    }
                 }
             }
+            // The open menu's tools, as the editor hands them down.
+            LocalEditorTabTools.current(editorState)
         }
     }
 }

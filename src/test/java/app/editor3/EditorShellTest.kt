@@ -34,7 +34,9 @@ class EditorShellTest {
         assertEquals(listOf(true, true, true), undoRedoReset())
         tap("@3")
         assertEquals(listOf(true, false, true), undoRedoReset())
+        // Reset asks first.
         tap("@4")
+        tap("OK")
         assertEquals(listOf(false, true, false), undoRedoReset())
         tap("@1")
         tap("bn00007")

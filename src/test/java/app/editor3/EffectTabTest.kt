@@ -72,10 +72,13 @@ class EffectTabTest {
         assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         Launch.settle()
-        assertTrue("[Second image]" in Launch.screenText(activity))
+        assertTrue("Flip H" in Launch.screenText(activity))
+        // Done opens the blend screen (the editor's DoubleExposure route): Screen picked, then confirm (its last button).
         tap(activity, "Done")
-        tap(activity, "Screen")
+        tap(activity, "ed00056")
+        assertTrue("• ed00056" in Launch.screenText(activity))
+        tap(activity, "@21")
         val screen = Launch.screenText(activity)
-        assertTrue("$screen", "ed00052 50" in screen && "• Screen" in screen)
+        assertTrue("$screen", "ed00052 50" in screen)
     }
 }

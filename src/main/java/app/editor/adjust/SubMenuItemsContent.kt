@@ -23,9 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.zalratra.afterlight.R
 
 /**
- * The double exposure sheet's content: the second image as picked, turned by quarter turns and
- * flipped; Done applies it (ExposureFilterAction with the turn and both flips: the effect goes to
- * primaryCallback, then secondaryCallback, headerCallback without an image, itemCallback).
+ * The double exposure sheet's content: the photo, and the second image's quarter turns and flips;
+ * Done builds the effect (ExposureFilterAction with the turn and both flips: the effect goes to
+ * headerCallback to be shown, then secondaryCallback; without an image primaryCallback; last
+ * itemCallback).
  */
 class SubMenuItemsContent(
     val bitmap: Bitmap?,
@@ -55,8 +56,8 @@ class SubMenuItemsContent(
                 TextButton(onClick = { flipV.value = !flipV.value }) { Text("Flip V") }
                 TextButton(onClick = {
                     ExposureFilterAction(
-                        bitmap, rect, imageUri, filterChain, primaryCallback, secondaryCallback,
-                        headerCallback, itemCallback, navController,
+                        bitmap, rect, imageUri, filterChain, headerCallback, secondaryCallback,
+                        primaryCallback, itemCallback, navController,
                     ).invoke(rotation.intValue, flipH.value, flipV.value)
                 }) { Text(stringResource(R.string.label_done)) }
             }

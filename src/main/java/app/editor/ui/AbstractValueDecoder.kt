@@ -110,13 +110,13 @@ object AbstractValueDecoder {
     /**
      * The double exposure panel: the blend modes (app.editor3.blendOptions) and the strength from 0
      * to 1 with its text from valueFormatter; a picked mode or the end of a slide reports both to
-     * onValueChanged. Then cancel and confirm, disabled while disabled is set.
+     * onValueChanged. Then cancel and confirm, enabled while enabled is set.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ValueEditDialog(
         changed: Int, onCancelClick: Function0<*>, onConfirmClick: Function0<*>, valueFormatter: Function1<*, *>,
-        onValueChanged: Function2<*, *, *>, composer: Composer, disabled: Boolean,
+        onValueChanged: Function2<*, *, *>, composer: Composer, enabled: Boolean,
     ) {
         val panel: @Composable () -> Unit = {
             val mode = remember { mutableStateOf(blendOptions.first()) }
@@ -137,8 +137,8 @@ object AbstractValueDecoder {
                     onValueChangeFinished = { report() },
                 )
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    IconButton(onClick = { onCancelClick() }, enabled = !disabled) { Icon(Icons.Filled.Close, null) }
-                    IconButton(onClick = { onConfirmClick() }, enabled = !disabled) { Icon(Icons.Filled.Check, null) }
+                    IconButton(onClick = { onCancelClick() }, enabled = enabled) { Icon(Icons.Filled.Close, null) }
+                    IconButton(onClick = { onConfirmClick() }, enabled = enabled) { Icon(Icons.Filled.Check, null) }
                 }
             }
         }

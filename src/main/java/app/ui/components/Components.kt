@@ -2,8 +2,9 @@ package app.ui.components
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
@@ -25,7 +26,7 @@ object Components {
 
     /**
      * A tool sub-screen's sheet: the panel of FilterLut.renderPanel (header on entry, footer on
-     * leaving, back runs onSelected, the content in a column).
+     * leaving, back runs onSelected, the content in a box in its column).
      */
     @JvmStatic
     fun ActionSheet(
@@ -35,11 +36,14 @@ object Components {
         footer: kotlin.jvm.functions.Function0<*>,
         hideDraw: Boolean,
         onSelected: kotlin.jvm.functions.Function0<*>?,
-        content: (ColumnScope, Composer, Int) -> Any?,
+        content: (BoxScope, Composer, Int) -> Any?,
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = toolPanel(modifier, containerColor, { header.invoke() }, { footer.invoke() }, hideDraw, { onSelected?.invoke() }, content, composer, changed, defaults)
+    ) = toolPanel(
+        modifier, containerColor, { header.invoke() }, { footer.invoke() }, hideDraw, { onSelected?.invoke() },
+        { _, column, _ -> compose(column) { Box { content(this, currentComposer, 0) } } }, composer, changed, defaults
+    )
 
     /** A sheet with [header] above [content]; back runs [onBack]. Both slots get the column's scope. */
     @JvmStatic
