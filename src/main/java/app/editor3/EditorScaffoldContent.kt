@@ -270,8 +270,7 @@ fun EditorScaffoldContent(
             confirmText = stringResource(R.string.label_ok),
             dismissText = stringResource(R.string.label_cancel),
             onConfirm = {
-                tracker.logHistoryInteraction("Reset")
-                viewModel.reset()
+                NavigationAction(tracker, viewModel, 2).invoke()
                 effect.value = null
             },
             onDismiss = { effect.value = null },
