@@ -129,7 +129,7 @@ class DelegatingRenderer : (Composer, Int) -> Unit {
             }
             10 -> {
                 // The array is copied before binding, so the callee gets its own array instance.
-                val values = payload as Array<ProvidedValue>
+                val values = payload as Array<ProvidedValue<*>>
                 ComposeRuntime.bind(
                     values.copyOf(values.size),
                     (scope as (Composer, Int) -> Unit),
@@ -139,7 +139,7 @@ class DelegatingRenderer : (Composer, Int) -> Unit {
             }
             11 -> {
                 ComposeRuntime.render(
-                    (payload as ProvidedValue),
+                    (payload as ProvidedValue<*>),
                     (scope as (Composer, Int) -> Unit),
                     composer,
                     ComposeRuntime.updateChangedFlags(flags or 1),

@@ -12,7 +12,7 @@ import core.Provider
 import core.Source
 import core.Template
 import items.ListItem
-import logging.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import model.Holder
 import scope.Scope
 import settings.Settings

@@ -15,7 +15,7 @@ class SessionDelegate : Density {
 
     fun createSession(block: (Any?) -> Unit): Session {
         val newSession = Session()
-        newSession.block = block as o_2
+        newSession.block = block as o_2<*>
         // Each call replaces any earlier session held in this field.
         session = newSession
         return newSession
