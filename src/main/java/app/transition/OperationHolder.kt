@@ -3,7 +3,7 @@ package app.transition
 import android.content.Context
 import android.view.View
 import app.animation2.AnimationState
-import checks.NullChecks
+import kotlin.jvm.internal.Intrinsics as NullChecks
 import core.Config
 import core.DataSource
 import core.Host
