@@ -3,7 +3,7 @@ package app.transition
 import android.content.Context
 import android.view.View
 import app.animation2.AnimationState
-import checks.NullChecks
+import kotlin.jvm.internal.Intrinsics as NullChecks
 import core.Config
 import core.DataSource
 import core.Host
@@ -12,7 +12,7 @@ import core.Provider
 import core.Source
 import core.Template
 import items.ListItem
-import logging.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import model.Holder
 import scope.Scope
 import settings.Settings
