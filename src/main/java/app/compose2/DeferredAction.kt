@@ -33,7 +33,7 @@ import node.NodeCoordinator
 import platform.HostView
 import pooling.PoolingListener
 import poolingholder.PoolingListeners
-import ranges.IndexRange
+import kotlin.ranges.IntRange as IndexRange
 import kotlinx.coroutines.CoroutineScope as Scope
 import scroll.ScrollAnimation
 import scroll.ScrollRequest
@@ -44,6 +44,7 @@ import strings.StringBuilders
 import coroutines.Launcher
 import unit.IntSizes
 import vectors.VectorList
+import vectors.vector
 
 /**
  * Deferred block dispatched on kind. first, second and destination are cast per kind.
@@ -268,7 +269,7 @@ class DeferredAction : () -> Any? {
                 // is given destination.
                 if ((sheet.swipeState.canChangeTo as (Any?) -> Any?).invoke(SheetPosition.Hidden) as Boolean) {
                     Launcher.launchNow(second as Scope, null, null, BubbleState(sheet, null, 4), 3)
-                        .onCompletion(SheetCompletion(sheet, destination as () -> Any?, 0))
+                        .invokeOnCompletion(SheetCompletion(sheet, destination as () -> Any?, 0))
                 }
                 Unit
             }

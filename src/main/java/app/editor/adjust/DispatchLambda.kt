@@ -65,11 +65,11 @@ internal class DispatchLambda(
                     val center = (p1 as Offset)!!.packedValue
                     val offsetPos = (p2 as Offset)!!.packedValue
                     val zoom = (p3 as Float)!!.toFloat()
-                    val scale = state.scale.getFloat()
+                    val scale = state.scale.floatValue
                     val offsetXState = state.offsetX
-                    val offsetX = offsetXState.getFloat()
+                    val offsetX = offsetXState.floatValue
                     val offsetYState = state.offsetY
-                    val pf2 = packFloatPair(offsetX, offsetYState.getFloat())
+                    val pf2 = packFloatPair(offsetX, offsetYState.floatValue)
                     var gs = GestureState(scale, pf2)
                     val containerSize = state.containerSize
                     val size = a_2.t(containerSize, state.contentSize)
@@ -110,12 +110,12 @@ internal class DispatchLambda(
                         gs = GestureState(clamped, pf3)
                     }
                     val cs = gs.scale
-                    state.scale.setFloat(cs)
+                    state.scale.floatValue = cs
                     val co = gs.offset
                     val co_x = Offset.getX(co)
-                    offsetXState.setFloat(co_x)
+                    offsetXState.floatValue = co_x
                     val co_y = Offset.getY(co)
-                    offsetYState.setFloat(co_y)
+                    offsetYState.floatValue = co_y
                 }
             } else {
                 val listener = (target as RestoreListener)!!

@@ -361,7 +361,7 @@ class MultiLambda private constructor(
                 val delta = (arg as Number).toFloat()
                 val animState = extraValue as w2_2
                 wj.a0_2.r(stateValue as bk.e_2, null, null, n2.c_2(animState, delta, null, 1), 3)
-                    .j(t0.o1_2(animState, capturedValue as Function0<*>, 1))
+                    .invokeOnCompletion(t0.o1_2(animState, capturedValue as Function0<*>, 1))
                 return unit
             }
 
@@ -410,7 +410,7 @@ class MultiLambda private constructor(
             }
 
             17 -> {
-                val registry = stateValue as g1.r_2
+                val registry = stateValue as g1.r_2<*>
                 val key = capturedValue as v.k
                 return f1.h_2(registry, extraValue, key)
             }
