@@ -1,6 +1,7 @@
 package app.compose2
 
 import androidx.compose.runtime.Composer
+import app.util.block
 import keys.KeyMapper
 import lambdas.ComposableLambdas
 import layout.ItemContentBlock

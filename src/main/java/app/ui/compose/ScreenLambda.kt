@@ -57,7 +57,7 @@ class ScreenLambda : (o_2, Int) -> Unit {
     key: Any?,
     specFactory: (Any?) -> Any?,
     rootScope: v.k,
-    visibleStates: g1.r_2,
+    visibleStates: g1.r_2<Any?>,
     content: e1.c_2,
   ) {
     // visibleStates is kept in text and content in state. The kind 1 casts in invoke depend on
@@ -200,7 +200,7 @@ class ScreenLambda : (o_2, Int) -> Unit {
           fc.e_2.c(
             sameTransition, visible as (Any?) -> Any?, contentModifier, enterTransition, exitTransition,
             disposal as (Any?, Any?) -> Any?,
-            e1.d_2.c(-616195562, composer, j0.d1_2(text as g1.r_2, key, rootScope, state as e1.c_2, 1)),
+            e1.d_2.c(-616195562, composer, j0.d1_2(text as g1.r_2<Any?>, key, rootScope, state as e1.c_2, 1)),
             composer, 12582912,
           )
         }
