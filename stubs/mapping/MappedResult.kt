@@ -1,5 +1,4 @@
-// Stands for kotlinx-datetime's DecimalFraction (kotlinx.datetime.internal.DecimalFraction, internal), the value a fraction-of-second field's accessor gives.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+// Stands for kotlinx-datetime's DecimalFraction (kotlinx.datetime.internal.DecimalFraction, internal, so not nameable from the caller), the value a fraction-of-second field's accessor gives; named here by its public supertype.
 package mapping
 
-typealias MappedResult = kotlinx.datetime.internal.DecimalFraction
+typealias MappedResult = Comparable<*>
