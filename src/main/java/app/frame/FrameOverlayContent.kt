@@ -74,10 +74,10 @@ class FrameOverlayContent(
             var second: o1.f_2? = null
             // first and second come from the same pair, so they are either both read from it or
             // both null.
-            val first = if (pair != null) pair.t as o1.f_2? else null
+            val first = if (pair != null) pair.first as o1.f_2? else null
 
             if (pair != null) {
-                second = pair.u as o1.f_2?
+                second = pair.second as o1.f_2?
             }
 
             val floatValue = (scale.value as Number).toFloat()
