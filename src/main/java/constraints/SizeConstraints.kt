@@ -12,21 +12,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.compose.util.compose
 
 /** The skew panels of the editor, called in their lowered form (composer and flags passed in). */
 object SizeConstraints {
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
-
     /**
      * A skew panel: the strength from -1 to 1 with its text from [valueFormatter]; the end of a
      * slide reports it to [onValueChange]. Then cancel and confirm, disabled while [disabled] is

@@ -9,7 +9,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -17,16 +16,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.util.compose
 import app.filter4.BasePreset
 import com.zalratra.afterlight.R
 
 /** The filter panels of the editor, called in their lowered form (composer and flags passed in). */
 object FilterPanels {
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
-
     /**
      * The filter sub-menu: the [items] (presets, [selected] marked first), a tap applies one
      * ([onPresetSelected] with its type); the strength slider applies the marked one again at the

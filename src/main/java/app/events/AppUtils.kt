@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.compose.util.compose
 import app.language.Language
 import graphics.ColorPalette
 
@@ -58,11 +59,6 @@ import graphics.ColorPalette
  * as a composable lambda on that composer.
  */
 object AppUtils {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
 
     // Plain helpers
 

@@ -34,17 +34,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.util.compose
 import app.filter4.BasePreset
 
 /*
  * The composables behind FilterLut's static entry points (called from Java with an explicit
  * composer). Each adapter runs its content as a composable lambda on the caller's composer.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, 1)
-}
 
 /**
  * A tool sub-screen of the editor: [header] runs when it enters and [footer] when it leaves (the

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.background.SwitchLambda
+import app.compose.util.compose
 import app.domain.model.FusionFilter
 import app.editor3.LocalEditorTabTools
 import app.filter4.IconItem
@@ -32,11 +32,6 @@ import app.filter4.IconItem
  * the ones the screen's caller hands it.
  */
 object MainScreenContent {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
 
     /** Called with an explicit [composer]; [changed] is not read. */
     @JvmStatic

@@ -15,23 +15,18 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.compose.util.compose
 
 /**
  * The onboarding pager's bottom bar, drawn at the bottom of the pager's box on [barColor]: a
  * skip button, one dot per page with the current page's dot filled, and the continue button.
  */
 object NavigationBarItems {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
 
     /**
      * [onClick] moves to the next page (and finishes on the last); [onSelectClick] skips ahead

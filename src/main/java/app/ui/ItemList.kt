@@ -15,17 +15,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import app.compose.util.compose
 import app.model.ItemsState
 
 /**
  * A horizontal list of equally sized items, the rows of choices the onboarding pager shows.
  */
 object ItemList {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
 
     /**
      * Shows the items of [itemsState] (none while it is null) within [maxWidth] dp, which is

@@ -10,20 +10,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.compose.util.compose
 import app.events.toolPanel
 import app.export.model.ExportSelection
 
 /** Shared screen parts, called in their lowered form (composer and flags passed in). */
 object Components {
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
-
     /**
      * A tool sub-screen's sheet: the panel of FilterLut.renderPanel (header on entry, footer on
      * leaving, back runs onSelected, the content in a box in its column).

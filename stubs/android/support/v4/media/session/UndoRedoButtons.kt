@@ -2,17 +2,12 @@
 package android.support.v4.media.session
 
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.compose.util.compose
 import app.ui.toolbar.UndoRedoButton
 
 object UndoRedoButtons {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
 
     @JvmStatic
     fun undo(modifier: Modifier, onClick: () -> Any?, composer: Composer) = compose(composer) {
