@@ -29,13 +29,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 
 /**
  * The host's part of the start: builds the activity named by -Dlaunch.activity (MainActivity by default) under
  * Robolectric, optionally with a SEND or VIEW intent (-Dlaunch.action) carrying the image file -Dlaunch.image,
- * lets it settle, and prints the text of the composed screen; -Dlaunch.photos and -Dlaunch.clicks are described
- * below.
+ * lets it settle, and prints the text of the composed screen; -Dlaunch.photos, -Dlaunch.clicks, -Dlaunch.pick and
+ * -Dlaunch.saved are described below.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test
@@ -50,6 +53,7 @@ class Launch {
         }
         // -Dlaunch.photos=a.jpg,b.png puts those files into the photo library, each in an album named after its folder.
         System.getProperty("launch.photos")?.split(',')?.filter { it.isNotBlank() }?.forEach { addPhoto(File(it)) }
+        val library = imageIds()
         var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         settle()
         activity = follow(activity)
@@ -61,32 +65,99 @@ class Launch {
             settle()
             activity = follow(activity)
             // A screen that finished (such as a closed paywall) uncovers the one that started it.
-            while (activity.isFinishing && back.isNotEmpty()) activity = back.removeLast()
+            while (activity.isFinishing && back.isNotEmpty()) activity = uncover(activity)
             println("== after clicking $label (" + activity.javaClass.simpleName + ")")
             screenText(activity).forEach { println(it) }
         }
+        // -Dlaunch.saved=DIR writes the images the app saved into the device's Pictures to DIR.
+        System.getProperty("launch.saved")?.let { dir -> writeSaved(File(dir), library).forEach { println("== saved $it") } }
     }
 
-    /** The activities under the shown one, as Android's back stack holds them. */
-    private val back = ArrayDeque<Activity>()
+    /** The activities under the shown one, as Android's back stack holds them, each with the start of the one above. */
+    private val back = ArrayDeque<Pair<Activity, IntentForResult?>>()
+
+    /**
+     * The one under [finished] shows again and, when it started [finished] for a result, receives its result code
+     * and intent (its activity-result launchers run), as Android delivers them.
+     */
+    private fun uncover(finished: Activity): Activity {
+        val (under, request) = back.removeLast()
+        if (request == null || request.requestCode < 0) return under
+        shadowOf(under).receiveResult(request.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        settle()
+        return follow(under)
+    }
 
     /**
      * Starts, as Android would, the activity that the last started intent resolves to in this app's manifest (an
-     * app link such as MainActivity's al://editor.example/image, or another screen); other intents are only printed.
+     * app link such as MainActivity's al://editor.example/image, or another screen); the system's photo picker is
+     * answered by [pick]; other intents are only printed.
      */
     private fun follow(activity: Activity): Activity {
+        val last = shadowOf(activity).peekNextStartedActivityForResult()
         val next = shadowOf(activity).nextStartedActivity ?: return activity
+        // The same start with its request code (startActivity's is -1: no result is wanted).
+        val request = last?.takeIf { it.intent === next }?.also { shadowOf(activity).nextStartedActivityForResult }
         println("== started intent " + next)
         val target = next.component?.className
             ?: activity.packageManager.resolveActivity(next, 0)?.activityInfo?.takeIf { it.packageName == activity.packageName }?.name
-            ?: return activity
-        if (!activity.isFinishing && next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0) back.addLast(activity)
+            ?: return pick(activity, request)
+        if (!activity.isFinishing && next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0) back.addLast(activity to request)
         val started = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), next).setup().get()
         settle()
         return follow(started)
     }
 
+    /**
+     * Answers an intent for the system's photo picker (an image asked with GET_CONTENT, PICK, OPEN_DOCUMENT or the
+     * photo picker's PICK_IMAGES) with the file -Dlaunch.pick, as a user picking it would; without it, or for another
+     * intent, nothing answers.
+     */
+    private fun pick(activity: Activity, request: IntentForResult?): Activity {
+        val path = System.getProperty("launch.pick") ?: return activity
+        val intent = request?.intent?.takeIf { request.requestCode >= 0 } ?: return activity
+        val image = intent.type?.startsWith("image/") == true || intent.data?.toString()?.startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()) == true
+        if (intent.action !in PICKS || !image) return activity
+        val uri = Uri.fromFile(File(path).absoluteFile)
+        println("== picked $uri")
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+        return follow(activity)
+    }
+
     companion object {
+        private val PICKS = setOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT, MediaStore.ACTION_PICK_IMAGES)
+
+        /** The ids of the images in the device's photo library. */
+        private fun imageIds(): Set<Long> = RuntimeEnvironment.getApplication().contentResolver
+            .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toSet() }
+
+        /**
+         * Writes the images saved into the device's Pictures that are not among [library] (the ids there before the
+         * start) to [dir] under their display names, and returns their files. An export writes off the main thread, so
+         * while none is saved, or one is still pending, this settles on for up to ten seconds.
+         */
+        private fun writeSaved(dir: File, library: Set<Long>): List<File> {
+            val resolver = RuntimeEnvironment.getApplication().contentResolver
+            val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            fun saved() = resolver.query(images,
+                arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.IS_PENDING),
+                "${MediaStore.Images.Media.RELATIVE_PATH} LIKE ?", arrayOf("Pictures%"), null)!!.use { c ->
+                generateSequence { if (c.moveToNext()) Triple(c.getLong(0), c.getString(1), c.getInt(2) != 0) else null }
+                    .filter { it.first !in library }.toList()
+            }
+            val end = System.currentTimeMillis() + 10_000
+            var rows = saved()
+            while ((rows.isEmpty() || rows.any { it.third }) && System.currentTimeMillis() < end) { settle(); rows = saved() }
+            dir.mkdirs()
+            return rows.filter { !it.third }.map { (id, name) ->
+                File(dir, name).also { file ->
+                    resolver.openInputStream(Uri.withAppendedPath(images, "$id"))!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                }
+            }
+        }
+
         /**
          * Puts [file] into the device's photo library (Robolectric's MediaStore) in an album named after its folder,
          * with the storage permission given, as on a phone whose user already allowed it.
