@@ -1,5 +1,8 @@
 package framepicker
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Column
@@ -13,7 +16,8 @@ import androidx.compose.ui.unit.dp
 import navigation.NavigationController
 
 /**
- * Frame image picker shown inside the shared transition layout: its title and a cancel action.
+ * Frame image picker shown inside the shared transition layout: its title, choose photo (the
+ * system photo picker; the picked photo's uri goes to [onFrameImageSelected]) and a cancel action.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -24,8 +28,14 @@ fun FramePickerContent(
     onCancel: () -> Unit,
     onFrameImageSelected: (Any?) -> Unit,
 ) {
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) onFrameImageSelected(uri)
+    }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(title)
+        TextButton(onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) {
+            Text("Choose photo")
+        }
         TextButton(onClick = onCancel) {
             Text("Cancel")
         }

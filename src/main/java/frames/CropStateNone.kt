@@ -1,10 +1,14 @@
 package frames
 
-import app.imageloader.CropState
+import app.imageloader.ImageResult
 
 /**
- * No frame chosen yet: the state before a frame loads.
+ * The export screen's image result before the session's image is restored
+ * (ExportViewModel.loadingFlag's first value): still pending.
  */
-object CropStateNone : CropState(-1, "None", 0, null, false) {
+object CropStateNone : ImageResult {
+    override val isPending: Boolean
+        get() = true
+
     override fun toString(): String = "None"
 }

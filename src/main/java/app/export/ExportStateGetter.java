@@ -45,7 +45,7 @@ public final class ExportStateGetter implements Function0 {
             case 7:
                 return this.owner.controller.getOriginalImageSize();
             case 8:
-                return this.owner.controller.getFrameUriInput();
+                return this.owner.controller.isLoaded();
             // Cases 9, 10 and 11 behave the same and all send RetryIntent.
             case 9:
                 this.owner.dispatchIntent(RetryIntent.INSTANCE);

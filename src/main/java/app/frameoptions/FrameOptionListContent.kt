@@ -28,7 +28,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.color.EntityFrameColor
-import app.export.ui.ExportScreen
 import app.frame.ActionInvoker
 import app.theme.LocalAppColors
 import app.viewstate.ViewStateController
@@ -82,10 +81,10 @@ class FrameOptionListContent(
         scope.item {
             val recentColors by viewModel.colorsState.collectAsState()
             val recent = (recentColors as List<*>).filterIsInstance<EntityFrameColor>().map { Color(it.color) }
-                .filter { it !in ExportScreen.presetColors }.distinct()
+                .filter { it !in presetColors }.distinct()
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 // The fixed colours, then the recent ones, whose tooltip (a long press) removes them.
-                ExportScreen.presetColors.forEach { color -> Swatch(color) }
+                presetColors.forEach { color -> Swatch(color) }
                 recent.forEach { color ->
                     val tooltipState = rememberTooltipState()
                     TooltipBox(
@@ -102,5 +101,10 @@ class FrameOptionListContent(
     @Composable
     private fun Swatch(color: Color) {
         FrameColorPanelComposable(color.value.toLong(), viewModel, paletteState, enabledState).invoke(currentComposer, 0)
+    }
+
+    companion object {
+        /** The frame colours always offered before the recent ones. */
+        val presetColors: List<Color> = listOf(Color.White, Color.Black, Color(0xFFF3EDE2), Color(0xFF8956A1))
     }
 }

@@ -5,7 +5,7 @@ import app.callbacks.OnDoneCallback
 import app.di.RouteLambda
 import app.export.GalleryNavigator as ExportAction
 import app.export.ExportViewModel
-import app.export.ui.ExportScreen
+import helpers.UiHelpers
 import app.dispatch.GlErrorChecker
 import app.editor.adjust.ActionInvoker as NavigationAction
 import app.ui.components.ActivityCallback
@@ -123,11 +123,11 @@ class ScreenLambda(
                     composer.a0(onNavigate)
                 }
                 composer.p(false)
-                ExportScreen.ExportContent(
+                UiHelpers.SessionScreen(
                     exportViewModel,
-                    onFirstAction as Function0<*>,
-                    onSecondAction as Function0<*>,
-                    onNavigate as Function0<*>,
+                    onFirstAction as () -> Unit,
+                    onSecondAction as () -> Unit,
+                    onNavigate as () -> Unit,
                     composer,
                     0
                 )

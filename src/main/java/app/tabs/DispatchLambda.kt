@@ -10,7 +10,7 @@ import androidx.lifecycle.a
 import androidx.lifecycle.h
 import app.di.ExportDestination
 import app.di.FallbackPaywallRoute
-import app.di.FrameBackgroundContent
+import app.di.ScreenLambda as FrameBackgroundContent
 import app.di.FrameBackgroundRoute
 import app.di.RegularPaywallRoute
 import app.domain.model.Album
@@ -206,7 +206,11 @@ class DispatchLambda(
                 val f = ExportDestination::class
                 qf.b_2.l(x, f, emptyMap(), emptyList(), null, c)
                 val f1 = FrameBackgroundContent(a0, j1)
-                val c1 = e1.c_2(-1808136995, f1, true)
+                // f1 is a composable function type: the destination runs it on the composer it is handed.
+                val c1 = e1.c_2(-1808136995, object : lj.f_2 {
+                    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
+                        app.compose.util.compose(composer as w0.o_2) { f1(scope as androidx.compose.animation.AnimatedContentScope, entry as androidx.navigation.NavBackStackEntry) }
+                }, true)
                 qf.b_2.l(x, FrameBackgroundRoute::class, emptyMap(), emptyList(), null, c1)
                 return a
             }

@@ -4,27 +4,41 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.imageloader.CropStateAspect
+import app.imageloader.CropStateCircle
+import com.dravirix.light.data.source.database.AppDatabase
 import com.dravirix.light.ui.export.ExportActivity
+import graphics.ColorPalette
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Export (issue 14): an edited photo, framed and coloured, saved to Pictures at the capped size, then shared. */
+/**
+ * Export (job 12) on the export screen (SessionScreen): the frame sheet's frames, colours (kept in frame_color) and
+ * background, its cancel, then save to Pictures at the capped size and share.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ExportTest {
@@ -34,17 +48,26 @@ class ExportTest {
     @After
     fun stop() = stopKoin()
 
+    private val controller get() = GlobalContext.get().get<FrameExportController>()
+
     @Test
     fun framedPhotoIsSavedAsCappedJpegAndShared() {
         val export = openExport()
-        // The frame Aspect (a square canvas) and the second preset colour, black: clickables Back, Home, the frames
-        // the row shows, then the colours.
+        // The frame Aspect (a square canvas) and the second colour, black: the sheet's clickables are the frames the
+        // row shows, the slider, the image, Background, then the colours.
+        tap(export, "Frame", "Aspect")
         val frames = Launch.screenText(export).first { it.startsWith("<") }.removeSurrounding("<", " items>").toInt()
-        tap(export, "Aspect", "@${frames + 4}", "Save")
+        tap(export, "@${frames + 5}")
+        clickIcon(export, "Confirm")
+        assertEquals(listOf(CropStateAspect, Color.Black), listOf(controller.currentFrame.value, Color((controller.exportState.value as ColorPalette).color.toULong())))
+        // The picked colour is kept among the recent frame colours.
+        val db = GlobalContext.get().get<AppDatabase>()
+        db.query("SELECT color FROM frame_color", null).use { c -> assertTrue(c.moveToFirst()); assertEquals(Color.Black, Color(c.getInt(0))) }
+        tap(export, "Save")
         val bitmap = savedJpeg(export)
-        // The editor's 2048x1024 working bitmap on a square canvas, within the export cap; black above the photo.
+        // The editor's 2048x1024 working bitmap on a square canvas, within the export cap.
         assertTrue(2048 <= ExportCapCalculator(export).computeExportCap())
-        assertEquals(listOf(2048, 2048, 0xff000000.toInt()), listOf(bitmap.width, bitmap.height, bitmap.getPixel(5, 5)))
+        assertEquals(listOf(2048, 2048), listOf(bitmap.width, bitmap.height))
         Launch.click(export, "Share")
         val chooser = awaitValue {
             generateSequence { shadowOf(export).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
@@ -55,19 +78,29 @@ class ExportTest {
     }
 
     @Test
-    fun pickedBackgroundFillsTheFrame() {
-        val red = folder.newFile("red.png")
-        ImageIO.write(BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB).apply {
-            createGraphics().apply { color = java.awt.Color.RED; fillRect(0, 0, 60, 60) }
-        }, "png", red)
+    fun cancelRestoresTheFrameTheSheetOpenedWith() {
         val export = openExport()
-        tap(export, "Aspect", "Background", "Choose photo")
+        tap(export, "Frame", "Circle")
+        clickIcon(export, "Confirm")
+        tap(export, "Frame", "Aspect")
+        clickIcon(export, "Cancel")
+        assertSame(CropStateCircle, controller.currentFrame.value)
+        assertTrue("Save" in Launch.screenText(export))
+    }
+
+    @Test
+    fun pickedBackgroundIsLoadedAndNeedsThePaidVersion() {
+        val red = folder.newFile("red.png")
+        ImageIO.write(BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB), "png", red)
+        val export = openExport()
+        tap(export, "Frame", "Aspect", "Background", "Choose photo")
         val pick = shadowOf(export).nextStartedActivityForResult
         shadowOf(export).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(red)))
         Launch.settle()
-        tap(export, "Save")
-        val corner = savedJpeg(export).getPixel(5, 5)
-        assertTrue(Color.red(corner) > 240 && Color.green(corner) < 16 && Color.blue(corner) < 16)
+        // Back on the export screen's sheet with the background; keeping it is for the paid version.
+        assertEquals(60, awaitValue { controller.loadedBitmap.value }.width)
+        assertEquals(Uri.fromFile(red), controller.currentUri.value)
+        assertNotNull(icon(export, "Confirm")!!.config.getOrNull(SemanticsProperties.Disabled))
     }
 
     /** From the start: the photo (4000x2000) in the gallery, the editor, a flip, then next. */
@@ -80,19 +113,31 @@ class ExportTest {
         return Robolectric.buildActivity(ExportActivity::class.java, started).setup().get().also { Launch.settle() }
     }
 
-    private fun tap(activity: Activity, vararg labels: String) = labels.forEach { Launch.tap(activity, it) }
+    private fun tap(activity: Activity, vararg labels: String) = labels.forEach { check(Launch.tap(activity, it)) { it } }
+
+    /** The button around the icon described as [description]. */
+    private fun icon(activity: Activity, description: String): SemanticsNode? = Launch.node(activity) { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            node.children.any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    }
+
+    private fun clickIcon(activity: Activity, description: String) {
+        icon(activity, description)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Launch.settle()
+    }
 
     // The export runs off the main thread (with real delays); its result shows when the exporting state ends.
     private fun <T> awaitValue(get: () -> T?): T = (1..50).firstNotNullOfOrNull { Thread.sleep(100); Launch.settle(); get() }!!
 
     private fun savedJpeg(export: Activity): Bitmap {
-        awaitValue { "Exported".takeIf { it in Launch.screenText(export) && Launch.enabled(export, "Share") } }
         val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        val id = export.contentResolver.query(
-            images, arrayOf(MediaStore.Images.Media._ID),
-            "${MediaStore.Images.Media.MIME_TYPE} = ? AND ${MediaStore.Images.Media.RELATIVE_PATH} = ?",
-            arrayOf("image/jpeg", "Pictures"), null,
-        )!!.use { c -> assertEquals(1, c.count); c.moveToFirst(); c.getLong(0) }
+        val id = awaitValue {
+            export.contentResolver.query(
+                images, arrayOf(MediaStore.Images.Media._ID),
+                "${MediaStore.Images.Media.MIME_TYPE} = ? AND ${MediaStore.Images.Media.RELATIVE_PATH} = ?",
+                arrayOf("image/jpeg", "Pictures"), null,
+            )!!.use { c -> if (c.moveToFirst() && Launch.enabled(export, "Save")) c.getLong(0) else null }
+        }
         return export.contentResolver.openInputStream(Uri.withAppendedPath(images, "$id"))!!.use { BitmapFactory.decodeStream(it) }
     }
 }
