@@ -63,7 +63,7 @@ internal object StandInCatalog {
             id = id,
             type = ProductType.SUBS,
             price = price(amountMicros),
-            title = "$title (Afterlight)",
+            title = title,
             name = title,
             description = title,
             period = period,
@@ -75,18 +75,18 @@ internal object StandInCatalog {
 
     fun offerings(): Offerings {
         val context = PresentedOfferingContext(OFFERING)
-        val monthly = subscription("afterlight.monthly:monthly", "Afterlight Pro Monthly", 4_990_000L, Period(1, Period.Unit.MONTH, "P1M"), null)
+        val monthly = subscription("pro.monthly:monthly", "Pro Monthly", 4_990_000L, Period(1, Period.Unit.MONTH, "P1M"), null)
         val yearly = subscription(
-            "afterlight.yearly:yearly", "Afterlight Pro Yearly", 29_990_000L,
+            "pro.yearly:yearly", "Pro Yearly", 29_990_000L,
             Period(1, Period.Unit.YEAR, "P1Y"), Period(7, Period.Unit.DAY, "P7D")
         )
         val lifetime = StoreProduct(
-            id = "afterlight.lifetime",
+            id = "pro.lifetime",
             type = ProductType.INAPP,
             price = price(59_990_000L),
-            title = "Afterlight Pro Lifetime (Afterlight)",
-            name = "Afterlight Pro Lifetime",
-            description = "Afterlight Pro Lifetime",
+            title = "Pro Lifetime",
+            name = "Pro Lifetime",
+            description = "Pro Lifetime",
             period = null,
             subscriptionOptions = null,
             defaultOption = null,

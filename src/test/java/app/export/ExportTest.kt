@@ -73,7 +73,7 @@ class ExportTest {
             generateSequence { shadowOf(export).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
         }
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("content://com.zalratra.afterlight.provider/share/temp.jpg",
+        assertEquals("content://${export.packageName}.provider/share/temp.jpg",
             send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
     }
 

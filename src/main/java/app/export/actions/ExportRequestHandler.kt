@@ -30,7 +30,7 @@ class ExportRequestHandler(
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             exportHelper.exportCoroutine(
                 context, bitmap, state.sizeLimit, state.sourceUri ?: Uri.EMPTY, state.actions, viewModel.buildState(),
-                "afterlight_${System.currentTimeMillis()}",
+                "IMG_${System.currentTimeMillis()}",
             )
         }
         return Unit
