@@ -145,6 +145,13 @@ fun EditorScaffoldContent(
     // The editor's effects (StateCollectJob 1); the toolbar's reset (EditorAction 11) posts Dialog.
     val effect = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(viewModel) { StateCollectJob(viewModel, 1)(effect) }
+    // The fusion sheet's title (EditorAction 6) posts OpenRename: it opens the fusion-name dialog.
+    LaunchedEffect(effect.value) {
+        if (effect.value === OpenRename) {
+            viewModel.dialogEvents.value = EditorDialogState.FusionName
+            effect.value = null
+        }
+    }
     val launcherHolder = remember(imagePickerLauncher) {
         ActivityResultLauncherHolder<Unit>().also { it.launcher = imagePickerLauncher }
     }

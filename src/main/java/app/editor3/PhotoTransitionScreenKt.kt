@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -66,6 +67,7 @@ import app.ui.dialogs.ConfirmDialog
 import app.ui.dialogs.MessageDialog
 import app.ui.dialogs.TextInputDialog
 import app.analytics.AnalyticsLogger
+import app.effects.SheetItems
 
 // ===== PHOTOTRANSITIONSCREEN (SHARED ELEMENT TRANSITION) =====
 
@@ -243,14 +245,10 @@ fun PhotoTransitionScreen(
         enter = slideInVertically { it },
         exit = slideOutVertically { it }
     ) {
-        FilterSheetContent(
-            sheetItems = sheetItems,
-            filterRenderer = filterRenderer,
-            galleryViewModel = galleryViewModel,
-            coroutineScope = coroutineScope,
-            sheetState = sheetState,
-            sheetSelection = sheetSelection,
-            selectedFilter = selectedFilter
+        SheetContentRenderer(
+            galleryViewModel,
+            rememberUpdatedState(SheetItems(historyUiState)),
+            galleryViewModel.titleFlow.collectAsState()
         )
     }
 

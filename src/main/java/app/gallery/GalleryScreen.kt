@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
@@ -21,6 +23,7 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,6 +36,7 @@ import app.drawer.ModalDrawerContent
 import app.drawer.SettingsViewModel
 import app.drawer.close
 import app.paywall2.PaywallViewModel
+import app.ui4.IconContent
 import app.ui4.ShowPhotoGrid
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -77,7 +81,11 @@ fun GalleryScreen(
     }) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
-                TextButton(onClick = { analytics.logHamburgerMenuClick("open"); scope.launch { drawerState.open() } }) { Text("Menu") }
+                // The side menu's icon (IconContent kind 0: the sidebar icon in the content colour).
+                val tint = LocalContentColor.current.value.toLong()
+                IconButton(onClick = { analytics.logHamburgerMenuClick("open"); scope.launch { drawerState.open() } }) {
+                    IconContent(0, tint).invoke(currentComposer, 0)
+                }
                 albums.forEach { album ->
                     TextButton(onClick = { viewModel.selectAlbum(album) }) { Text(album.name) }
                 }

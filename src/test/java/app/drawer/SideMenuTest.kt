@@ -32,7 +32,8 @@ class SideMenuTest {
         Launch.toGallery(it)
         FirebaseAnalytics.clearLoggedEvents()
         sb.l_2.clearLoggedEvents()
-        Launch.click(it, "Menu")
+        // The side menu's icon, the gallery's first clickable node.
+        Launch.click(it, "@1")
         Launch.settle()
     }
 

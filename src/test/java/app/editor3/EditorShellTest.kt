@@ -40,6 +40,6 @@ class EditorShellTest {
         assertEquals(listOf(false, true, false), undoRedoReset())
         tap("@1")
         tap("bn00007")
-        assertEquals("Menu", Launch.screenText(activity).first())
+        assertEquals(true, "Recents" in Launch.screenText(activity))
     }
 }

@@ -72,7 +72,8 @@ class EffectTabTest {
         assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         Launch.settle()
-        assertTrue("Flip H" in Launch.screenText(activity))
+        // The pre-double-exposure sheet: the transform toolbar (cancel, turn and flip icons, Done).
+        assertTrue(Launch.screenText(activity).containsAll(listOf("bn00008", "Done")))
         // Done opens the blend screen (the editor's DoubleExposure route): Screen picked, then confirm (its last button).
         tap(activity, "Done")
         tap(activity, "ed00056")

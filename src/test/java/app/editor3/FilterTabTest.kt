@@ -53,10 +53,12 @@ class FilterTabTest {
         tap("Presets")
         tap("Portra")
         tap("@12")
-        // The fusion sheet's done asks for the name; the recipe holds the seven presets applied.
+        // The fusion sheet (SheetContentRenderer): its title opens the name dialog, whose Done saves the recipe under
+        // that name; the recipe holds the seven presets applied.
         tap("Fusion")
         tap("Fusion name")
-        tap("Done")
+        assertTrue(screen().containsAll(listOf("New Fusion", "bn00008", "Done")))
+        tap("New Fusion")
         Launch.type(activity, "Warm")
         tap("Done")
 

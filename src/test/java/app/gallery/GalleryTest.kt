@@ -40,13 +40,13 @@ class GalleryTest {
         addPhoto("Work", "b.png")
         val activity = openGallery()
         val screen = Launch.screenText(activity)
-        assertEquals(screen.toString(), listOf("Menu", "Holiday", "Work", "Recents", "<1 items>"), screen.take(5))
+        assertEquals(screen.toString(), listOf("Holiday", "Work", "Recents", "<1 items>"), screen.take(4))
         Launch.click(activity, "Recents")
         Launch.settle()
-        assertEquals("<2 items>", Launch.screenText(activity)[4])
+        assertEquals("<2 items>", Launch.screenText(activity)[3])
         Launch.click(activity, "Work")
         Launch.settle()
-        assertEquals("<1 items>", Launch.screenText(activity)[4])
+        assertEquals("<1 items>", Launch.screenText(activity)[3])
     }
 
     @Test
@@ -60,7 +60,7 @@ class GalleryTest {
     fun choosingAPhotoOpensItInTheEditor() {
         addPhoto("Holiday", "a.png")
         val activity = openGallery()
-        // Menu, the album, Recents, then the photo.
+        // The menu icon, the album, Recents, then the photo.
         Launch.click(activity, "@4")
         Launch.settle()
         Launch.click(activity, "Edit")

@@ -11,12 +11,13 @@ import app.domain.model.FusionFilter
 import app.background.SwitchLambda
 import functions.ComposableSlot
 import app.filter3.ToolActionHandler
-import app.model.PresetSliderPanel
+import app.model.ComposeHelpers
+import androidx.compose.runtime.currentComposer
 import editor.filters.EditorFilter
 
 /**
  * Screen content for the crop route. It hands the navigation, crop-state and preset callbacks to
- * PresetSliderPanel.
+ * the fusion strength dialog (ComposeHelpers.FusionDialog).
  */
 class CropScreenContent(val navController: NavController, val cropState: EditorFilter.FusionFilterEdit, val onCropFinished: (String, List<FusionFilter>) -> Unit, val onCropCancel: (Action) -> Unit, val cropSettings: FilterPresets) :
     ComposableSlot {
@@ -31,6 +32,6 @@ class CropScreenContent(val navController: NavController, val cropState: EditorF
         val filterBar = remember(navController) { ToolActionHandler(navController, 1) }
         val half2 = remember(cropState, onCropFinished) { SwitchLambda(cropState, 9, onCropFinished) }
         val refreshFilterBitmaps = remember(onCropCancel, cropSettings) { EmptyPresetAction(onCropCancel, cropSettings, 1) }
-        PresetSliderPanel(filterBar, half2, refreshFilterBitmaps)
+        ComposeHelpers.FusionDialog(filterBar, half2, refreshFilterBitmaps, currentComposer, 0)
     }
 }
