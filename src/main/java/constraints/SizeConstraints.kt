@@ -24,12 +24,12 @@ import app.compose.util.compose
 object SizeConstraints {
     /**
      * A skew panel: the strength from -1 to 1 with its text from [valueFormatter]; the end of a
-     * slide reports it to [onValueChange]. Then cancel and confirm, disabled while [disabled] is
-     * set.
+     * slide reports it to [onValueChange]. Then cancel and confirm, enabled while [enabled] is
+     * set (the editor's canRevert, as MenuContentLambda passes it).
      */
     @JvmStatic
     fun SizeControls(
-        disabled: Boolean,
+        enabled: Boolean,
         valueFormatter: Function1<*, *>,
         onValueChange: Function1<*, *>,
         onCancelClick: Function0<*>,
@@ -48,8 +48,8 @@ object SizeConstraints {
                 onValueChangeFinished = { (onValueChange as (Float) -> Any?).invoke(value.floatValue) },
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                IconButton(onClick = { onCancelClick() }, enabled = !disabled) { Icon(Icons.Filled.Close, null) }
-                IconButton(onClick = { onConfirmClick() }, enabled = !disabled) { Icon(Icons.Filled.Check, null) }
+                IconButton(onClick = { onCancelClick() }, enabled = enabled) { Icon(Icons.Filled.Close, null) }
+                IconButton(onClick = { onConfirmClick() }, enabled = enabled) { Icon(Icons.Filled.Check, null) }
             }
         }
     }

@@ -88,7 +88,11 @@ interface AdjustFilter {
     /** A copy carrying the same value. */
     fun clone(): AdjustFilter
 
-    fun copyWithValue(value: Any): AdjustFilter = clone().setData(value)
+    /**
+     * Sets the value on this filter (the factory's prototype, whose value the panels start from
+     * and addAdjustment clones on Done) and returns a copy carrying it.
+     */
+    fun copyWithValue(value: Any): AdjustFilter = setData(value).clone()
 
     /** Sends the current value to the shader again. */
     fun refresh() {

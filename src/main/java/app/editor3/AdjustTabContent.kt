@@ -4,40 +4,30 @@ import action.Action
 import action.AdjustAction
 import action.TouchAction
 import adjustments.AdjustmentType
-import android.graphics.Bitmap
-import android.graphics.PointF
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.navigation.NavController
+import app.background.SwitchLambda
+import app.filter3.ToolActionHandler
 import app.color2.ColorBlue
 import app.color2.ColorGreen
 import app.color2.ColorRed
 import app.color2.ColorRgb
-import app.drawing.EraserView
-import app.editor.adjust.AdjustmentChangeHandler
 import app.effects.B3Color
 import app.effects.B4Color
 import app.effects.B5Color
@@ -73,32 +63,8 @@ import app.effects.LightBlueGlow
 import app.effects.NoneGlow
 import app.effects.PurpleGlow
 import app.effects.RedGlow
-import app.filter.Brightness
-import app.filter.Clarify
-import app.filter.ColorOverlayData
-import app.filter.Contrast
 import app.filter.CurveData
-import app.filter.Exposure
-import app.filter.Fade
-import app.filter.Glow
-import app.filter.Grain
-import app.filter.HighlightTone
-import app.filter.Highlights
-import app.filter.Hue
-import app.filter.MidTone
-import app.filter.Saturation
-import app.filter.ShadowTone
-import app.filter.Shadows
-import app.filter.Sharpen
-import app.filter.Structure
-import app.filter.Temperature
-import app.filter.Tint
-import app.filter.Vibrance
-import app.filter.Vignette
-import app.filter4.AdjustmentTool2
 import app.filter4.BlurTouchTool
-import app.filter4.ColorOverlayTool
-import app.filter4.CurvesTool
 import app.filter4.DarkenTouchTool
 import app.filter4.DesaturateTool
 import app.filter4.GlowTool
@@ -108,7 +74,6 @@ import app.filter4.ShadowToneTool
 import app.filter4.SharpenTool
 import app.filter4.ToolItem
 import app.filter4.TransformTool
-import com.google.android.gms.internal.play_billing.i_2
 import com.zalratra.afterlight.R
 
 /**
@@ -167,136 +132,21 @@ fun curveText(curve: CurveData): String =
         }
 
 /**
- * The Adjustment tab. An adjustment with a channel opens its slider; its value (slider, -, +,
- * reset) is kept in adjustmentValues and Done puts the adjustment at that value on the action stack
- * (AdjustmentFactory.createAdjustment). Curves, the tone bands, hue, glow, grain and colour overlay
- * open a plain panel whose Done puts the adjustment with the data its filter takes on the stack: a
- * point added to a channel of the last curves (CurveData), a tone level on the red, green or blue
- * band, a colour overlay in its own blend mode (ColorOverlayData), and hue, glow and grain through
- * AdjustmentChangeHandler (HueData, the glow's kind, GrainData).
- * A touch tool opens the photo to paint strokes on (EraserView, its mask the photo through the
- * tool's filter); Done puts the tool with its strokes on the action stack.
+ * The Adjustment tab: its tools, then the applied adjustments with the values they carry (a curve
+ * with its points per channel). A tap goes through the first commit's handlers: a touch tool opens
+ * its TouchTool route (ToolActionHandler 0), any other tool its adjustment route (SwitchLambda 6,
+ * which also reports a premium tool to onShowPaywallBanner); each route's Done applies the edit.
  */
 @Composable
 fun AdjustTabContent(
-    viewModel: FilterRenderer,
+    navController: NavController,
+    onShowPaywallBanner: (Boolean) -> Unit,
     tools: List<ToolItem>,
-    adjustmentValues: Map<ToolItem, Float>,
-    activeBitmap: Bitmap?,
     historyUiState: List<Action>,
 ) {
-    val put = EditorCallback(viewModel, 2)
-    val factory = viewModel.adjustments
-    var openTool by remember { mutableStateOf<ToolItem?>(null) }
-    var touchTool by remember { mutableStateOf<TransformTool?>(null) }
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-        (tools + toneTools + touchTools).forEach { tool ->
-            val panel = tool == CurvesTool.INSTANCE || tool in toneTools || tool == app.filter4.Hue.INSTANCE ||
-                tool == app.filter4.Grain.INSTANCE || tool == ColorOverlayTool.INSTANCE
-            TextButton(enabled = tool is AdjustmentTool2 || tool is TransformTool || panel, onClick = {
-                openTool = tool.takeIf { it !is TransformTool }
-                touchTool = tool as? TransformTool
-            }) {
-                Text(stringResource(tool.title))
-            }
-        }
-    }
-    touchTool?.let { tool ->
-        val photo = activeBitmap ?: return@let
-        val context = LocalContext.current
-        val eraser = remember(tool, photo) {
-            EraserView(context).apply {
-                baseBitmap = photo
-                maskBitmap = i_2.g(viewModel.presets.filters[tool.kind]!!.create(), photo)
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            AndroidView({ eraser }, Modifier.weight(1.0f).aspectRatio(photo.width.toFloat() / photo.height))
-            TextButton(onClick = {
-                put(viewModel.presets.createAdjustment(tool.kind, 0f, false).apply { points = eraser.getStrokeHistory().toList() })
-                touchTool = null
-            }) { Text(stringResource(R.string.label_done)) }
-        }
-    }
-    val close = { openTool = null }
-    when (val tool = openTool) {
-        null -> {}
-        is AdjustmentTool2 -> {
-            val range = listOf(
-                Brightness.INSTANCE, Contrast.INSTANCE, Vibrance.INSTANCE, Fade.INSTANCE, Exposure.INSTANCE,
-                Highlights.INSTANCE, Shadows.INSTANCE, Saturation.INSTANCE, Temperature.INSTANCE, Tint.INSTANCE,
-                Sharpen.INSTANCE, Vignette.INSTANCE, Structure.INSTANCE, Clarify.INSTANCE
-            ).first { it.type == tool.channel }
-            val value = adjustmentValues[tool] ?: range.defaultValue
-            val step = (range.maxValue - range.minValue) / 100f
-            fun set(v: Float) {
-                viewModel.adjustmentValues.value = adjustmentValues + (tool to v.coerceIn(range.minValue, range.maxValue))
-            }
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { set(value - step) }) { Text("-") }
-                Slider(value, { set(it) }, Modifier.weight(1.0f), valueRange = range.minValue..range.maxValue)
-                TextButton(onClick = { set(value + step) }) { Text("+") }
-                IconButton(onClick = { set(range.defaultValue) }) {
-                    Icon(painterResource(R.drawable.ic_touchtool_undo), contentDescription = "Reset")
-                }
-                TextButton(onClick = {
-                    put(factory.createAdjustment(tool.channel, value))
-                    close()
-                }) { Text(stringResource(R.string.label_done)) }
-            }
-        }
-        CurvesTool.INSTANCE -> key(tool) {
-            // The point (input, output) goes onto the channel's curve of the last curves applied.
-            val last = historyUiState.filterIsInstance<AdjustAction>().mapNotNull { it.imageFilter.state?.valueCurve }.lastOrNull()
-                ?: CurveData(emptyList(), emptyList(), emptyList(), emptyList())
-            ValuePanel(curveChannels, 0f..1f, 0.5f, 0f..1f, 0.5f, ColorRgb.RGB) { channel, x, y ->
-                fun add(points: List<PointF>) = (points + PointF(x, y)).sortedBy { it.x }
-                put(factory.createAdjustment(AdjustmentType.CURVES, when (channel) {
-                    ColorRed.RED -> last.copy(red = add(last.red))
-                    ColorGreen.GREEN -> last.copy(green = add(last.green))
-                    ColorBlue.BLUE -> last.copy(blue = add(last.blue))
-                    else -> last.copy(rgb = add(last.rgb))
-                }))
-                close()
-            }
-        }
-        app.filter4.Hue.INSTANCE -> key(tool) {
-            ValuePanel(emptyList<Any?>(), Hue.INSTANCE.minValue..Hue.INSTANCE.maxValue, Hue.INSTANCE.defaultValue, 0f..1f, 1f) { _, hue, strength ->
-                AdjustmentChangeHandler(put, factory, 2).invoke(hue, strength)
-                close()
-            }
-        }
-        GlowTool.INSTANCE -> key(tool) {
-            ValuePanel(glowOptions, Glow.INSTANCE.minValue..Glow.INSTANCE.maxValue, Glow.INSTANCE.defaultValue) { glow, value, _ ->
-                AdjustmentChangeHandler(put, factory, 1).invoke(glow, value)
-                close()
-            }
-        }
-        app.filter4.Grain.INSTANCE -> key(tool) {
-            ValuePanel(grainOptions, Grain.INSTANCE.minValue..Grain.INSTANCE.maxValue, Grain.INSTANCE.defaultValue) { grain, value, _ ->
-                AdjustmentChangeHandler(put, factory, 0).invoke(grain, value)
-                close()
-            }
-        }
-        ColorOverlayTool.INSTANCE -> key(tool) {
-            val range = app.filter.ColorOverlay.INSTANCE
-            ValuePanel(colorOverlays, range.minValue..range.maxValue, range.defaultValue) { overlay, value, _ ->
-                put(factory.createAdjustment(AdjustmentType.COLOR_OVERLAY, ColorOverlayData(overlay, overlay.blendMode, value)))
-                close()
-            }
-        }
-        else -> toneTypes[tool]?.let { types ->
-            key(tool) {
-                val band = listOf(HighlightTone.INSTANCE, MidTone.INSTANCE, ShadowTone.INSTANCE)[toneTools.indexOf(tool)]
-                val channels = listOf(ColorRed.RED, ColorGreen.GREEN, ColorBlue.BLUE)
-                ValuePanel(channels, band.minValue..band.maxValue, band.defaultValue) { channel, value, _ ->
-                    put(factory.createAdjustment(types[channels.indexOf(channel)], value))
-                    close()
-                }
-            }
-        }
-    }
-    // The applied adjustments with the values they carry (a curve with its points per channel).
+    val onAdjustment = remember(navController) { SwitchLambda(onShowPaywallBanner, 6, navController) }
+    val onTouchTool = remember(navController) { ToolActionHandler(navController, 0) }
+    ToolRow(tools + toneTools + touchTools) { tool -> if (tool is TransformTool) onTouchTool(tool) else onAdjustment(tool) }
     Column(Modifier.padding(horizontal = 16.dp)) {
         historyUiState.forEach { action ->
             if (action is AdjustAction) {

@@ -7,11 +7,6 @@ import android.graphics.RectF
 import android.net.Uri
 import android.util.Size
 import action.Action
-import action.FlipVerticalAction
-import action.MirrorAction
-import action.Rotate270Action
-import action.RotateAction
-import action.ScaleAction
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.compose.animation.AnimatedContentScope
@@ -32,7 +27,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -46,39 +40,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.material3.rememberModalBottomSheetState
 import effects.ContentValue
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.tabs.DispatchLambda
+import app.filter4.FlipHorizontal
+import app.filter4.FlipVertical
+import app.filter4.RotationTool
 import app.analytics.AnalyticsLogger
 import app.domain.model.FusionFilter
 import app.filter4.IconItem as EditorTab
-import app.filter4.Crop10x8Tool
-import app.filter4.Crop16x9Tool
-import app.filter4.Crop1x1Tool
-import app.filter4.Crop3x4Tool
-import app.filter4.Crop4x3
-import app.filter4.Crop4x6
-import app.filter4.Crop5x7
-import app.filter4.Crop6x4
-import app.filter4.Crop7x5Tool
-import app.filter4.Crop8x10Tool
-import app.filter4.Crop9x16Tool
-import app.filter4.CropFreeRatio
-import app.filter4.CropGoldenLRatio
-import app.filter4.CropGoldenPRatio
-import app.filter4.CropOriginal
 import app.filter4.CropTool
-import app.filter4.FreeRatio
-import app.filter4.OriginalRatio
 import app.filter4.SkewHorizontalTool
 import app.filter4.SkewVerticalTool
 import app.filter4.StraightenTool
 import app.filter4.ToolItem
-import app.editor.adjust.SkewChangeHandler
 import app.filter4.TransformMode
 import app.filter4.TransformationsTool
 import app.processing.ProcessingState
@@ -135,11 +114,12 @@ fun EditorScaffoldContent(
     val tabs by viewModel.filtersFlow.collectAsState()
     val tools by viewModel.toolsFlow.collectAsState()
     val loadState by viewModel.uiStateFlow.collectAsState()
-    val zoom by viewModel.zoomFlow.collectAsState()
     val panelOpen by viewModel.panelOpenFlow.collectAsState()
     val dialogOpen by viewModel.dialogOpenFlow.collectAsState()
     val sheetOpen by viewModel.sheetOpenFlow.collectAsState()
     val busy = processingState is ProcessingState.Processing
+    // The photo's size (width in the high 32 bits), which the crop route shows as its title.
+    val photoSize = c3.j(activeBitmap?.let { (it.width.toLong() shl 32) or it.height.toLong() } ?: 0L)
     // Whether the history list (VisibilityContent) is shown.
     val historyExpanded = remember { mutableStateOf(false) }
     // The editor's effects (StateCollectJob 1); the toolbar's reset (EditorAction 11) posts Dialog.
@@ -148,100 +128,24 @@ fun EditorScaffoldContent(
     val launcherHolder = remember(imagePickerLauncher) {
         ActivityResultLauncherHolder<Unit>().also { it.launcher = imagePickerLauncher }
     }
-    // The open tab's tools, shown by the editor's main screen below its tabs.
-    val tabTools: @Composable (EditorTab?) -> Unit = { openTab ->
-        TextButton(onClick = { historyExpanded.value = !historyExpanded.value }) { Text("History") }
-        if (openTab == TransformationsTool.INSTANCE) {
-            // Crop opens its ratios; rotate and flip go on the action stack (EditorCallback 2:
-            // dispatched, then applied).
-            var cropOpen by remember { mutableStateOf(false) }
-            var angleTool by remember { mutableStateOf<ToolItem?>(null) }
-            var angle by remember { mutableStateOf(0f) }
-            Row(Modifier.fillMaxWidth().padding(8.dp)) {
-                TextButton(onClick = { cropOpen = !cropOpen }) { Text(stringResource(CropTool.CROP.title)) }
-                TextButton(onClick = {
-                    EditorCallback(viewModel, 2).invoke(
-                        Rotate270Action(R.drawable.ic_tool_transformation_rotation, R.string.ed00003)
-                    )
-                }) { Text(stringResource(R.string.ed00003)) }
-                TextButton(onClick = {
-                    EditorCallback(viewModel, 2).invoke(
-                        MirrorAction(R.drawable.ic_tool_transformation_flip_h, R.string.ed00008)
-                    )
-                }) { Text(stringResource(R.string.ed00008)) }
-                TextButton(onClick = {
-                    EditorCallback(viewModel, 2).invoke(
-                        FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009)
-                    )
-                }) { Text(stringResource(R.string.ed00009)) }
-                listOf(StraightenTool.INSTANCE, SkewHorizontalTool.INSTANCE, SkewVerticalTool.INSTANCE).forEach { tool ->
-                    TextButton(onClick = { angleTool = tool }) { Text(stringResource(tool.title)) }
-                }
+    // The open tab's tools, shown by the editor's main screen below its tabs, with the main
+    // screen's navController and callbacks: a tap goes through the first commit's handlers
+    // (DispatchLambda 3 for the transformations, AdjustTabContent and EffectTabContent for the
+    // others), which open the tool's route or, for rotate and flip, apply it at once.
+    val tabTools: @Composable (EditorTab?, NavController, (Boolean) -> Unit, (Action) -> Unit, () -> Unit) -> Unit =
+        { openTab, nav, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked ->
+            TextButton(onClick = { historyExpanded.value = !historyExpanded.value }) { Text("History") }
+            if (openTab == TransformationsTool.INSTANCE) {
+                val onTool = remember(nav) { DispatchLambda(onShowPaywallBanner, nav, onApplyThenConfirmAction, 3) }
+                ToolRow(transformationTools) { onTool(it) }
+            } else if (openTab == app.filter4.FilterTool.INSTANCE) {
+                FilterTabContent(viewModel)
+            } else if (openTab == app.filter4.AdjustmentTool.INSTANCE) {
+                AdjustTabContent(nav, onShowPaywallBanner, tools, historyUiState)
+            } else if (openTab == app.filter4.EffectTool.INSTANCE) {
+                EffectTabContent(nav, onShowPaywallBanner, onDoubleExposureClicked, historyUiState)
             }
-            // Straighten and skew take their angle from a slider: Done puts a RotateAction at
-            // that angle, or the skew (SkewChangeHandler 0 horizontal, 1 vertical), on the stack.
-            angleTool?.let { tool ->
-                val straighten = tool == StraightenTool.INSTANCE
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Slider(angle, { angle = it }, Modifier.weight(1.0f), valueRange = if (straighten) -45f..45f else -1f..1f)
-                    TextButton(onClick = {
-                        if (straighten) {
-                            EditorCallback(viewModel, 2).invoke(RotateAction(angle))
-                        } else {
-                            SkewChangeHandler(EditorCallback(viewModel, 2), viewModel.cropState, if (tool == SkewHorizontalTool.INSTANCE) 0 else 1).invoke(angle)
-                        }
-                        angleTool = null
-                        angle = 0f
-                    }) { Text(stringResource(R.string.label_done)) }
-                }
-            }
-            if (cropOpen) {
-                // A ratio sets the crop rectangle (EditorCallback 4): the largest one of that
-                // ratio centred on the photo as drawn; free and original take the whole photo.
-                // Done crops to it with a ScaleAction in the renderer's device coordinates.
-                val cropItems = listOf(
-                    CropFreeRatio.INSTANCE, CropOriginal.INSTANCE, Crop1x1Tool.INSTANCE, Crop4x3.INSTANCE,
-                    Crop3x4Tool.INSTANCE, Crop16x9Tool.INSTANCE, Crop9x16Tool.INSTANCE, Crop5x7.INSTANCE,
-                    Crop7x5Tool.INSTANCE, Crop4x6.INSTANCE, Crop6x4.INSTANCE, Crop8x10Tool.INSTANCE,
-                    Crop10x8Tool.INSTANCE, CropGoldenLRatio.INSTANCE, CropGoldenPRatio.INSTANCE
-                )
-                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
-                    TextButton(enabled = cropState != null && activeBitmap != null, onClick = {
-                        val photo = activeBitmap!!
-                        val rect = cropState!!
-                        EditorCallback(viewModel, 2).invoke(ScaleAction().apply {
-                            xs = floatArrayOf(rect.left * 2f / photo.width - 1f, rect.top * 2f / photo.height - 1f)
-                            ys = floatArrayOf(rect.width() * 2f / photo.width, rect.height() * 2f / photo.height)
-                            cropWidth = Math.round(rect.width())
-                            cropHeight = Math.round(rect.height())
-                        })
-                        viewModel.cropRectFlow.value = null
-                        cropOpen = false
-                    }) { Text(stringResource(R.string.label_done)) }
-                    cropItems.forEach { item ->
-                        TextButton(enabled = activeBitmap != null, onClick = {
-                            val w = activeBitmap!!.width.toFloat()
-                            val h = activeBitmap.height.toFloat()
-                            val ratio = item.ratio
-                            val aspect = if (ratio is FreeRatio || ratio is OriginalRatio) w / h
-                                else ratio.width.toFloat() / ratio.height
-                            val cw = if (w / h > aspect) h * aspect else w
-                            val ch = if (w / h > aspect) h else w / aspect
-                            EditorCallback(viewModel, 4).invoke(
-                                RectF((w - cw) / 2f, (h - ch) / 2f, (w + cw) / 2f, (h + ch) / 2f)
-                            )
-                        }) { Text(stringResource(item.title)) }
-                    }
-                }
-            }
-        } else if (openTab == app.filter4.FilterTool.INSTANCE) {
-            FilterTabContent(viewModel)
-        } else if (openTab == app.filter4.AdjustmentTool.INSTANCE) {
-            AdjustTabContent(viewModel, tools, adjustmentValues, activeBitmap, historyUiState)
-        } else if (openTab == app.filter4.EffectTool.INSTANCE) {
-            EffectTabContent(viewModel, imagePickerLauncher, historyUiState)
         }
-    }
 
     // The first commit's body of this Scaffold: toolbar, preview and the editor's tool routes.
     CompositionLocalProvider(LocalEditorTabTools provides tabTools) {
@@ -252,7 +156,7 @@ fun EditorScaffoldContent(
             animatedContentScope as AnimatedContentScope, transformMode, photoUri, entranceState, state(loadState),
             state(activeFilterSession), state(activeBitmap), state(exportState), state(compareState), state(panelOpen),
             state(dialogOpen), state(sheetOpen), selectedTabIndex, sharePayload as MutableState<Any?>, state(tabs),
-            state(zoom), state(doubleExposureOverlayCrop), state(tools), state(selectedFilter), state(false)
+            state(photoSize), state(doubleExposureOverlayCrop), state(tools), state(selectedFilter), state(false)
         ).invoke(paddingValues, currentComposer, 0)
     }
     Box(Modifier.fillMaxSize().padding(paddingValues)) {
@@ -280,7 +184,24 @@ fun EditorScaffoldContent(
 }
 
 /** The open tab's tools, which the editor's main screen (MainScreenContent.MainScreen) shows. */
-val LocalEditorTabTools = staticCompositionLocalOf<@Composable (EditorTab?) -> Unit> { {} }
+val LocalEditorTabTools =
+    staticCompositionLocalOf<@Composable (EditorTab?, NavController, (Boolean) -> Unit, (Action) -> Unit, () -> Unit) -> Unit> {
+        { _, _, _, _, _ -> }
+    }
+
+/** The Transformations tab's tools, in the order they are listed. */
+val transformationTools: List<ToolItem> = listOf(
+    CropTool.CROP, RotationTool.INSTANCE, FlipHorizontal.INSTANCE, FlipVertical.INSTANCE, StraightenTool.INSTANCE,
+    SkewHorizontalTool.INSTANCE, SkewVerticalTool.INSTANCE
+)
+
+/** A scrolling row of [tools] by title; a tap hands the tool to [onTool]. */
+@Composable
+fun ToolRow(tools: List<ToolItem>, onTool: (ToolItem) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp)) {
+        tools.forEach { tool -> TextButton(onClick = { onTool(tool) }) { Text(stringResource(tool.title)) } }
+    }
+}
 
 /** A state holding [value], as the first commit's lowered body reads its arguments. */
 @Composable

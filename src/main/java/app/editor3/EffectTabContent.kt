@@ -1,10 +1,10 @@
 package app.editor3
 
-import android.net.Uri
 import action.Action
 import action.EffectAction
 import adjustments.FilterType
-import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.navigation.NavController
+import app.tabs.DispatchLambda
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -45,8 +45,7 @@ import effect.PrivateData
 /** The effect families of the Effect tab, in the order they are listed. */
 val effectTools: List<ToolItem> = listOf(
     Dust.INSTANCE, MaterialTool.INSTANCE, LightTool.INSTANCE, HalationTool.INSTANCE, PrismEffect.PRISM,
-    ChromaTool.INSTANCE, ColorShiftTool.INSTANCE, SkewHorizontalTool.INSTANCE, SkewVerticalTool.INSTANCE,
-    DoubleExposureTool.INSTANCE
+    ChromaTool.INSTANCE, ColorShiftTool.INSTANCE, DoubleExposureTool.INSTANCE
 )
 
 val dustOptions: List<DustEffectBase> = listOf(
@@ -96,40 +95,27 @@ val blendOptions: List<BlendOption> = listOf(
 )
 
 /**
- * The Effect tab: its families, and the open family's options and strength. A tap on an option or
- * the end of a slide puts the effect on the action stack (EditorCallback 2), built as the first
- * commit's panels build it (ThemeSelectionHandler for dust and material, EffectLambda for
- * halation, prism, chroma and colour shift, SkewChangeHandler for the skews,
- * FilterChain.buildFilter for light). Double exposure picks a second image through
- * [imagePickerLauncher]; the screen then opens the editor's PreDoubleExposure route, whose Done
- * builds the effect (ExposureFilterAction), and DoubleExposure sets its blend mode and strength.
+ * The Effect tab: the last effect on the action stack, with the value its effect shows, and the
+ * effect families. A tap goes through the first commit's handler (DispatchLambda 4): a family
+ * opens its route, whose options and strength apply the effect; double exposure runs
+ * onDoubleExposureClicked, which picks the second image (the screen then opens the editor's
+ * PreDoubleExposure route, whose Done builds the effect, and DoubleExposure sets its blend mode
+ * and strength).
  */
 @Composable
 fun EffectTabContent(
-    viewModel: FilterRenderer,
-    imagePickerLauncher: ManagedActivityResultLauncher<Unit, Uri?>,
+    navController: NavController,
+    onShowPaywallBanner: (Boolean) -> Unit,
+    onDoubleExposureClicked: () -> Unit,
     historyUiState: List<Action>,
 ) {
-    val chain = viewModel.cropState
-    // Each applied effect's settings, as applied, go into the chain's history for the fusion save (EditorAction 7):
-    // the builders' buildFilter records nothing there.
-    val apply: (EffectAction?) -> Unit = { action ->
-        action?.let {
-            EditorCallback(viewModel, 2).invoke(it)
-            chain.history.add(FusionFilter(chain.labels.entries.first { (_, label) -> label == it.name }.key.name, it.imageFilter.toFusionData()))
-        }
-    }
-    // The last effect on the action stack, with the value its effect shows.
+    val onTool = remember(navController) { DispatchLambda(onShowPaywallBanner, navController, onDoubleExposureClicked, 4) }
     val applied = historyUiState.lastOrNull() as? EffectAction
     Column(Modifier.fillMaxWidth()) {
         if (applied != null) {
             Text(stringResource(applied.name) + " " + applied.description, Modifier.padding(horizontal = 8.dp))
         }
-        var tool by remember { mutableStateOf<ToolItem?>(null) }
-        OptionRow(effectTools, { stringResource(it.title) }, tool) { picked ->
-            if (picked == DoubleExposureTool.INSTANCE) imagePickerLauncher.launch(Unit) else tool = picked
-        }
-        tool?.let { open -> EffectPanel(open, chain, apply) }
+        ToolRow(effectTools) { onTool(it) }
     }
 }
 

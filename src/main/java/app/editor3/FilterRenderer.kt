@@ -8,6 +8,10 @@ import android.util.Size
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import action.Action
+import action.CropAction
+import action.ScaleAction
+import app.filter4.FreeRatio
+import app.filter4.OriginalRatio
 import adjustments.AdjustmentFactory
 import adjustments.AdjustmentPresets
 import adjustments.FilterChain
@@ -291,9 +295,31 @@ class FilterRenderer(
     }
 
     /**
-     * Only sends ActionDispatched and leaves the history untouched.
+     * Only sends ActionDispatched and leaves the history untouched. The crop route's actions
+     * reach the crop rectangle first: a CropAction sets it (the largest rectangle of its ratio
+     * centred on the photo; free and original take the whole photo), and the empty ScaleAction of
+     * its Done is filled from it (in the renderer's device coordinates), which it then clears.
      */
     fun dispatchAction(action: Action) {
+        val photo = stateFlow.value
+        if (action is CropAction && photo != null) {
+            val w = photo.width.toFloat()
+            val h = photo.height.toFloat()
+            val ratio = action.ratio
+            val aspect = if (ratio is FreeRatio || ratio is OriginalRatio) w / h
+                else ratio.width.toFloat() / ratio.height
+            val cw = if (w / h > aspect) h * aspect else w
+            val ch = if (w / h > aspect) h else w / aspect
+            cropRectFlow.value = RectF((w - cw) / 2f, (h - ch) / 2f, (w + cw) / 2f, (h + ch) / 2f)
+        }
+        val rect = cropRectFlow.value
+        if (action is ScaleAction && action.xs == null && photo != null && rect != null) {
+            action.xs = floatArrayOf(rect.left * 2f / photo.width - 1f, rect.top * 2f / photo.height - 1f)
+            action.ys = floatArrayOf(rect.width() * 2f / photo.width, rect.height() * 2f / photo.height)
+            action.cropWidth = Math.round(rect.width())
+            action.cropHeight = Math.round(rect.height())
+            cropRectFlow.value = null
+        }
         dispatchEvent(ActionDispatched(action))
     }
 

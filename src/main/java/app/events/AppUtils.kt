@@ -50,6 +50,25 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.compose.util.compose
+import com.zalratra.afterlight.R
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.res.stringResource
+import app.filter4.Crop10x8Tool
+import app.filter4.Crop16x9Tool
+import app.filter4.Crop1x1Tool
+import app.filter4.Crop3x4Tool
+import app.filter4.Crop4x3
+import app.filter4.Crop4x6
+import app.filter4.Crop5x7
+import app.filter4.Crop6x4
+import app.filter4.Crop7x5Tool
+import app.filter4.Crop8x10Tool
+import app.filter4.Crop9x16Tool
+import app.filter4.CropFreeRatio
+import app.filter4.CropGoldenLRatio
+import app.filter4.CropGoldenPRatio
+import app.filter4.CropOriginal
 import app.language.Language
 import graphics.ColorPalette
 
@@ -195,8 +214,8 @@ object AppUtils {
     }
 
     /**
-     * The picker dialog titled with the image size ("1920 x 1080"): a choice reported through
-     * [onValueChange], with cancel and done buttons.
+     * The crop panel (MenuItemContent type 0), titled with the image size ("1920 x 1080"): the crop
+     * ratios, a tapped one reported through [onValueChange] (CropEventMapper), then cancel and Done.
      */
     @JvmStatic
     fun ToolPickerDialog(
@@ -207,22 +226,27 @@ object AppUtils {
         composer: Composer,
         changed: Int,
     ) = compose(composer) {
-        Dialog(onDismissRequest = { onDismiss() }) {
-            Surface(shape = RoundedCornerShape(12.dp)) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(title)
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        IconButton(onClick = { onDismiss() }) { Icon(Icons.Filled.Close, null) }
-                        IconButton(onClick = { onDone() }) { Icon(Icons.Filled.Check, null) }
-                    }
-                }
+        val ratios = listOf(
+            CropFreeRatio.INSTANCE, CropOriginal.INSTANCE, Crop1x1Tool.INSTANCE, Crop4x3.INSTANCE, Crop3x4Tool.INSTANCE,
+            Crop16x9Tool.INSTANCE, Crop9x16Tool.INSTANCE, Crop5x7.INSTANCE, Crop7x5Tool.INSTANCE, Crop4x6.INSTANCE,
+            Crop6x4.INSTANCE, Crop8x10Tool.INSTANCE, Crop10x8Tool.INSTANCE, CropGoldenLRatio.INSTANCE, CropGoldenPRatio.INSTANCE
+        )
+        Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(title, Modifier.padding(horizontal = 8.dp))
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                ratios.forEach { item -> TextButton(onClick = { onValueChange(item) }) { Text(stringResource(item.title)) } }
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                IconButton(onClick = { onDismiss() }) { Icon(Icons.Filled.Close, null) }
+                TextButton(onClick = { onDone() }) { Text(stringResource(R.string.label_done)) }
             }
         }
     }
 
     /**
      * A two-value panel: two sliders from 0 to 1 whose values go to [onValueChanged], then cancel
-     * and confirm. The buttons are disabled while [disabled] is set.
+     * and confirm. The buttons are enabled while [enabled] is set (the editor's canRevert, as
+     * MenuContentLambda passes it).
      */
     @JvmStatic
     fun ConfirmDialog(
@@ -231,7 +255,7 @@ object AppUtils {
         onConfirmClick: () -> Unit,
         onValueChanged: (Float, Float) -> Unit,
         composer: Composer,
-        disabled: Boolean,
+        enabled: Boolean,
     ) = compose(composer) {
         val first = remember { mutableFloatStateOf(0f) }
         val second = remember { mutableFloatStateOf(1f) }
@@ -257,8 +281,8 @@ object AppUtils {
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                IconButton(onClick = onCancelClick, enabled = !disabled) { Icon(Icons.Filled.Close, null) }
-                IconButton(onClick = onConfirmClick, enabled = !disabled) { Icon(Icons.Filled.Check, null) }
+                IconButton(onClick = onCancelClick, enabled = enabled) { Icon(Icons.Filled.Close, null) }
+                IconButton(onClick = onConfirmClick, enabled = enabled) { Icon(Icons.Filled.Check, null) }
             }
         }
     }

@@ -28,8 +28,8 @@ import app.filter4.IconItem
 /**
  * The editor's main screen (the Root route of the editor graph): the row of main menus, the
  * selected one drawn at full alpha and the others dimmed (SwitchLambda 7); a tap reports the menu
- * to onMainMenuChanged. Below it, the open menu's tools (LocalEditorTabTools). The other values are
- * the ones the screen's caller hands it.
+ * to onMainMenuChanged. Below it, the open menu's tools (LocalEditorTabTools), handed the
+ * navController, onShowPaywallBanner, onApplyThenConfirmAction and onDoubleExposureClicked.
  */
 object MainScreenContent {
 
@@ -69,8 +69,8 @@ object MainScreenContent {
                     }
                 }
             }
-            // The open menu's tools, as the editor hands them down.
-            LocalEditorTabTools.current(editorState)
+            // The open menu's tools, as the editor hands them down, with what they open and apply through.
+            LocalEditorTabTools.current(editorState, navController, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked)
         }
     }
 }

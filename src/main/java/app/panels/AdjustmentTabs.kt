@@ -25,9 +25,11 @@ import com.zalratra.afterlight.R
 
 /**
  * The slider panel of one adjustment (AdjustmentItemContent2): its name as a tab while [showTabs],
- * a slider over the adjustment's range starting at the value its filter holds ([state] gives the
- * filter's FusionData), each value going to [onValueChange]; the reset button, while [canReset],
- * puts the slider back to the default and calls [onReset], and Done calls [onDone].
+ * a slider over the adjustment's range with - and + steps, starting at the value its filter holds
+ * ([state] gives the filter's FusionData), each value going to [onValueChange]; the reset button,
+ * while [canReset], sends the default the same way and the panel stays open ([onReset] would send
+ * the filter to the editor's cancel, which leaves the route, as system back does); Done calls
+ * [onDone].
  */
 @Composable
 fun AdjustmentTabs(
@@ -48,13 +50,17 @@ fun AdjustmentTabs(
             Text(name, Modifier.padding(horizontal = 16.dp))
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Slider(value, {
-                value = it
-                onValueChange(it)
-            }, Modifier.weight(1.0f), valueRange = adjustment.minValue..adjustment.maxValue)
+            // - and + move the value by a hundredth of its range.
+            val step = (adjustment.maxValue - adjustment.minValue) / 100f
+            val set = { v: Float ->
+                value = v.coerceIn(adjustment.minValue, adjustment.maxValue)
+                onValueChange(value)
+            }
+            TextButton(onClick = { set(value - step) }) { Text("-") }
+            Slider(value, { set(it) }, Modifier.weight(1.0f), valueRange = adjustment.minValue..adjustment.maxValue)
+            TextButton(onClick = { set(value + step) }) { Text("+") }
             IconButton(enabled = canReset, onClick = {
-                value = adjustment.defaultValue
-                onReset(null)
+                set(adjustment.defaultValue)
             }) {
                 Icon(painterResource(R.drawable.ic_touchtool_undo), contentDescription = "Reset")
             }

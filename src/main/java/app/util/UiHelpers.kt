@@ -670,14 +670,14 @@ abstract class UiHelpers(@JvmField val type: Int) {
             onConfirmClick: () -> Unit,
             onValueChanged: (Float, Float) -> Unit,
             composer: Composer,
-            disabled: Boolean
+            enabled: Boolean
         ) {
             composer.startRestartGroup(-629478350)
-            val dirty = changed or (if (composer.changed(disabled)) 4 else 2) or
+            val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or
                 (if (composer.changedInstance(onValueChanged)) 32 else 16) or
                 (if (composer.changedInstance(onCancelClick)) 256 else 128) or
                 (if (composer.changedInstance(onConfirmClick)) 2048 else 1024)
-            // 1170 is 0x492: bit 0 is clear and disabled, onValueChanged, onCancelClick and
+            // 1170 is 0x492: bit 0 is clear and enabled, onValueChanged, onCancelClick and
             // onConfirmClick all report unchanged.
             if (dirty and 0x493 == 1170 && composer.skipping()) {
                 composer.skipToGroupEnd()
@@ -780,7 +780,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
                     onRangeChange, rangeFormatter, composer, 100663302, 2300
                 )
 
-                val enabled = !disabled
+                // The confirm bar is enabled while the panel is (the editor's canRevert, as the callers pass it).
                 val confirmText = AppStrings.string(R.string.ed00115, composer)
                 val flag = composer.consume(AppLocals.flag) as Boolean
                 composer.startReplaceGroup(1029138264)
@@ -804,12 +804,12 @@ abstract class UiHelpers(@JvmField val type: Int) {
                 composer.end(true)
             }
             composer.endRestartGroup()?.block =
-                ValueDialogRestart(disabled, onValueChanged, onCancelClick, onConfirmClick, changed, 3)
+                ValueDialogRestart(enabled, onValueChanged, onCancelClick, onConfirmClick, changed, 3)
         }
 
         @JvmStatic
         fun showSliderDialog(
-            disabled: Boolean,
+            enabled: Boolean,
             confirmText: String,
             onValueChangedStart: () -> Unit,
             onValueChangedFinish: (Float) -> Unit,
@@ -820,7 +820,7 @@ abstract class UiHelpers(@JvmField val type: Int) {
             changed: Int
         ) {
             composer.startRestartGroup(633372483)
-            val dirty = changed or (if (composer.changed(disabled)) 4 else 2) or
+            val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or
                 (if (composer.changed(confirmText)) 256 else 128) or
                 (if (composer.changedInstance(onValueChangedFinish)) 16384 else 8192) or
                 (if (composer.changedInstance(onValueChanged)) 131072 else 65536) or
@@ -896,13 +896,13 @@ abstract class UiHelpers(@JvmField val type: Int) {
                 // to 19-21 (shl 12). onCancelClick and onConfirmClick go from bits 19-24 to 4-9
                 // (shr 15).
                 ConfirmBars.confirmBar(
-                    null, !disabled, null, null, null, 0L, confirmText, false, 0L, null, flag,
+                    null, enabled, null, null, null, 0L, confirmText, false, 0L, null, flag,
                     onCancelClick, onConfirmClick, composer, dirty shl 12 and 0x380000, dirty shr 15 and 0x3f0, 957
                 )
                 composer.end(true)
             }
             composer.endRestartGroup()?.block = SliderDialogRestart(
-                disabled,
+                enabled,
                 confirmText,
                 onValueChangedStart,
                 onValueChangedFinish,

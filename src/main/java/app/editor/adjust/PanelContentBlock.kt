@@ -128,14 +128,17 @@ class PanelContentBlock(
                 }
                 else -> {
                     ResetButton { ColorToolSelector(cancel, factory, 4).invoke() }
-                    // The point (input, output) on the chosen channel of a new curve.
+                    // The point (input, output) goes onto the chosen channel of the curves the
+                    // factory's filter holds (the last ones set).
                     ValuePanel(curveChannels, 0f..1f, 0.5f, 0f..1f, 0.5f, ColorRgb.RGB) { channel, x, y ->
-                        val point = listOf(PointF(x, y))
+                        val last = factory.filtersByType[AdjustmentType.CURVES]?.state?.valueCurve
+                            ?: CurveData(emptyList(), emptyList(), emptyList(), emptyList())
+                        fun add(points: List<PointF>) = (points + PointF(x, y)).sortedBy { it.x }
                         confirm(factory.createAdjustment(AdjustmentType.CURVES, when (channel) {
-                            ColorRed.RED -> CurveData(emptyList(), point, emptyList(), emptyList())
-                            ColorGreen.GREEN -> CurveData(emptyList(), emptyList(), point, emptyList())
-                            ColorBlue.BLUE -> CurveData(emptyList(), emptyList(), emptyList(), point)
-                            else -> CurveData(point, emptyList(), emptyList(), emptyList())
+                            ColorRed.RED -> last.copy(red = add(last.red))
+                            ColorGreen.GREEN -> last.copy(green = add(last.green))
+                            ColorBlue.BLUE -> last.copy(blue = add(last.blue))
+                            else -> last.copy(rgb = add(last.rgb))
                         }))
                     }
                 }

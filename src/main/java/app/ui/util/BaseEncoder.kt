@@ -48,7 +48,7 @@ import app.events.AppUtils
 object BaseEncoder {
     /**
      * The halation panel: two values from 0 to 1 reported to [onValueChanged], then cancel and
-     * confirm, disabled while [disabled] is set (the two-value panel of AppUtils.ConfirmDialog).
+     * confirm, enabled while [enabled] is set (the two-value panel of AppUtils.ConfirmDialog).
      */
     @JvmStatic
     fun ConfirmationDialog(
@@ -57,8 +57,8 @@ object BaseEncoder {
         onConfirmClick: () -> Unit,
         onValueChanged: (Float, Float) -> Unit,
         composer: Composer,
-        disabled: Boolean,
-    ) = AppUtils.ConfirmDialog(changed, onCancelClick, onConfirmClick, onValueChanged, composer, disabled)
+        enabled: Boolean,
+    ) = AppUtils.ConfirmDialog(changed, onCancelClick, onConfirmClick, onValueChanged, composer, enabled)
 
     /**
      * The marker slider with its value label (a relay's twin of ComposeHelpers.NormalizedSlider, with

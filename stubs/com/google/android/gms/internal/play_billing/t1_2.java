@@ -28,9 +28,9 @@ public final class t1_2 {
     }
 
     /** The horizontal skew panel: the same panel as the vertical one, constraints.SizeConstraints.SizeControls. */
-    public static void c(boolean disabled, Object valueFormatter, Object onValueChange, Object onCancelClick,
+    public static void c(boolean enabled, Object valueFormatter, Object onValueChange, Object onCancelClick,
                          Object onConfirmClick, Object composer, int changed) {
-        constraints.SizeConstraints.SizeControls(disabled, (kotlin.jvm.functions.Function1<?, ?>) valueFormatter,
+        constraints.SizeConstraints.SizeControls(enabled, (kotlin.jvm.functions.Function1<?, ?>) valueFormatter,
                 (kotlin.jvm.functions.Function1<?, ?>) onValueChange, (kotlin.jvm.functions.Function0<?>) onCancelClick,
                 (kotlin.jvm.functions.Function0<?>) onConfirmClick, (Composer) composer, changed);
     }
