@@ -48,8 +48,8 @@ object SizeConstraints {
                 onValueChangeFinished = { (onValueChange as (Float) -> Any?).invoke(value.floatValue) },
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                IconButton(onClick = { onCancelClick() }, enabled = enabled) { Icon(Icons.Filled.Close, null) }
-                IconButton(onClick = { onConfirmClick() }, enabled = enabled) { Icon(Icons.Filled.Check, null) }
+                IconButton(onClick = { onCancelClick() }, enabled = enabled) { Icon(Icons.Filled.Close, "Cancel") }
+                IconButton(onClick = { onConfirmClick() }, enabled = enabled) { Icon(Icons.Filled.Check, "Confirm") }
             }
         }
     }

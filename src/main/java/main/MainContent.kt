@@ -28,12 +28,15 @@ private fun MainTheme() {
     val settings = koinViewModel<SettingsViewModel>()
     val darkTheme = settings.darkThemeEnabled.collectAsState()
     // As ComposeScreen does for the paywall and export activities: everything below sees the
-    // stored language (StringResources has no default) and the followed flag.
+    // stored language (StringResources has no default), the subscription (the pro status the
+    // editor's tool panels read) and the followed flag.
     val appSettings = koinViewModel<app.settings.SettingsViewModel>()
     val language = appSettings.languageState.collectAsState()
     val followed = appSettings.instagramFollowedState.collectAsState()
+    val subscribed = koinViewModel<app.paywall2.PaywallViewModel>().hasSubscribedState.collectAsState()
     CompositionLocalProvider(
         StringResources.resourcesLocal provides language.value as app.language.Language,
+        CachePools.cacheOne provides subscribed.value,
         CachePools.cacheTwo provides followed.value,
     ) {
         FavoriteToggleContent(darkTheme, 1).invoke(currentComposer, 0)

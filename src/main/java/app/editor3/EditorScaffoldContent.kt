@@ -45,6 +45,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.toRoute
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import app.drawing.EraserView
+import com.google.android.gms.internal.play_billing.i_2
+import editor.filters.EditorFilter
 import androidx.navigation.NavHostController
 import app.tabs.DispatchLambda
 import app.filter4.FlipHorizontal
@@ -160,6 +170,24 @@ fun EditorScaffoldContent(
         ).invoke(paddingValues, currentComposer, 0)
     }
     Box(Modifier.fillMaxSize().padding(paddingValues)) {
+        // While a touch tool's route shows, its strokes are painted on the photo (EraserView, its
+        // mask the photo through the tool's filter); the view model gives them to its TouchAction.
+        val entry by navController.currentBackStackEntryAsState()
+        val touchTool = entry?.takeIf { it.destination.hasRoute(EditorFilter.TouchTool::class) }?.toRoute<EditorFilter.TouchTool>()
+        if (touchTool != null && activeBitmap != null) {
+            val context = LocalContext.current
+            val eraser = remember(touchTool, activeBitmap) {
+                EraserView(context).apply {
+                    baseBitmap = activeBitmap
+                    maskBitmap = i_2.g(viewModel.presets.filters[touchTool.touchToolType]!!.create(), activeBitmap)
+                }
+            }
+            DisposableEffect(eraser) {
+                viewModel.touchView = eraser
+                onDispose { viewModel.touchView = null }
+            }
+            AndroidView({ eraser }, Modifier.fillMaxWidth().aspectRatio(activeBitmap.width.toFloat() / activeBitmap.height))
+        }
         // The history list over the editor: the applied actions and the undone ones to redo.
         AnimatedVisibility(historyExpanded.value) {
             VisibilityContent(

@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import action.Action
 import action.CropAction
 import action.ScaleAction
+import action.TouchAction
+import app.drawing.EraserView
 import app.filter4.FreeRatio
 import app.filter4.OriginalRatio
 import adjustments.AdjustmentFactory
@@ -132,6 +134,8 @@ class FilterRenderer(
     val snapshotCache = LinkedHashMap<Any, Bitmap>()
     var previewSize = Size(0, 0)
     val cropRectFlow = MutableStateFlow<RectF?>(null)
+    /** The touch tool route's view that strokes are painted on, while the route shows. */
+    var touchView: EraserView? = null
     /**
      * Lazily starts on the first subscriber and then keeps running for the life of viewModelScope.
      * It reads Loading until then.
@@ -312,6 +316,8 @@ class FilterRenderer(
             val ch = if (w / h > aspect) h else w / aspect
             cropRectFlow.value = RectF((w - cw) / 2f, (h - ch) / 2f, (w + cw) / 2f, (h + ch) / 2f)
         }
+        // A touch tool's action takes the strokes painted on its route's touch view.
+        touchView?.let { if (action is TouchAction && action.points == null) action.points = it.getStrokeHistory().toList() }
         val rect = cropRectFlow.value
         if (action is ScaleAction && action.xs == null && photo != null && rect != null) {
             action.xs = floatArrayOf(rect.left * 2f / photo.width - 1f, rect.top * 2f / photo.height - 1f)

@@ -281,8 +281,8 @@ object AppUtils {
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                IconButton(onClick = onCancelClick, enabled = enabled) { Icon(Icons.Filled.Close, null) }
-                IconButton(onClick = onConfirmClick, enabled = enabled) { Icon(Icons.Filled.Check, null) }
+                IconButton(onClick = onCancelClick, enabled = enabled) { Icon(Icons.Filled.Close, "Cancel") }
+                IconButton(onClick = onConfirmClick, enabled = enabled) { Icon(Icons.Filled.Check, "Confirm") }
             }
         }
     }

@@ -4,7 +4,15 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.drawing.EraserView
+import com.dravirix.light.ui.MainActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import com.revenuecat.purchases.Purchases
+import org.robolectric.Robolectric
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,14 +24,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Touch tools (job 9): a stroke painted on the photo goes into the history with its points, and undo takes it back. */
+/**
+ * Touch tools (job 9): on the tool's route a stroke painted on the photo goes into the history with its points, and undo
+ * takes it back. The route's confirm is for subscribers: the user buys on the onboarding paywall.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TouchStrokeTest {
     @get:Rule
     val folder = TemporaryFolder()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        Purchases.testPurchaseCompletes = false
+        stopKoin()
+    }
 
     private fun eraser(view: View): EraserView? = when (view) {
         is EraserView -> view
@@ -33,7 +47,12 @@ class TouchStrokeTest {
 
     @Test
     fun strokeGoesIntoTheHistoryAndUndoes() {
-        val activity = Launch.toEditor(folder.newFile("a.png"))
+        // A first run that buys on the onboarding paywall, then the photo in the editor.
+        Purchases.testPurchaseCompletes = true
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", folder.newFile("a.png").also { Launch.addPhoto(it) })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launch.settle()
+        (List(7) { "Continue" } + listOf("Start free trial", "@4", "Edit")).forEach { Launch.tap(activity, it) }
         fun tap(label: String) = Launch.tap(activity, label)
         listOf("Adjustment", "ed00096").forEach { tap(it) }
         // A finger drawn across the photo, left to right.
@@ -44,7 +63,10 @@ class TouchStrokeTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * view.width, y, 0))
         }
         assertEquals(listOf(0.2f, 0.5f, 0.8f), view.getStrokeHistory().single().points.map { it.x })
-        tap("Done")
+        // The route's confirm (an icon): its TouchAction takes the stroke.
+        Launch.node(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Confirm") }!!.parent!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Launch.settle()
         assertEquals("ed00096", Launch.screenText(activity).last())
         tap("@2")
         assertFalse(Launch.screenText(activity).last() == "ed00096")

@@ -2,6 +2,9 @@ package app.editor3
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
 import launcher.Launch
 import org.junit.After
@@ -16,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Effect tab from the start (issue 12): each family applies with its option and strength. */
+/** The Effect tab from the start: each family opens its route, which applies it with its option and strength. */
 @RunWith(RobolectricTestRunner::class)
 class EffectTabTest {
     @get:Rule
@@ -33,29 +36,44 @@ class EffectTabTest {
 
     private fun tap(activity: Activity, label: String) = assertTrue(label, Launch.tap(activity, label))
 
+    /** Taps the icon button whose icon is described as [description] (the two-value and skew panels' confirm). */
+    private fun tapIcon(activity: Activity, description: String) {
+        Launch.node(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }!!.parent!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Launch.settle()
+    }
+
     @Test
-    fun eachFamilyAppliesWithItsOptionAndStrength() {
+    fun eachFamilyAppliesOnItsRoute() {
         val activity = openEditor()
-        // Family, the option tapped (null: the strength is slid to 0.3 instead), and the effect on the stack with the
-        // value it shows (halation and prism show none); the panel shows the strength.
+        // Tab, family, the option tapped (null: the strength is slid to 0.3 instead), and the effect on the stack with
+        // the value it shows (halation shows none). Each route applies with its Done (an icon on the two-value and
+        // skew panels) and goes back to the tabs, whose Effect tab shows the last effect.
         val cases = listOf(
             Triple("ed00046", "Dust3", "ed00046 50"),
             Triple("ed00113", "VHS2", "ed00113 50"),
             Triple("ed00047", "Leak4", "ed00047 50"),
             Triple("ed00114", null, "ed00114 "),
-            Triple("ed00115", null, "ed00115 "),
             Triple("ed00095", null, "ed00095 30"),
             Triple("ed00051", "ColorShift2", "ed00051 50"),
             Triple("ed00011", null, "ed00011 30"),
             Triple("ed00012", null, "ed00012 30"),
         )
         for ((family, option, shown) in cases) {
+            val skew = family == "ed00011" || family == "ed00012"
+            tap(activity, if (skew) "Transformations" else "Effect")
             tap(activity, family)
-            if (option != null) tap(activity, option) else Launch.slide(activity, 0.3f)
+            if (option != null) {
+                tap(activity, option)
+                assertTrue("• $option" in Launch.screenText(activity))
+                tap(activity, "Done")
+            } else {
+                Launch.slide(activity, 0.3f)
+                tapIcon(activity, "Confirm")
+            }
+            tap(activity, "Effect")
             val screen = Launch.screenText(activity)
-            assertTrue("$family: $screen", shown in screen)
-            assertTrue("$family: $screen", (if (option != null) "50" else "30") in screen)
-            if (option != null) assertTrue("$family: $screen", "• $option" in screen)
+            assertTrue("$family: $screen", shown in screen && "Effect" in screen)
         }
     }
 

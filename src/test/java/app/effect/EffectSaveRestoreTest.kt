@@ -28,7 +28,7 @@ class EffectSaveRestoreTest {
         // Dust, its third option, strength 30 (the panel starts at Dust1 and 50).
         tap("Effect", "ed00046", "Dust3")
         Launch.slide(activity, 0.3f)
-        tap("Filter", "Fusion", "Fusion name", "Done")
+        tap("Done", "Filter", "Fusion", "Fusion name", "Done")
         Launch.type(activity, "Dusty")
         tap("Done")
 
