@@ -5,6 +5,9 @@ import action.AdjustAction
 import action.TouchAction
 import adjustments.AdjustmentType
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import app.filter.ui.FilterRowLambda
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,21 +51,6 @@ import app.effects.G2Color
 import app.effects.R3Overlay
 import app.effects.R4Overlay
 import app.effects.R5Overlay
-import app.effects.BluePreset
-import app.effects.CreamGlow
-import app.effects.Grain01Effect
-import app.effects.Grain02Effect
-import app.effects.Grain03
-import app.effects.Grain04
-import app.effects.Grain05
-import app.effects.Grain06
-import app.effects.Grain07
-import app.effects.Grain08Effect
-import app.effects.GreenGlow
-import app.effects.LightBlueGlow
-import app.effects.NoneGlow
-import app.effects.PurpleGlow
-import app.effects.RedGlow
 import app.filter.CurveData
 import app.filter4.BlurTouchTool
 import app.filter4.DarkenTouchTool
@@ -89,16 +77,6 @@ val touchTools: List<ToolItem> = listOf(
     SaturateTool.INSTANCE, DesaturateTool.INSTANCE
 )
 
-val glowOptions = listOf(
-    NoneGlow.NONE, RedGlow.RED, PurpleGlow.PURPLE, BluePreset.PRESET, LightBlueGlow.preset, CreamGlow.preset,
-    GreenGlow.preset
-)
-
-val grainOptions = listOf(
-    Grain01Effect.GRAIN01, Grain02Effect.GRAIN02, Grain03.INSTANCE, Grain04.INSTANCE, Grain05.INSTANCE,
-    Grain06.INSTANCE, Grain07.INSTANCE, Grain08Effect.GRAIN08
-)
-
 /** The colour overlays in the first commit's row order (CenteredFilterRow). */
 val colorOverlays = listOf(
     ColorOverlayP1.INSTANCE, ColorOverlayP2.P2, ColorOverlayP3.P3, ColorOverlayP4.P4, ColorOverlayP5.P5,
@@ -109,19 +87,6 @@ val colorOverlays = listOf(
 
 /** The curve channels in the first commit's tab order (SharedTabsContent). */
 val curveChannels = listOf(ColorBlue.BLUE, ColorGreen.GREEN, ColorRed.RED, ColorRgb.RGB)
-
-/** The tone bands' red, green and blue adjustments, by tool. */
-val toneTypes = mapOf(
-    app.filter4.HighlightTone.INSTANCE to listOf(
-        AdjustmentType.HIGHLIGHT_TONE_RED, AdjustmentType.HIGHLIGHT_TONE_GREEN, AdjustmentType.HIGHLIGHT_TONE_BLUE
-    ),
-    app.filter4.MidTone.INSTANCE to listOf(
-        AdjustmentType.MID_TONE_RED, AdjustmentType.MID_TONE_GREEN, AdjustmentType.MID_TONE_BLUE
-    ),
-    ShadowToneTool.INSTANCE to listOf(
-        AdjustmentType.SHADOW_TONE_RED, AdjustmentType.SHADOW_TONE_GREEN, AdjustmentType.SHADOW_TONE_BLUE
-    )
-)
 
 /** A curve's points per channel as the action list shows them, e.g. "RED 25,75". */
 fun curveText(curve: CurveData): String =
@@ -187,5 +152,30 @@ fun <T> ValuePanel(
             @Suppress("UNCHECKED_CAST")
             onDone(option as T, value, value2)
         }) { Text(stringResource(R.string.label_done)) }
+    }
+}
+
+/**
+ * The glow ([kind] 0) or grain (2) panel: the first commit's row of options (FilterRowLambda with
+ * FilterContentLambda, [first] picked first) and its strength slider over [range] (FilterRowLambda
+ * [kind] + 1), each pick or move going to [onChange]; Done hands the option and strength to
+ * [onDone].
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun OptionStrengthPanel(
+    kind: Int,
+    first: Any,
+    range: ClosedFloatingPointRange<Float>,
+    start: Float,
+    onChange: (Any?, Any?) -> Any?,
+    onDone: (Any?, Any?) -> Any?,
+) {
+    val selection = remember { mutableStateOf<Any?>(first) }
+    val strength = remember { mutableFloatStateOf(start) }
+    LazyRow(content = FilterRowLambda(onChange, selection, strength, kind) as LazyListScope.() -> Unit)
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Slider(strength.floatValue, FilterRowLambda(onChange, selection, strength, kind + 1) as (Float) -> Unit, Modifier.weight(1.0f), valueRange = range)
+        TextButton(onClick = { onDone(selection.value, strength.floatValue) }) { Text(stringResource(R.string.label_done)) }
     }
 }

@@ -23,9 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.domain.model.FusionFilter
 import app.editor.adjust.EffectLambda
-import app.editor.adjust.SkewChangeHandler
 import app.editor.adjust.ThemeSelectionHandler
 import app.effect.LightData
 import app.effects.*
@@ -37,8 +35,6 @@ import app.filter4.HalationTool
 import app.filter4.LightTool
 import app.filter4.MaterialTool
 import app.filter4.PrismEffect
-import app.filter4.SkewHorizontalTool
-import app.filter4.SkewVerticalTool
 import app.filter4.ToolItem
 import effect.PrivateData
 
@@ -131,23 +127,22 @@ fun <T> OptionRow(options: List<T>, label: @Composable (T) -> String, selected: 
     }
 }
 
-/** One family's options and strength; each change applies the effect again. */
+/**
+ * One family's options and strength (dust, material, light, colour shift: the ToolContent routes);
+ * each change applies the effect again.
+ */
 @Composable
 fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAction?) -> Unit) {
     val options: List<Any> = when (tool) {
         Dust.INSTANCE -> dustOptions
         MaterialTool.INSTANCE -> materialOptions
         LightTool.INSTANCE -> lightOptions
-        ColorShiftTool.INSTANCE -> colorShiftOptions
-        else -> emptyList()
+        else -> colorShiftOptions
     }
     var option by remember(tool) { mutableStateOf(options.firstOrNull()) }
     var color by remember(tool) { mutableStateOf(lightColors.first()) }
-    // Dust and the skews go both ways (below zero dust multiplies an inverted overlay).
-    val both = tool == Dust.INSTANCE || tool == SkewHorizontalTool.INSTANCE || tool == SkewVerticalTool.INSTANCE
+    // Dust goes both ways (below zero it multiplies an inverted overlay).
     var strength by remember(tool) { mutableFloatStateOf(0.5f) }
-    // Halation's spread, prism's rotation, chroma's colour shift.
-    var second by remember(tool) { mutableFloatStateOf(0.5f) }
     val build = {
         when (tool) {
             Dust.INSTANCE -> ThemeSelectionHandler(apply, chain, 1).invoke(option, 0, strength)
@@ -156,25 +151,15 @@ fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAc
             // first commit's EditActions records it.
             LightTool.INSTANCE -> apply(chain.buildFilter(FilterType.LIGHT, LightData(option as LightType, color, 0, strength))
                 .apply { privateData = PrivateData(1.0f, 0.0f, 0.0f, 11) })
-            HalationTool.INSTANCE -> EffectLambda(apply, chain, 0).invoke(strength, second)
-            PrismEffect.PRISM -> EffectLambda(apply, chain, 1).invoke(second, strength)
-            ChromaTool.INSTANCE -> EffectLambda(apply, chain, 2).invoke(strength, second)
-            ColorShiftTool.INSTANCE -> EffectLambda(apply, chain, 3).invoke(option, strength)
-            SkewHorizontalTool.INSTANCE -> SkewChangeHandler({ action -> apply(action as EffectAction) }, chain, 0).invoke(strength)
-            else -> SkewChangeHandler({ action -> apply(action as EffectAction) }, chain, 1).invoke(strength)
+            else -> EffectLambda(apply, chain, 3).invoke(option, strength)
         }
         Unit
     }
     Text(stringResource(tool.title), Modifier.padding(horizontal = 8.dp))
-    if (options.isNotEmpty()) {
-        OptionRow(options, { it.toString() }, option) { option = it; build() }
-    }
+    OptionRow(options, { it.toString() }, option) { option = it; build() }
     if (tool == LightTool.INSTANCE) {
         OptionRow(lightColors, { it.toString() }, color) { color = it; build() }
     }
     Text("%d".format((strength * 100).toInt()), Modifier.padding(horizontal = 8.dp))
-    Slider(strength, { strength = it }, valueRange = if (both) -1f..1f else 0f..1f, onValueChangeFinished = build)
-    if (tool == HalationTool.INSTANCE || tool == PrismEffect.PRISM || tool == ChromaTool.INSTANCE) {
-        Slider(second, { second = it }, onValueChangeFinished = build)
-    }
+    Slider(strength, { strength = it }, valueRange = if (tool == Dust.INSTANCE) -1f..1f else 0f..1f, onValueChangeFinished = build)
 }

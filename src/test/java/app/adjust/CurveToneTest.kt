@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Curves, tone bands, hue, glow, grain and colour overlay in the Adjustment tab (job 9): what is set is kept in the action list. */
+/** Curves, tone bands, hue, glow, grain and colour overlay from the Adjustment tab, each on its route (job 9): what is set is kept in the action list. */
 @RunWith(RobolectricTestRunner::class)
 class CurveToneTest {
     @get:Rule
@@ -62,10 +62,10 @@ class CurveToneTest {
         tap(activity, "ed00025")
         Launch.slide(activity, 120f)
         tap(activity, "Done")
-        listOf("ed00018", "Red").forEach { tap(activity, it) }
+        tap(activity, "ed00018")
         Launch.slide(activity, 0.3f)
         tap(activity, "Done")
-        listOf("ed00019", "Grain03").forEach { tap(activity, it) }
+        listOf("ed00019", "Grain 3").forEach { tap(activity, it) }
         Launch.slide(activity, 0.6f)
         tap(activity, "Done")
         listOf("ed00020", "R1").forEach { tap(activity, it) }

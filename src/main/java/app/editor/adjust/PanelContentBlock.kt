@@ -32,7 +32,8 @@ import app.color2.ColorRgb
 import app.editor3.ValuePanel
 import app.editor3.colorOverlays
 import app.editor3.curveChannels
-import app.editor3.glowOptions
+import app.editor3.OptionStrengthPanel
+import app.effects.NoneGlow
 import app.filter.ColorOverlayData
 import app.filter.CurveData
 import app.filter.Glow
@@ -46,8 +47,8 @@ import functions.ComposableSlot
 /**
  * The panel of one adjustment route of the editor graph (AnimatedPanelContent): [kind] 0 to 2 the
  * highlight, shadow and mid tone bands (a red, green or blue channel and its level, sent as it
- * moves through ToneLevelAction), 3 colour overlay, 4 gradient, 5 glow, 6 hue and 7 curves (the
- * plain panels of the Adjustment tab, ValuePanel). Done sends the adjustment to the confirm
+ * moves through ToneLevelAction), 3 colour overlay, 4 gradient, 5 glow (OptionStrengthPanel), 6 hue
+ * and 7 curves (ValuePanel). Done sends the adjustment to the confirm
  * callback; the reset button, while [canReset], sends the fresh one (ToneActionThunk,
  * ColorToolSelector) to the cancel callback. Kinds 0 to 2 are given (change, confirm, cancel) and
  * kinds 3 to 7 (change, cancel, confirm), in AnimatedPanelContent's order.
@@ -116,9 +117,10 @@ class PanelContentBlock(
                 }
                 5 -> {
                     ResetButton { ToneActionThunk(cancel, factory, 28).invoke() }
-                    ValuePanel(glowOptions, Glow.INSTANCE.minValue..Glow.INSTANCE.maxValue, Glow.INSTANCE.defaultValue) { glow, value, _ ->
-                        AdjustmentChangeHandler(confirm, factory, 1).invoke(glow, value)
-                    }
+                    OptionStrengthPanel(
+                        0, NoneGlow.NONE, Glow.INSTANCE.minValue..Glow.INSTANCE.maxValue, Glow.INSTANCE.defaultValue,
+                        AdjustmentChangeHandler(onChange, factory, 1), AdjustmentChangeHandler(confirm, factory, 1)
+                    )
                 }
                 6 -> {
                     ResetButton { ColorToolSelector(cancel, factory, 1).invoke() }

@@ -16,8 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import app.editor3.EffectPanel
-import app.editor3.ValuePanel
-import app.editor3.grainOptions
+import app.editor3.OptionStrengthPanel
+import app.effects.Grain01Effect
 import app.events.FilterLut
 import app.filter.Grain
 import app.filter4.ColorShiftTool
@@ -30,10 +30,10 @@ import functions.AnimatedBlock
 /**
  * The editor graph's content of the material (kind 0), light (1), dust (2), colour shift (3) and
  * grain (4) routes: the tool sub-screen ([onEnter] and [onExit]) with the family's options and
- * strength. Effects are built from [chain] as the Effect tab builds them (EffectPanel), each change
- * going to [onChange] and Done sending the last one to [onConfirm]; grain is built from [factory]
- * (AdjustmentChangeHandler 0), system back sending the fresh grain (ToneActionThunk 24) to
- * [onCancel]. While the panel of a premium tool is open, [onShowPaywallBanner] is told so.
+ * strength. Effects are built from [chain] (EffectPanel), each change going to [onChange] and Done
+ * sending the last one to [onConfirm]; grain is built from [factory] (AdjustmentChangeHandler 0 in
+ * OptionStrengthPanel, each change to [onChange], Done to [onConfirm]), system back sending the
+ * fresh grain (ToneActionThunk 24) to [onCancel]. While the panel of a premium tool is open, [onShowPaywallBanner] is told so.
  */
 class ToolContent private constructor(
     val onEnter: () -> Unit,
@@ -75,9 +75,10 @@ class ToolContent private constructor(
     @Composable
     private fun panel(tool: app.filter4.ToolItem) {
         if (factory != null) {
-            ValuePanel(grainOptions, Grain.INSTANCE.minValue..Grain.INSTANCE.maxValue, Grain.INSTANCE.defaultValue) { grain, value, _ ->
-                AdjustmentChangeHandler(onConfirm as (Any?) -> Any?, factory, 0).invoke(grain, value)
-            }
+            OptionStrengthPanel(
+                2, Grain01Effect.GRAIN01, Grain.INSTANCE.minValue..Grain.INSTANCE.maxValue, Grain.INSTANCE.defaultValue,
+                AdjustmentChangeHandler(onChange as (Any?) -> Any?, factory, 0), AdjustmentChangeHandler(onConfirm as (Any?) -> Any?, factory, 0)
+            )
         } else if (chain != null) {
             var last by remember { mutableStateOf<EffectAction?>(null) }
             EffectPanel(tool, chain) { action ->
