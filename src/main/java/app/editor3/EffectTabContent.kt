@@ -1,10 +1,10 @@
 package app.editor3
 
-import android.net.Uri
 import action.Action
 import action.EffectAction
 import adjustments.FilterType
-import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.navigation.NavController
+import app.tabs.DispatchLambda
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,9 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.domain.model.FusionFilter
 import app.editor.adjust.EffectLambda
-import app.editor.adjust.SkewChangeHandler
 import app.editor.adjust.ThemeSelectionHandler
 import app.effect.LightData
 import app.effects.*
@@ -37,16 +35,13 @@ import app.filter4.HalationTool
 import app.filter4.LightTool
 import app.filter4.MaterialTool
 import app.filter4.PrismEffect
-import app.filter4.SkewHorizontalTool
-import app.filter4.SkewVerticalTool
 import app.filter4.ToolItem
 import effect.PrivateData
 
 /** The effect families of the Effect tab, in the order they are listed. */
 val effectTools: List<ToolItem> = listOf(
     Dust.INSTANCE, MaterialTool.INSTANCE, LightTool.INSTANCE, HalationTool.INSTANCE, PrismEffect.PRISM,
-    ChromaTool.INSTANCE, ColorShiftTool.INSTANCE, SkewHorizontalTool.INSTANCE, SkewVerticalTool.INSTANCE,
-    DoubleExposureTool.INSTANCE
+    ChromaTool.INSTANCE, ColorShiftTool.INSTANCE, DoubleExposureTool.INSTANCE
 )
 
 val dustOptions: List<DustEffectBase> = listOf(
@@ -96,40 +91,27 @@ val blendOptions: List<BlendOption> = listOf(
 )
 
 /**
- * The Effect tab: its families, and the open family's options and strength. A tap on an option or
- * the end of a slide puts the effect on the action stack (EditorCallback 2), built as the first
- * commit's panels build it (ThemeSelectionHandler for dust and material, EffectLambda for
- * halation, prism, chroma and colour shift, SkewChangeHandler for the skews,
- * FilterChain.buildFilter for light). Double exposure picks a second image through
- * [imagePickerLauncher]; the screen then opens the editor's PreDoubleExposure route, whose Done
- * builds the effect (ExposureFilterAction), and DoubleExposure sets its blend mode and strength.
+ * The Effect tab: the last effect on the action stack, with the value its effect shows, and the
+ * effect families. A tap goes through the first commit's handler (DispatchLambda 4): a family
+ * opens its route, whose options and strength apply the effect; double exposure runs
+ * onDoubleExposureClicked, which picks the second image (the screen then opens the editor's
+ * PreDoubleExposure route, whose Done builds the effect, and DoubleExposure sets its blend mode
+ * and strength).
  */
 @Composable
 fun EffectTabContent(
-    viewModel: FilterRenderer,
-    imagePickerLauncher: ManagedActivityResultLauncher<Unit, Uri?>,
+    navController: NavController,
+    onShowPaywallBanner: (Boolean) -> Unit,
+    onDoubleExposureClicked: () -> Unit,
     historyUiState: List<Action>,
 ) {
-    val chain = viewModel.cropState
-    // Each applied effect's settings, as applied, go into the chain's history for the fusion save (EditorAction 7):
-    // the builders' buildFilter records nothing there.
-    val apply: (EffectAction?) -> Unit = { action ->
-        action?.let {
-            EditorCallback(viewModel, 2).invoke(it)
-            chain.history.add(FusionFilter(chain.labels.entries.first { (_, label) -> label == it.name }.key.name, it.imageFilter.toFusionData()))
-        }
-    }
-    // The last effect on the action stack, with the value its effect shows.
+    val onTool = remember(navController) { DispatchLambda(onShowPaywallBanner, navController, onDoubleExposureClicked, 4) }
     val applied = historyUiState.lastOrNull() as? EffectAction
     Column(Modifier.fillMaxWidth()) {
         if (applied != null) {
             Text(stringResource(applied.name) + " " + applied.description, Modifier.padding(horizontal = 8.dp))
         }
-        var tool by remember { mutableStateOf<ToolItem?>(null) }
-        OptionRow(effectTools, { stringResource(it.title) }, tool) { picked ->
-            if (picked == DoubleExposureTool.INSTANCE) imagePickerLauncher.launch(Unit) else tool = picked
-        }
-        tool?.let { open -> EffectPanel(open, chain, apply) }
+        ToolRow(effectTools) { onTool(it) }
     }
 }
 
@@ -145,23 +127,22 @@ fun <T> OptionRow(options: List<T>, label: @Composable (T) -> String, selected: 
     }
 }
 
-/** One family's options and strength; each change applies the effect again. */
+/**
+ * One family's options and strength (dust, material, light, colour shift: the ToolContent routes);
+ * each change applies the effect again.
+ */
 @Composable
 fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAction?) -> Unit) {
     val options: List<Any> = when (tool) {
         Dust.INSTANCE -> dustOptions
         MaterialTool.INSTANCE -> materialOptions
         LightTool.INSTANCE -> lightOptions
-        ColorShiftTool.INSTANCE -> colorShiftOptions
-        else -> emptyList()
+        else -> colorShiftOptions
     }
     var option by remember(tool) { mutableStateOf(options.firstOrNull()) }
     var color by remember(tool) { mutableStateOf(lightColors.first()) }
-    // Dust and the skews go both ways (below zero dust multiplies an inverted overlay).
-    val both = tool == Dust.INSTANCE || tool == SkewHorizontalTool.INSTANCE || tool == SkewVerticalTool.INSTANCE
+    // Dust goes both ways (below zero it multiplies an inverted overlay).
     var strength by remember(tool) { mutableFloatStateOf(0.5f) }
-    // Halation's spread, prism's rotation, chroma's colour shift.
-    var second by remember(tool) { mutableFloatStateOf(0.5f) }
     val build = {
         when (tool) {
             Dust.INSTANCE -> ThemeSelectionHandler(apply, chain, 1).invoke(option, 0, strength)
@@ -170,25 +151,15 @@ fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAc
             // first commit's EditActions records it.
             LightTool.INSTANCE -> apply(chain.buildFilter(FilterType.LIGHT, LightData(option as LightType, color, 0, strength))
                 .apply { privateData = PrivateData(1.0f, 0.0f, 0.0f, 11) })
-            HalationTool.INSTANCE -> EffectLambda(apply, chain, 0).invoke(strength, second)
-            PrismEffect.PRISM -> EffectLambda(apply, chain, 1).invoke(second, strength)
-            ChromaTool.INSTANCE -> EffectLambda(apply, chain, 2).invoke(strength, second)
-            ColorShiftTool.INSTANCE -> EffectLambda(apply, chain, 3).invoke(option, strength)
-            SkewHorizontalTool.INSTANCE -> SkewChangeHandler({ action -> apply(action as EffectAction) }, chain, 0).invoke(strength)
-            else -> SkewChangeHandler({ action -> apply(action as EffectAction) }, chain, 1).invoke(strength)
+            else -> EffectLambda(apply, chain, 3).invoke(option, strength)
         }
         Unit
     }
     Text(stringResource(tool.title), Modifier.padding(horizontal = 8.dp))
-    if (options.isNotEmpty()) {
-        OptionRow(options, { it.toString() }, option) { option = it; build() }
-    }
+    OptionRow(options, { it.toString() }, option) { option = it; build() }
     if (tool == LightTool.INSTANCE) {
         OptionRow(lightColors, { it.toString() }, color) { color = it; build() }
     }
     Text("%d".format((strength * 100).toInt()), Modifier.padding(horizontal = 8.dp))
-    Slider(strength, { strength = it }, valueRange = if (both) -1f..1f else 0f..1f, onValueChangeFinished = build)
-    if (tool == HalationTool.INSTANCE || tool == PrismEffect.PRISM || tool == ChromaTool.INSTANCE) {
-        Slider(second, { second = it }, onValueChangeFinished = build)
-    }
+    Slider(strength, { strength = it }, valueRange = if (tool == Dust.INSTANCE) -1f..1f else 0f..1f, onValueChangeFinished = build)
 }

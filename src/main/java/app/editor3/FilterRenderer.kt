@@ -8,6 +8,12 @@ import android.util.Size
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import action.Action
+import action.CropAction
+import action.ScaleAction
+import action.TouchAction
+import app.drawing.EraserView
+import app.filter4.FreeRatio
+import app.filter4.OriginalRatio
 import adjustments.AdjustmentFactory
 import adjustments.AdjustmentPresets
 import adjustments.FilterChain
@@ -128,6 +134,8 @@ class FilterRenderer(
     val snapshotCache = LinkedHashMap<Any, Bitmap>()
     var previewSize = Size(0, 0)
     val cropRectFlow = MutableStateFlow<RectF?>(null)
+    /** The touch tool route's view that strokes are painted on, while the route shows. */
+    var touchView: EraserView? = null
     /**
      * Lazily starts on the first subscriber and then keeps running for the life of viewModelScope.
      * It reads Loading until then.
@@ -291,9 +299,33 @@ class FilterRenderer(
     }
 
     /**
-     * Only sends ActionDispatched and leaves the history untouched.
+     * Only sends ActionDispatched and leaves the history untouched. The crop route's actions
+     * reach the crop rectangle first: a CropAction sets it (the largest rectangle of its ratio
+     * centred on the photo; free and original take the whole photo), and the empty ScaleAction of
+     * its Done is filled from it (in the renderer's device coordinates), which it then clears.
      */
     fun dispatchAction(action: Action) {
+        val photo = stateFlow.value
+        if (action is CropAction && photo != null) {
+            val w = photo.width.toFloat()
+            val h = photo.height.toFloat()
+            val ratio = action.ratio
+            val aspect = if (ratio is FreeRatio || ratio is OriginalRatio) w / h
+                else ratio.width.toFloat() / ratio.height
+            val cw = if (w / h > aspect) h * aspect else w
+            val ch = if (w / h > aspect) h else w / aspect
+            cropRectFlow.value = RectF((w - cw) / 2f, (h - ch) / 2f, (w + cw) / 2f, (h + ch) / 2f)
+        }
+        // A touch tool's action takes the strokes painted on its route's touch view.
+        touchView?.let { if (action is TouchAction && action.points == null) action.points = it.getStrokeHistory().toList() }
+        val rect = cropRectFlow.value
+        if (action is ScaleAction && action.xs == null && photo != null && rect != null) {
+            action.xs = floatArrayOf(rect.left * 2f / photo.width - 1f, rect.top * 2f / photo.height - 1f)
+            action.ys = floatArrayOf(rect.width() * 2f / photo.width, rect.height() * 2f / photo.height)
+            action.cropWidth = Math.round(rect.width())
+            action.cropHeight = Math.round(rect.height())
+            cropRectFlow.value = null
+        }
         dispatchEvent(ActionDispatched(action))
     }
 
