@@ -59,7 +59,7 @@ class Launch {
         activity = follow(activity)
         println("== " + activity.javaClass.name)
         screenText(activity).forEach { println(it) }
-        // -Dlaunch.clicks=Menu,Continue clicks, in order, the first node showing each text, printing the screen after each.
+        // -Dlaunch.clicks=Continue,Edit clicks, in order, the first node showing each text, printing the screen after each.
         System.getProperty("launch.clicks")?.split(',')?.filter { it.isNotBlank() }?.forEach { label ->
             check(click(activity, label)) { "no clickable node shows '$label'" }
             settle()

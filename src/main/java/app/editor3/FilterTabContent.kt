@@ -88,7 +88,7 @@ fun FilterTabContent(viewModel: FilterRenderer) {
         }
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             if (tab == FusionTab.instance) {
-                // Done on the sheet asks for the name, then saves (EditorAction 7).
+                // The sheet saves the recipe under its title; a tap on the title asks for the name (EditorAction 6).
                 TextButton(onClick = { viewModel.sheetOpenFlow.value = true }) { Text(stringResource(R.string.label_fusion_hint)) }
                 fusions.forEach { fusion ->
                     TextButton(onClick = { fusion.fusionFilters.forEach { reapply(viewModel, it) } }) { Text(fusion.name) }
