@@ -5,10 +5,8 @@ import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.opengl.GLUtils
-import android.util.Log
 import android.widget.FrameLayout
 import app.gl.BaseGlFilter
-import javax.microedition.khronos.egl.EGLContext
 
 /**
  * The editor's canvas: a GL surface showing the current image through the current filter, with
@@ -41,10 +39,7 @@ class EditorView(context: Context) : FrameLayout(context) {
         gpuImage.requestRender()
     }
 
-    /**
-     * The image, its filter and the renderer that draws them on the surface. Without EGL (no
-     * GL driver) the renderer is not attached, and requestRender does nothing.
-     */
+    /** The image, its filter and the renderer that draws them on the surface. */
     class GpuImage(private val surface: GLSurfaceView) {
         @JvmField
         val pipeline: GpuFilterPipeline = GpuFilterPipeline(BaseGlFilter())
@@ -52,25 +47,13 @@ class EditorView(context: Context) : FrameLayout(context) {
         lateinit var currentBitmap: Bitmap
             private set
 
-        private var rendererAttached = false
-
         val filter: BaseGlFilter
             get() = pipeline.filter
 
         fun attach() {
-            val eglAvailable = try {
-                EGLContext.getEGL()
-                true
-            } catch (e: Throwable) {
-                Log.w("EditorView", "EGL unavailable; the surface stays blank", e)
-                false
-            }
-            if (eglAvailable) {
-                surface.setEGLContextClientVersion(2)
-                surface.setRenderer(pipeline)
-                surface.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
-                rendererAttached = true
-            }
+            surface.setEGLContextClientVersion(2)
+            surface.setRenderer(pipeline)
+            surface.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
         }
 
         /** A null filter draws the image unchanged. render true redraws at once. */
@@ -101,7 +84,7 @@ class EditorView(context: Context) : FrameLayout(context) {
         }
 
         fun requestRender() {
-            if (rendererAttached) surface.requestRender()
+            surface.requestRender()
         }
     }
 }

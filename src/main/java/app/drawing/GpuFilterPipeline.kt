@@ -1,6 +1,5 @@
 package app.drawing
 
-import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import app.geometry.Rotation
@@ -49,15 +48,14 @@ class GpuFilterPipeline(filter: BaseGlFilter) : GLSurfaceView.Renderer {
     var rotation: Rotation = Rotation.NORMAL
     var scaleType: ScaleType = ScaleType.CENTER_CROP
 
-    /** The image last handed to the pipeline, kept so it can be drawn without a GL surface. */
-    @JvmField
-    var image: Bitmap? = null
-
     @JvmField
     val cubeBuffer: FloatBuffer = floatBuffer(CUBE)
 
+    /** The crop window and flips, as the draw queue's tasks set them; the draw turns them by rotation. */
     @JvmField
     val textureBuffer: FloatBuffer = floatBuffer(TEXTURE_COORDS)
+
+    private val turnedTextureBuffer: FloatBuffer = floatBuffer(TEXTURE_COORDS)
 
     private val runOnDraw = LinkedList<Runnable>()
     private val runOnDrawEnd = LinkedList<Runnable>()
@@ -79,7 +77,8 @@ class GpuFilterPipeline(filter: BaseGlFilter) : GLSurfaceView.Renderer {
     override fun onDrawFrame(gl: GL10?) {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
         runAll(runOnDraw)
-        filter.draw(glTextureId, cubeBuffer, textureBuffer)
+        adjustImageScaling()
+        filter.draw(glTextureId, cubeBuffer, turnedTextureBuffer)
         runAll(runOnDrawEnd)
     }
 
@@ -107,6 +106,50 @@ class GpuFilterPipeline(filter: BaseGlFilter) : GLSurfaceView.Renderer {
         }
         textureBuffer.clear()
         textureBuffer.put(coords).position(0)
+    }
+
+    /**
+     * The drawn geometry: the texture coordinates are textureBuffer's turned by rotation (each quarter turn clockwise
+     * moves every corner's coordinates on to the next corner clockwise), and the quad is the crop window's size, turned,
+     * scaled to the output by the scale type (CENTER_INSIDE: wholly inside it; CENTER_CROP: filling it, cut at the
+     * edges) and centred.
+     */
+    private fun adjustImageScaling() {
+        val coords = FloatArray(8)
+        textureBuffer.position(0)
+        textureBuffer.get(coords)
+        textureBuffer.position(0)
+        val quarters = rotation.asInt() / 90
+        val turned = coords.copyOf()
+        repeat(quarters) {
+            val from = turned.copyOf()
+            for (corner in 0 until 4) {
+                turned[corner * 2] = from[CORNER_BEFORE_CLOCKWISE[corner] * 2]
+                turned[corner * 2 + 1] = from[CORNER_BEFORE_CLOCKWISE[corner] * 2 + 1]
+            }
+        }
+        turnedTextureBuffer.clear()
+        turnedTextureBuffer.put(turned).position(0)
+
+        val cube = CUBE.copyOf()
+        if (imageWidth > 0 && imageHeight > 0 && outputWidth > 0 && outputHeight > 0) {
+            val xs = coords.filterIndexed { i, _ -> i % 2 == 0 }
+            val ys = coords.filterIndexed { i, _ -> i % 2 == 1 }
+            val windowWidth = (xs.max() - xs.min()) * imageWidth
+            val windowHeight = (ys.max() - ys.min()) * imageHeight
+            val turnedWidth = if (quarters % 2 == 1) windowHeight else windowWidth
+            val turnedHeight = if (quarters % 2 == 1) windowWidth else windowHeight
+            val fit = if (scaleType == ScaleType.CENTER_INSIDE) {
+                minOf(outputWidth / turnedWidth, outputHeight / turnedHeight)
+            } else {
+                maxOf(outputWidth / turnedWidth, outputHeight / turnedHeight)
+            }
+            for (i in cube.indices) {
+                cube[i] *= if (i % 2 == 0) turnedWidth * fit / outputWidth else turnedHeight * fit / outputHeight
+            }
+        }
+        cubeBuffer.clear()
+        cubeBuffer.put(cube).position(0)
     }
 
     fun runOnDraw(runnable: Runnable) {
@@ -146,6 +189,9 @@ class GpuFilterPipeline(filter: BaseGlFilter) : GLSurfaceView.Renderer {
         /** Texture coordinates matching CUBE, image upright. */
         @JvmField
         val TEXTURE_COORDS = floatArrayOf(0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f)
+
+        /** For each corner of CUBE (bottom left, bottom right, top left, top right), the corner before it clockwise. */
+        private val CORNER_BEFORE_CLOCKWISE = intArrayOf(1, 3, 0, 2)
 
         @JvmField
         val defaultCoordinates = floatArrayOf(0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f)

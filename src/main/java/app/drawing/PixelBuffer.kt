@@ -1,90 +1,80 @@
 package app.drawing
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Matrix
-import android.graphics.Paint
-import android.graphics.RectF
+import android.opengl.GLES20
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import javax.microedition.khronos.egl.EGL10
+import javax.microedition.khronos.egl.EGLConfig
+import javax.microedition.khronos.egl.EGLContext
+import javax.microedition.khronos.egl.EGLDisplay
+import javax.microedition.khronos.egl.EGLSurface
 
 /**
- * An offscreen output of width by height. drawWithIt runs one frame of the pipeline (its queued
- * tasks and the filter draw); toBitmap then produces the output on the CPU from the pipeline's
- * image: the crop window (imageSize and cropScale, as in PipelineTask), the rotation, the flips,
- * fitted by the scale type and centred on black. The GL filter itself is not applied on the CPU.
+ * An offscreen GL surface of width by height: an EGL pbuffer with an OpenGL ES 2 context. drawWithIt makes it current
+ * on the calling thread and runs one frame of the pipeline (its queued tasks and the filter draw); toBitmap reads the
+ * drawn pixels back on that thread; close releases the surface and the context.
  */
 class PixelBuffer(
     private val width: Int,
     private val height: Int,
 ) {
-    private var pipeline: GpuFilterPipeline? = null
+    private val egl = EGLContext.getEGL() as EGL10
+    private val display: EGLDisplay = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY)
+    private val config: EGLConfig?
+    private val context: EGLContext
+    private val surface: EGLSurface
+
+    init {
+        egl.eglInitialize(display, IntArray(2))
+        val configs = arrayOfNulls<EGLConfig>(1)
+        val attribs = intArrayOf(
+            EGL10.EGL_RED_SIZE, 8, EGL10.EGL_GREEN_SIZE, 8, EGL10.EGL_BLUE_SIZE, 8, EGL10.EGL_ALPHA_SIZE, 8,
+            EGL10.EGL_RENDERABLE_TYPE, EGL_OPENGL_ES2_BIT, EGL10.EGL_SURFACE_TYPE, EGL10.EGL_PBUFFER_BIT,
+            EGL10.EGL_NONE,
+        )
+        egl.eglChooseConfig(display, attribs, configs, 1, IntArray(1))
+        config = configs[0]
+        context = egl.eglCreateContext(
+            display, config, EGL10.EGL_NO_CONTEXT, intArrayOf(EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE)
+        )
+        surface = egl.eglCreatePbufferSurface(
+            display, config, intArrayOf(EGL10.EGL_WIDTH, width, EGL10.EGL_HEIGHT, height, EGL10.EGL_NONE)
+        )
+    }
 
     fun drawWithIt(pipeline: GpuFilterPipeline) {
-        this.pipeline = pipeline
-        pipeline.onSurfaceCreated(null, null)
+        egl.eglMakeCurrent(display, surface, surface, context)
+        pipeline.onSurfaceCreated(null, config)
         pipeline.onSurfaceChanged(null, width, height)
         pipeline.onDrawFrame(null)
     }
 
-    /** Null when nothing was drawn or the pipeline has no image. */
-    fun toBitmap(): Bitmap? {
-        val pipeline = pipeline ?: return null
-        val image = pipeline.image ?: return null
-        if (image.isRecycled || width <= 0 || height <= 0) return null
-
-        val w = image.width.toFloat()
-        val h = image.height.toFloat()
-        val source = RectF(0f, 0f, w, h)
-        val origin = pipeline.imageSize
-        val extent = pipeline.cropScale
-        if (origin != null && extent != null && origin.size >= 2 && extent.size >= 2) {
-            // Device y runs up, bitmap rows run down.
-            source.set(
-                (origin[0] + 1f) / 2f * w,
-                (1f - origin[1] - extent[1]) / 2f * h,
-                (origin[0] + extent[0] + 1f) / 2f * w,
-                (1f - origin[1]) / 2f * h,
-            )
-            source.sort()
-            if (!source.intersect(0f, 0f, w, h) || source.width() <= 0f || source.height() <= 0f) {
-                source.set(0f, 0f, w, h)
-            }
+    /** The drawn frame, read back from the surface. */
+    fun toBitmap(): Bitmap {
+        val pixels = ByteBuffer.allocateDirect(width * height * 4).order(ByteOrder.nativeOrder())
+        GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels)
+        // GL rows run bottom-up, bitmap rows top-down.
+        val rowBytes = width * 4
+        val upright = ByteArray(rowBytes * height)
+        for (row in 0 until height) {
+            pixels.position((height - 1 - row) * rowBytes)
+            pixels.get(upright, row * rowBytes, rowBytes)
         }
-
-        val degrees = pipeline.rotation.asInt().toFloat()
-        val quarter = pipeline.rotation.asInt() % 180 != 0
-        val turnedWidth = if (quarter) source.height() else source.width()
-        val turnedHeight = if (quarter) source.width() else source.height()
-        val fit = if (pipeline.scaleType == ScaleType.CENTER_INSIDE) {
-            minOf(width / turnedWidth, height / turnedHeight)
-        } else {
-            maxOf(width / turnedWidth, height / turnedHeight)
-        }
-
-        val matrix = Matrix()
-        // The crop window's centre goes to the origin, is turned and flipped there, then scaled
-        // and moved to the output's centre.
-        matrix.postTranslate(-source.centerX(), -source.centerY())
-        matrix.postRotate(degrees)
-        matrix.postScale(
-            if (pipeline.flipHorizontal) -fit else fit,
-            if (pipeline.flipVertical) -fit else fit,
-        )
-        matrix.postTranslate(width / 2f, height / 2f)
-
-        val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(output)
-        canvas.drawColor(Color.BLACK)
-        canvas.save()
-        canvas.clipRect(0f, 0f, width.toFloat(), height.toFloat())
-        canvas.concat(matrix)
-        canvas.clipRect(source)
-        canvas.drawBitmap(image, 0f, 0f, Paint(Paint.FILTER_BITMAP_FLAG))
-        canvas.restore()
-        return output
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(upright))
+        return bitmap
     }
 
     fun close() {
-        pipeline = null
+        egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT)
+        egl.eglDestroySurface(display, surface)
+        egl.eglDestroyContext(display, context)
+        egl.eglTerminate(display)
+    }
+
+    private companion object {
+        const val EGL_OPENGL_ES2_BIT = 4
+        const val EGL_CONTEXT_CLIENT_VERSION = 0x3098
     }
 }

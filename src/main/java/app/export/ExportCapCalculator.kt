@@ -57,8 +57,7 @@ class ExportCapCalculator(
          */
         @JvmStatic
         fun queryGlMaxTextureSize(): Int {
-            // Without EGL (its native part missing) this is a failure like any other: 4096.
-            val egl = runCatching { EGLContext.getEGL() as EGL10 }.getOrNull() ?: return 4096
+            val egl = EGLContext.getEGL() as EGL10
             var display: EGLDisplay? = EGL10.EGL_NO_DISPLAY
             var context: EGLContext? = EGL10.EGL_NO_CONTEXT
             var surface: EGLSurface? = EGL10.EGL_NO_SURFACE

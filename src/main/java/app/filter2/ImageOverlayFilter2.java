@@ -38,7 +38,7 @@ public final class ImageOverlayFilter2 extends BaseGlFilter {
         // rewound after filling so GL reads from the first value.
         FloatBuffer floatBufferAsFloatBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
         float[] coordinateEdit = GpuFilterPipeline.defaultCoordinates;
-        floatBufferAsFloatBuffer.put(coordinateEdit).position(0);
+        floatBufferAsFloatBuffer.put(GpuFilterPipeline.CUBE).position(0);
         this.vertexBuffer = floatBufferAsFloatBuffer;
         FloatBuffer floatBufferAsFloatBuffer2 = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
         floatBufferAsFloatBuffer2.put(coordinateEdit).position(0);

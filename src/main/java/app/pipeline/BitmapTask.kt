@@ -6,10 +6,8 @@ import android.opengl.GLUtils
 import app.drawing.GpuFilterPipeline
 
 /**
- * Queued on the pipeline's draw queue. Mode 11 hands value, a bitmap, to the pipeline as its
- * image: it is kept for drawing without a GL surface and uploaded as the pipeline's texture,
- * replacing the previous one. With recycle set the bitmap is recycled after the upload, so it is
- * not kept.
+ * Queued on the pipeline's draw queue. Mode 11 uploads value, a bitmap, as the pipeline's texture,
+ * replacing the previous one. With recycle set the bitmap is recycled after the upload.
  */
 class BitmapTask(
     private val mode: Int,
@@ -37,9 +35,6 @@ class BitmapTask(
                 pipeline.imageHeight = bitmap.height
                 if (recycle) {
                     bitmap.recycle()
-                    pipeline.image = null
-                } else {
-                    pipeline.image = bitmap
                 }
             }
         }

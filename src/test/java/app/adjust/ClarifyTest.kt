@@ -12,11 +12,9 @@ import org.opencv.core.Mat
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** Clarify (job 9) prepares its blurred copy of the photo with OpenCV on the CPU. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class ClarifyTest {
     @Test

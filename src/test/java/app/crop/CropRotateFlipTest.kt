@@ -16,11 +16,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** Crop, rotate, flip and straighten from the editor (job 11): the preview is the renderer's output of the recorded actions. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CropRotateFlipTest {
     @get:Rule
     val folder = TemporaryFolder()

@@ -1,14 +1,16 @@
 package app.editor3
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import app.drawing.EditorView
-import app.drawing.GpuFilterPipeline
 import app.drawing.PixelBuffer
+import java.awt.image.BufferedImage
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -17,8 +19,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The editor's photo goes through EditorView's GL pipeline (issue 8). Without EGL the surface runs no
- * GL thread, so the test draws the frame it would, offscreen (PixelBuffer), on the no-op GLES.
+ * The editor's photo goes through GL (issues 8 and 25): the edits are drawn through their shaders, and the result
+ * shows in EditorView's pipeline. The host creates no window surface, so the test draws the view's frame offscreen.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorGlPipelineTest {
@@ -33,16 +35,46 @@ class EditorGlPipelineTest {
 
     @Test
     fun rotateReachesThePipelineAndDraws() {
-        val activity = Launch.toEditor(folder.newFile("a.png"))
-        fun tap(label: String) = Launch.tap(activity, label)
+        // 40x30, the left half red, the right half blue.
+        val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, if (x < 20) 0xff0000 else 0x0000ff)
+        val activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
         val pipeline = editorView(activity.window.decorView)!!.gpuImage.pipeline
-        fun drawnSize(): List<Int> {
-            PixelBuffer(100, 100).drawWithIt(pipeline)
-            assertNotEquals(GpuFilterPipeline.NO_IMAGE, pipeline.glTextureId)
-            return listOf(pipeline.imageWidth, pipeline.imageHeight)
-        }
-        assertEquals(listOf(40, 30), drawnSize())
-        listOf("Transformations", "ed00003").forEach { tap(it) }
-        assertEquals(listOf(30, 40), drawnSize())
+        val buffer = PixelBuffer(100, 100)
+        fun drawn(): Bitmap = buffer.drawWithIt(pipeline).let { buffer.toBitmap() }
+        // The view fills its square with the photo, cut at the sides: red on the left, blue on the right.
+        assertEquals(listOf(Color.RED, Color.BLUE), drawn().let { listOf(it.getPixel(5, 50), it.getPixel(94, 50)) })
+        listOf("Transformations", "ed00003").forEach { Launch.tap(activity, it) }
+        // Turned a quarter to the left: blue on top, red below.
+        assertEquals(listOf(Color.BLUE, Color.RED), drawn().let { listOf(it.getPixel(50, 5), it.getPixel(50, 94)) })
+        buffer.close()
+    }
+
+    @Test
+    fun presetAndExposureChangeThePhotosColours() {
+        // 40x30 of varied colours.
+        val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, (x * 6 shl 16) or (y * 8 shl 8) or 0x80)
+        val activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
+        fun tap(label: String) = assertTrue(label, Launch.tap(activity, label))
+        fun preview(): IntArray = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+            .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+        fun IntArray.brightness() = sumOf { Color.red(it) + Color.green(it) + Color.blue(it) } / size
+        val unedited = preview()
+        // A film preset changes the colours.
+        listOf("Filter", "Presets", "Portra").forEach { tap(it) }
+        val portra = preview()
+        val changed = unedited.indices.sumOf { i ->
+            listOf(Color::red, Color::green, Color::blue).sumOf { c -> Math.abs(c(portra[i]) - c(unedited[i])) }
+        } / unedited.size
+        assertTrue("mean change $changed", changed > 10)
+        // Undone, then exposure raised ten steps: brighter than the unedited photo.
+        tap("@2")
+        assertEquals(unedited.toList(), preview().toList())
+        listOf("Adjustment", "ed00028").forEach { tap(it) }
+        repeat(10) { tap("+") }
+        tap("Done")
+        val exposed = preview()
+        assertTrue("${exposed.brightness()} vs ${unedited.brightness()}", exposed.brightness() > unedited.brightness() + 30)
     }
 }

@@ -14,11 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
-/** Crop, rotate and flip (job 11): the renderer produces the edited bitmap on the CPU. */
+/** Crop, rotate and flip (job 11): the renderer draws the edited bitmap through GL, offscreen. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class BitmapActionRendererTest {
 
