@@ -55,7 +55,7 @@ class FilterDefinitions<T>(
             // Mid tone, shadow tone, brightness, contrast, vibrance, exposure, highlights, shadows
             // and temperature (9–14, 23–29): no filter class of their own is in the project, so
             // each is the plain one-value adjustment filter, which keeps and restores its value
-            // and draws the image unchanged.
+            // and multiplies the colour by its intensity, 1 plus the value.
             else -> IntensityFilter()
         }
     }

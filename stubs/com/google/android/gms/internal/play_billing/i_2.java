@@ -44,8 +44,8 @@ public final class i_2 {
     }
 
     /**
-     * The bitmap drawn through filter offscreen at the bitmap's size (g). The GL filter itself
-     * draws nothing on the CPU; when no output comes back, a copy of the input is returned.
+     * The bitmap drawn through filter offscreen at the bitmap's size (g); when no output comes
+     * back, a copy of the input is returned.
      */
     public static android.graphics.Bitmap g(app.gl.BaseGlFilter filter, android.graphics.Bitmap bitmap) {
         app.drawing.GpuFilterPipeline pipeline = new app.drawing.GpuFilterPipeline(filter);
