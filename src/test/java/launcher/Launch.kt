@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 
 /**
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
  * lets it settle, and prints the text of the composed screen; -Dlaunch.photos, -Dlaunch.clicks, -Dlaunch.pick and
  * -Dlaunch.saved are described below.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class Launch {
     @Test

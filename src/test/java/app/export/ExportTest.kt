@@ -33,13 +33,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Export (job 12) on the export screen (SessionScreen): the frame sheet's frames, colours (kept in frame_color) and
  * background, its cancel, then save to Pictures at the capped size and share.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class ExportTest {
     @get:Rule
