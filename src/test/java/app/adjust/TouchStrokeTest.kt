@@ -49,7 +49,7 @@ class TouchStrokeTest {
     fun strokeGoesIntoTheHistoryAndUndoes() {
         // A first run that buys on the onboarding paywall, then the photo in the editor.
         Purchases.testPurchaseCompletes = true
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", folder.newFile("a.png").also { Launch.addPhoto(it) })
+        Launch.addPhoto(folder.newFile("a.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Launch.settle()
         (List(7) { "Continue" } + listOf("Start free trial", "@4", "Edit")).forEach { Launch.tap(activity, it) }
