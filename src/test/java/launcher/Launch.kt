@@ -179,12 +179,19 @@ class Launch {
         /**
          * Lets two seconds of the main looper's clock pass in steps (frames, animations and transitions run), giving
          * background work (IO, Room, DataStore) time to post back. After each step the composed windows are laid out:
-         * Compose lays out changed content when its view draws a frame, and the host draws none.
+         * Compose lays out changed content when its view draws a frame, and the host draws none. While a coroutine
+         * worker still runs (such as a GL render, slow on a loaded machine), the steps go on, up to ten seconds.
          */
         fun settle() {
             // A crash on the main thread (such as a failed composition) ends the run, as it would end the app.
             Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
-            repeat(20) {
+            val end = System.currentTimeMillis() + 10_000
+            var steps = 0
+            var working = true
+            while (steps++ < 20 || working) {
+                // Read before the step, so that the step runs what a finished worker posted.
+                working = System.currentTimeMillis() < end && Thread.getAllStackTraces().keys
+                    .any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 WindowManagerGlobal.getInstance().windowViews.forEach { layOut(it) }
                 Thread.sleep(20)

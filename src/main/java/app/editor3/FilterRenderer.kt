@@ -404,11 +404,14 @@ class FilterRenderer(
     suspend fun renderPreview() {
         val source = (previewStateFlow.value as? LoadSuccess)?.data as Bitmap? ?: return
         val actions = history.actions.toList()
+        // Busy while it draws: the toolbar's Next hands on the preview, so it waits for this one.
+        busyFlow.value = true
         val rendered = if (actions.isEmpty()) source else withContext(Dispatchers.Default) {
             BitmapActionRenderer(source, false).renderActions(actions)
         }
         // The replaced bitmap is not recycled here: the screen may still be drawing it.
         previewBitmapFlow.value = rendered
+        busyFlow.value = false
     }
 
     /** Takes the last applied action back onto the redo stack. */

@@ -1,11 +1,14 @@
 package app.editor3
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import app.drawing.EditorView
 import app.drawing.PixelBuffer
+import com.dravirix.light.ui.export.ExportActivity
 import java.awt.image.BufferedImage
 import launcher.Launch
 import org.junit.After
@@ -16,7 +19,9 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The editor's photo goes through GL (issues 8 and 25): the edits are drawn through their shaders, and the result
@@ -76,5 +81,30 @@ class EditorGlPipelineTest {
         tap("Done")
         val exposed = preview()
         assertTrue("${exposed.brightness()} vs ${unedited.brightness()}", exposed.brightness() > unedited.brightness() + 30)
+    }
+
+    @Test
+    fun portraChangesTheSavedPhoto() {
+        val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, (x * 6 shl 16) or (y * 8 shl 8) or 0x80)
+        val main = Launch.toEditor(folder.newFile("a.png"), image = photo)
+        listOf("Filter", "Presets", "Portra", "@5").forEach { assertTrue(it, Launch.tap(main, it)) }
+        // Next: the export screen (after the paywall that an unpaid user is shown), then Save.
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == ExportActivity::class.java.name }
+        val export = Robolectric.buildActivity(ExportActivity::class.java, started).setup().get()
+        assertTrue(Launch.tap(export, "Save"))
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val id = (1..50).firstNotNullOf { Thread.sleep(100); Launch.settle()
+            export.contentResolver.query(images, arrayOf(MediaStore.Images.Media._ID), "${MediaStore.Images.Media.MIME_TYPE} = ?", arrayOf("image/jpeg"), null)!!
+                .use { c -> if (c.moveToFirst() && Launch.enabled(export, "Save")) c.getLong(0) else null } }
+        val saved = export.contentResolver.openInputStream(android.net.Uri.withAppendedPath(images, "$id"))!!.use { BitmapFactory.decodeStream(it) }
+            .let { Bitmap.createScaledBitmap(it, 40, 30, true) }
+        // The export's success overlay ends a second later (a real delay), before the next test starts.
+        Thread.sleep(1500).also { Launch.settle() }
+        // The saved JPEG's colours are the preset's, far from the photo's.
+        val changed = (0 until 40).sumOf { x -> (0 until 30).sumOf { y ->
+            val (a, b) = saved.getPixel(x, y) to photo.getRGB(x, y)
+            listOf(16, 8, 0).sumOf { Math.abs((a shr it and 0xff) - (b shr it and 0xff)) } } } / 1200
+        assertTrue("mean change $changed", changed > 10)
     }
 }
