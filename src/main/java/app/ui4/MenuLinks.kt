@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import app.analytics.AnalyticsLogger
 import app.editor.ui.AbstractValueDecoder
 
-// The side menu's links and its click logging.
+// The legal link of the side menu and its click logging (its other links are ShareMenuAction's).
 
 /**
  * Logs a side menu button as a hamburger menu interaction under its button name, with the given parameters added.
@@ -32,28 +32,8 @@ fun AbstractValueDecoder.openUrl(context: Context, url: String) {
     context.startActivity(intent)
 }
 
-object WhatsNewActivity {
-    fun start(context: Context) = AbstractValueDecoder.openUrl(context, "https://www.photoapp.example/updates-android")
-}
-
-object ContactActivity {
-    /** A feedback email to the app's address, through the chooser of email apps. */
-    fun start(context: Context) {
-        val emailIntent = Intent(Intent.ACTION_SENDTO)
-        emailIntent.data = Uri.parse("mailto:")
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf("hello@photoapp.example"))
-        val chooser = Intent.createChooser(emailIntent, "Send feedback")
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(chooser)
-    }
-}
-
 object LegalActivity {
     fun start(context: Context) = AbstractValueDecoder.openUrl(context, "https://www.photoapp.example/legal")
-}
-
-object ExternalLinks {
-    fun openInstagram(context: Context) = AbstractValueDecoder.openUrl(context, "https://www.instagram.com/photoapp/")
 }
 
 /**

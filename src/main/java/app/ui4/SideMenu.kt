@@ -225,28 +225,16 @@ fun SideMenu(
             color = palette.dividerColor
         )
 
-        // Each item logs its click with the menu button type before starting its screen.
+        // Each item logs its click before starting its screen.
         menuItem(
             dimens = dimens,
             text = AppStringsHolder.string(R.string.home_sidemenu_menu_whatsnew),
-            onClick = {
-                analyticsLogger.logButtonClick(
-                    button = LogParameters.LGC_BTN_HOME_SIDEMENU_WHATSNEW,
-                    params = mapOf(LogParameters.LGP_BUTTON_TYPE to LogParameters.LGV_BUTTON_TYPE_MENU)
-                )
-                WhatsNewActivity.start(context)
-            }
+            onClick = ShareMenuAction(analyticsLogger, context, 0)
         )
         menuItem(
             dimens = dimens,
             text = AppStringsHolder.string(R.string.home_sidemenu_menu_contact),
-            onClick = {
-                analyticsLogger.logButtonClick(
-                    button = LogParameters.LGC_BTN_HOME_SIDEMENU_CONTACT,
-                    params = mapOf(LogParameters.LGP_BUTTON_TYPE to LogParameters.LGV_BUTTON_TYPE_MENU)
-                )
-                ContactActivity.start(context)
-            }
+            onClick = ShareMenuAction(analyticsLogger, context, 1)
         )
         menuItem(
             dimens = dimens,
@@ -283,20 +271,8 @@ fun SideMenu(
         // Both wrappers log the click before handing control to the caller's callback.
         proSection(
             dimens = dimens,
-            onClick = {
-                analyticsLogger.logButtonClick(
-                    button = LogParameters.LGC_BTN_HOME_SIDEMENU_UPGRADE_TO_PRO,
-                    params = mapOf(LogParameters.LGP_BUTTON_TYPE to LogParameters.LGV_BUTTON_TYPE_MENU)
-                )
-                onUpgrade()
-            },
-            onRestore = {
-                analyticsLogger.logButtonClick(
-                    button = LogParameters.LGC_BTN_HOME_SIDEMENU_RESTORE_UPGRADE,
-                    params = mapOf(LogParameters.LGP_BUTTON_TYPE to LogParameters.LGV_BUTTON_TYPE_MENU)
-                )
-                onRestore()
-            },
+            onClick = TrackedAction(analyticsLogger, onUpgrade, 0) as () -> Unit,
+            onRestore = TrackedAction(analyticsLogger, onRestore, 1) as () -> Unit,
         )
 
         section(
@@ -321,13 +297,7 @@ fun SideMenu(
         // modifier to give the column a bounded height.
         Spacer(modifier = Modifier.weight(1f))
 
-        header(dimens) {
-            analyticsLogger.logButtonClick(
-                button = LogParameters.LGC_BTN_THEME_SELECT_OPTION,
-                params = mapOf(LogParameters.LGP_BUTTON_TYPE to LogParameters.LGV_BUTTON_TYPE_MENU)
-            )
-            ExternalLinks.openInstagram(context)
-        }
+        header(dimens, ShareMenuAction(analyticsLogger, context, 3))
     }
 }
 

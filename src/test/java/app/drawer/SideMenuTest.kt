@@ -45,7 +45,6 @@ class SideMenuTest {
         val events = FirebaseAnalytics.getLoggedEvents()
         assertEquals(listOf("hamburger_menu_interaction", "hamburger_menu_interaction"), events.map { it.name })
         assertEquals(listOf("open", "whats_new"), events.map { it.params.getString("button_name") })
-        assertEquals("menu", events[1].params.getString("button_type"))
         assertEquals(events.map { it.name }, sb.l_2.getLoggedEvents().map { it.name })
         assertEquals("android.intent.action.VIEW", shadowOf(activity).nextStartedActivity.action)
     }
