@@ -1180,7 +1180,7 @@ abstract class ComposeHelpers : z0_2 {
                     var drawSlot = composer.G()
                     // The ring draw lambda is rebuilt when ringColor changes.
                     if ((dirty and 0x1c00) == 2048 || drawSlot === empty) {
-                        drawSlot = a9.e_2(size, 1, ringColor)
+                        drawSlot = app.filter.ui.StrokeDrawLambda(size, 1, ringColor)
                         composer.a0(drawSlot)
                     }
                     composer.p(false)
