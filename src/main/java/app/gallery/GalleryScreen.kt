@@ -33,6 +33,8 @@ import app.analytics.AnalyticsLogger
 import app.compose.LauncherCallback
 import app.domain.model.Photo
 import app.drawer.ModalDrawerContent
+import android.content.Intent
+import com.dravirix.light.ui.paywall.PaywallActivity
 import app.drawer.SettingsViewModel
 import app.drawer.close
 import app.paywall2.PaywallViewModel
@@ -74,7 +76,7 @@ fun GalleryScreen(
     BackHandler(onBack = onBack)
     val drawerContent = remember(analytics, context, scope, drawerState, viewModel, paywallViewModel) {
         ModalDrawerContent(analytics, LauncherCallback(context), scope, drawerState, viewModel,
-            { scope.close(drawerState) }, paywallViewModel, context, darkTheme, language)
+            { context.startActivity(Intent(context, PaywallActivity::class.java)) }, paywallViewModel, context, darkTheme, language)
     }
     ModalNavigationDrawer(drawerState = drawerState, drawerContent = {
         ModalDrawerSheet { with(drawerContent) { Content() } }
