@@ -3,6 +3,7 @@ package app.drawer
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.dravirix.light.ui.MainActivity
 import com.dravirix.light.ui.language.LanguageActivity
+import com.dravirix.light.ui.paywall.PaywallActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import graph.AppGraph
 import kotlinx.coroutines.flow.first
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The side menu from the gallery (issues 7 and 15): it opens, its links log a hamburger menu interaction (Firebase and
- * Facebook stand-ins) and fire their intents, the theme switch logs theme_change and is kept, a chosen language is kept.
+ * Facebook stand-ins) and fire their intents (upgrade opens the paywall), the theme switch logs theme_change and is kept, a chosen language is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {
@@ -47,6 +48,9 @@ class SideMenuTest {
         assertEquals(listOf("open", "whats_new"), events.map { it.params.getString("button_name") })
         assertEquals(events.map { it.name }, sb.l_2.getLoggedEvents().map { it.name })
         assertEquals("android.intent.action.VIEW", shadowOf(activity).nextStartedActivity.action)
+        // The upgrade button opens the paywall.
+        Launch.click(activity, "MS00040")
+        assertEquals(PaywallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
