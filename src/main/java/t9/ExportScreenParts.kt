@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,15 +36,19 @@ import app.compose.util.compose
 import app.di.ExportViewModel as ExportPipeline
 import app.di.exportCoroutine
 import app.di.shareCoroutine
+import app.executor.InputCoroutine
 import app.export.ExportAction
 import app.export.ScreenContentLambda
 import app.export.SheetContentLambda
 import app.frame.FrameScreenContent
+import app.imageloader.ResolutionOption
+import app.model.ComposeHelpers
 import app.theme.LocalAppColors
 import app.viewstate.ViewStateController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import model.ImageSize
 import org.koin.androidx.compose.koinViewModel
 import ui.framecolor.FrameColorViewModel
 
@@ -55,21 +60,25 @@ typealias h_2 = app.export.ExportStateGetter
 
 /**
  * The export screen's bottom bar slot. While the frame sheet is shown (overlayState, the view
- * model's stateHolder) it holds the frame panel, FrameScreenContent kind 2; otherwise the export's
- * actions: the frame sheet, Save (a JPEG in Pictures) and Share through the export pipeline's view
- * model (exportCoroutine, shareCoroutine), and Home (the new-session dialog).
+ * model's stateHolder) it holds the frame panel, FrameScreenContent kind 2; while the size dialog is
+ * open, ComposeHelpers.ImageSizePicker with the export sizes (layerState) and the picked one
+ * (previewState); otherwise the export's actions: the frame sheet, the size dialog, Save (a JPEG in
+ * Pictures) and Share through the export pipeline's view model (exportCoroutine, shareCoroutine),
+ * and Home (the new-session dialog).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class p_2(
     private val overlayState: State<*>, private val viewModel: j, private val onFrameBackgroundClicked: () -> Unit,
     private val editorState: State<*>, private val screenViewModel: ExportPipeline, private val context: Context,
-    screenContentState: Any?, previewState: Any?, layerState: Any?, private val showNewSessionDialog: MutableState<Any?>,
+    screenContentState: Any?, private val previewState: State<*>, private val layerState: State<*>,
+    private val showNewSessionDialog: MutableState<Any?>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         val colors = LocalAppColors.current
         // Each opening of the sheet gets its own frame panel view model: its Cancel restores the
         // frame, colour, zoom and background of that moment.
         var openings by rememberSaveable { mutableIntStateOf(0) }
+        var sizeOpenedWith by remember { mutableStateOf<ImageSize?>(null) }
         if (overlayState.value == true) {
             val frameColors: FrameColorViewModel = koinViewModel(key = "frame_panel_$openings")
             val controller = viewModel.controller
@@ -84,6 +93,20 @@ class p_2(
                     controller.progress.mutableState(), controller.currentUri.mutableState(),
                 ).invoke(this)
             }
+        } else if (sizeOpenedWith != null) {
+            // A pick sets the controller's size at once (InputCoroutine kind 6, as FocusCallbackAdapter
+            // kind 14 starts it; that file stays out of the build); Cancel restores the size the
+            // dialog opened with.
+            val sizes = layerState.value as List<ResolutionOption>
+            val picked = previewState.value as ImageSize
+            val onSelect: (Any?) -> Unit = { size -> viewModel.viewModelScope.launch { InputCoroutine(viewModel, size, null, 6).invoke(this) } }
+            Column(Modifier.fillMaxWidth().background(colors.background).padding(bottom = 16.dp)) {
+                ComposeHelpers.ImageSizePicker(
+                    sizes.firstOrNull { it.width == picked.width && it.height == picked.height }, sizes, onSelect,
+                    { viewModel.controller.setOriginalImageSize(sizeOpenedWith!!); sizeOpenedWith = null },
+                    { sizeOpenedWith = null }, currentComposer, 0,
+                )
+            }
         } else {
             val exporting by screenViewModel.isExportingFlow.collectAsState()
             Row(
@@ -91,6 +114,7 @@ class p_2(
                 horizontalArrangement = Arrangement.SpaceEvenly,
             ) {
                 TextButton(onClick = { openings++; viewModel.toggleVisibility() }) { Text("Frame", color = colors.content) }
+                TextButton(onClick = { sizeOpenedWith = previewState.value as ImageSize }) { Text("Size", color = colors.content) }
                 TextButton(onClick = { export(false) }, enabled = !exporting) { Text("Save", color = colors.content) }
                 TextButton(onClick = { export(true) }, enabled = !exporting) { Text("Share", color = colors.content) }
                 TextButton(onClick = { showNewSessionDialog.value = true }) { Text("Home", color = colors.content) }

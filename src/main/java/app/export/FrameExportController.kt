@@ -10,13 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import app.imageloader.CropState
 import app.imageloader.CropStateRotated
 import model.ImageSize
-import tasks.UiStateMapper
+import app.tabs.SuspendChainWrapper
 
 class FrameExportController(
     val context: android.content.Context,
@@ -77,15 +75,11 @@ class FrameExportController(
     fun setOriginalImageSize(value: ImageSize) { _originalImageSize.value = value }
 
     /**
-     * Emits again whenever the frame, loading flag, URI input, progress or the fifth source
-     * changes. The mapping runs on Dispatchers.c.
+     * The export sizes (ThumbnailSizeJob) of the frame, the square toggle, the photo and the zoom;
+     * emits again whenever one of them changes. The mapping runs on Dispatchers.c.
      */
     val uiState: Flow<Any?> =
-        combine(
-            currentFrame, isFrameLoading, frameUriInput, progress,
-            ForceInvalidateIterator(this, null)
-        )
-            .map(UiStateMapper(5, null, this))
+        SuspendChainWrapper(arrayOf(currentFrame, isFrameLoading, uriFlow, progress), ThumbnailSizeJob(this, null))
             .flowOn(Dispatchers.c)
 
     fun setFrame(frame: CropState) {

@@ -84,7 +84,7 @@ public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.Suspe
                 padded = new Size(newWidth < 1 ? 1 : newWidth, newHeight >= 1 ? newHeight : 1);
             }
             // The circle frame uses the ratio of the padded size and skips the ratio logic below.
-            return AppUtils.exportSizes((float) padded.getWidth() / padded.getHeight(), padded, maxSize);
+            return qf.AppUtils.resolutionOptions((float) padded.getWidth() / padded.getHeight(), padded, maxSize);
         }
         // The ratio changes only when the toggle is off or the frame has no image; otherwise it
         // stays 1.0.
@@ -114,6 +114,6 @@ public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.Suspe
                 }
             }
         }
-        return AppUtils.exportSizes(ratio, scaled, maxSize);
+        return qf.AppUtils.resolutionOptions(ratio, scaled, maxSize);
     }
 }

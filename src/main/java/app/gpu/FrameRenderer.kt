@@ -2,6 +2,7 @@ package app.gpu
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color as AndroidColor
 import android.graphics.Paint
@@ -10,12 +11,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.ContextCompat
 import app.imageloader.CropState
-import app.imageloader.CropStateAspect
 import app.imageloader.CropStateCircle
-import app.imageloader.CropStateFree
 import app.imageloader.CropStateLocked
 import app.imageloader.CropStateRotated
 import app.imageloader.FrameExportParams
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 /**
  * Draws the export frame around a photo: the canvas the frame asks for, filled with the frame colour
  * or background image, the photo placed with the manual scale and offset, and the frame's overlay
- * drawable on top. The output's longest side never exceeds maxTexture.
+ * drawable on top. The output's longest side is the picked export size's and never exceeds maxTexture.
  */
 class FrameRenderer(
     val context: Context,
@@ -35,40 +35,35 @@ class FrameRenderer(
         if (frame == CropStateRotated) return bitmap
         val w = bitmap.width.toFloat()
         val h = bitmap.height.toFloat()
-        val amount = params.scalePercentage.coerceIn(0f, 1f)
-
-        // Canvas size and the photo's fit factor inside it, per frame.
-        var canvasW: Float
-        var canvasH: Float
+        // The canvas that ThumbnailSizeJob sizes: Circle adds a border on each side that grows
+        // with the zoom (0 to 100) from 1.25% to 12.5% of the longer side; the other frames take
+        // their ratio (Locked 0.8, an image frame its drawable's unless the square toggle is on,
+        // the rest 1) with the shorter side as the height, as AppUtils.resolutionOptions crops.
+        var canvasW = w
+        var canvasH = h
         var fit = 1f
-        when (frame) {
-            CropStateAspect -> {
-                canvasW = max(w, h); canvasH = canvasW
+        if (frame == CropStateCircle) {
+            val amount = (params.scalePercentage / 100f).coerceIn(0f, 1f)
+            val border = max(1, ((0.0125f + 0.1125f * amount) * max(w, h)).roundToInt())
+            canvasW = w + 2 * border; canvasH = h + 2 * border
+        } else {
+            val res = frame.drawableRes
+            val ratio = when {
+                frame == CropStateLocked -> 0.8f
+                res != null && !params.squareEnabled -> drawableRatio(res)
+                else -> 1f
             }
-            CropStateCircle -> {
-                // The border grows with the amount and keeps the photo's ratio.
-                canvasW = w * (1f + 0.2f * amount); canvasH = h * (1f + 0.2f * amount)
+            if (abs(ratio - w / h) > 0.005f) {
+                canvasH = min(w, h); canvasW = (canvasH * ratio).roundToInt().coerceAtLeast(1).toFloat()
             }
-            CropStateFree -> {
-                val border = min(w, h) * 0.1f * amount
-                canvasW = w + 2 * border; canvasH = h + 2 * border
-            }
-            CropStateLocked -> {
-                // A 4:5 portrait canvas with the photo at 0.8 of the largest fit.
-                canvasW = max(w, h * 4f / 5f); canvasH = canvasW * 5f / 4f
-                fit = 0.8f * min(canvasW / w, canvasH / h)
-            }
-            else -> {
-                if (params.squareEnabled) {
-                    canvasW = max(w, h); canvasH = canvasW
-                } else {
-                    canvasW = w; canvasH = h
-                }
-            }
+            // The photo fits the canvas; Locked places it at 0.8 of that.
+            fit = (if (frame == CropStateLocked) 0.8f else 1f) * min(canvasW / w, canvasH / h)
         }
 
-        // Cap the output at the device limit; never upscale.
-        val cap = if (maxTexture > 0) min(1f, maxTexture / max(canvasW, canvasH)) else 1f
+        // The longest side is the picked export size's (else the canvas's), within the device limit.
+        val picked = max(params.exportSize.width, params.exportSize.height)
+        val longest = if (picked > 0) picked.toFloat() else max(canvasW, canvasH)
+        val cap = (if (maxTexture > 0) min(longest, maxTexture.toFloat()) else longest) / max(canvasW, canvasH)
         val outW = (canvasW * cap).roundToInt().coerceAtLeast(1)
         val outH = (canvasH * cap).roundToInt().coerceAtLeast(1)
         val out = Bitmap.createBitmap(outW, outH, Bitmap.Config.ARGB_8888)
@@ -107,6 +102,13 @@ class FrameRenderer(
             color != null -> canvas.drawColor(color.toArgb())
             else -> canvas.drawColor(AndroidColor.WHITE)
         }
+    }
+
+    /** The width to height ratio of a frame's drawable, 1 when it has no bitmap size. */
+    private fun drawableRatio(res: Int): Float {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true; inScaled = false }
+        BitmapFactory.decodeResource(context.resources, res, options)
+        return if (options.outWidth > 0 && options.outHeight > 0) options.outWidth.toFloat() / options.outHeight else 1f
     }
 
     private fun drawOverlay(canvas: Canvas, frame: CropState, outW: Int, outH: Int) {

@@ -1503,7 +1503,7 @@ abstract class ComposeHelpers : z0_2 {
 
         @JvmStatic
         fun ImageSizePicker(
-            currentSize: ImageSize,
+            currentSize: ImageSize?,
             availableSizes: List<ImageSize>,
             onItemSelected: Function1<*, *>,
             onCancelClick: Function0<*>,

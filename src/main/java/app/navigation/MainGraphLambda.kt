@@ -25,8 +25,8 @@ import app.export.ExportState
 
 /**
  * The app's root navigation graph, built by PaywallLambda kind 4 (kind 1 here): onboarding, its
- * paywalls, the gallery, the photo preview and the editor, which also answers MainActivity's
- * al://editor.example/image?uriString=... link.
+ * paywalls, the gallery, which answers the export's Home link al://photoapp.example/gallery, the
+ * photo preview and the editor, which also answers MainActivity's al://editor.example/image?uriString=... link.
  */
 class MainGraphLambda(
     val scope: SharedTransitionScope,
@@ -50,7 +50,9 @@ class MainGraphLambda(
         builder.composable<FallbackPaywallRoute> { entry ->
             ExportScreenContent(navController, 2).invoke(this, entry)
         }
-        builder.composable<GalleryRoute> { entry ->
+        builder.composable<GalleryRoute>(
+            deepLinks = listOf(navDeepLink { uriPattern = "al://photoapp.example/gallery" })
+        ) { entry ->
             app.paywall2.ScreenLambda(scope, activity, navController, 1).invoke(this, entry, currentComposer, 0)
         }
         builder.composable<PhotoPickerState> { entry ->

@@ -31,14 +31,9 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.compose.util.compose
 import app.filter.Adjustment
-import app.imageloader.FullResolution
-import app.imageloader.HalfResolution
-import app.imageloader.ResolutionOption
-import app.imageloader.ThreeQuarterResolution
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.max
-import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -163,29 +158,6 @@ object AppUtils {
     @JvmStatic
     fun scaleSize(size: Size, sourceSize: Size, matchSource: Boolean, maxDimension: Int): Size =
         fitSize(size, sourceSize, matchSource, maxDimension)
-
-    /**
-     * The half, three-quarter and full export sizes of [size] cropped to [aspectRatio] and limited
-     * to [maxDimension], or none for an empty size.
-     */
-    @JvmStatic
-    fun exportSizes(aspectRatio: Float, size: Size, maxDimension: Int): List<ResolutionOption> {
-        if (size.width <= 0 || size.height <= 0) {
-            return emptyList()
-        }
-        var target = size
-        if (abs(aspectRatio - size.width.toFloat() / size.height) > 0.005f) {
-            // The crop keeps the shorter side as its height.
-            val shorterSide = min(size.width, size.height)
-            val croppedWidth = (shorterSide * aspectRatio).roundToInt()
-            target = limitSize(Size(if (croppedWidth < 1) 1 else croppedWidth, shorterSide), maxDimension)
-        }
-        return listOf(
-            HalfResolution((target.width * 0.5f).roundToInt(), (target.height * 0.5f).roundToInt()),
-            ThreeQuarterResolution((target.width * 0.75f).roundToInt(), (target.height * 0.75f).roundToInt()),
-            FullResolution(target.width, target.height),
-        )
-    }
 
     /** [size] scaled down evenly so its longer side is at most [maxDimension], each side at least 1. */
     fun limitSize(size: Size, maxDimension: Int): Size {

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.imageloader.CropStateAspect
 import app.imageloader.CropStateCircle
 import com.dravirix.light.data.source.database.AppDatabase
+import com.dravirix.light.ui.MainActivity
 import com.dravirix.light.ui.export.ExportActivity
 import graphics.ColorPalette
 import java.awt.image.BufferedImage
@@ -63,9 +64,9 @@ class ExportTest {
         db.query("SELECT color FROM frame_color", null).use { c -> assertTrue(c.moveToFirst()); assertEquals(Color.Black, Color(c.getInt(0))) }
         tap(export, "Save")
         val bitmap = savedJpeg(export)
-        // The editor's 2048x1024 working bitmap on a square canvas, within the export cap.
+        // The editor's 2048x1024 working bitmap on a square canvas, its shorter side long, within the export cap.
         assertTrue(2048 <= ExportCapCalculator(export).computeExportCap())
-        assertEquals(listOf(2048, 2048), listOf(bitmap.width, bitmap.height))
+        assertEquals(listOf(1024, 1024), listOf(bitmap.width, bitmap.height))
         Launch.click(export, "Share")
         val chooser = awaitValue {
             generateSequence { shadowOf(export).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
@@ -99,6 +100,32 @@ class ExportTest {
         assertEquals(60, awaitValue { controller.loadedBitmap.value }.width)
         assertEquals(Uri.fromFile(red), controller.currentUri.value)
         assertNotNull(icon(export, "Confirm")!!.config.getOrNull(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun pickedSizeIsSavedAndHomeOpensTheGallery() {
+        val export = openExport()
+        // Circle around the 2048x1024 working bitmap: at zoom 0 a border of 1.25% of 2048 (26 px) on each side, at
+        // zoom 100 one of 12.5% (256 px); the sizes are half, three quarters and all of that canvas.
+        tap(export, "Frame", "Circle")
+        clickIcon(export, "Confirm")
+        tap(export, "Size")
+        assertTrue(Launch.screenText(export).containsAll(listOf("1050 x 538", "1575 x 807", "2100 x 1076")))
+        clickIcon(export, "Cancel")
+        tap(export, "Frame")
+        Launch.slide(export, 100f)
+        clickIcon(export, "Confirm")
+        tap(export, "Size", "1920 x 1152")
+        clickIcon(export, "Confirm")
+        tap(export, "Save")
+        val bitmap = savedJpeg(export)
+        assertEquals(listOf(1920, 1152), listOf(bitmap.width, bitmap.height))
+        // Home, then its confirm: the gallery link, which MainActivity answers with the gallery.
+        tap(export, "Home", "bn00007")
+        val home = generateSequence { shadowOf(export).nextStartedActivity }.first { it.data?.host == "photoapp.example" }
+        assertEquals(MainActivity::class.java.name, export.packageManager.resolveActivity(home, 0)!!.activityInfo.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get().also { Launch.settle() }
+        assertTrue("Recents" in Launch.screenText(main))
     }
 
     /** From the start: the photo (4000x2000) in the gallery, the editor, a flip, then next. */
