@@ -14,8 +14,9 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.math.roundToInt
 
 /**
- * The zoomable image's drawing: the bitmap fitted in the box (or in the frame's size when one is
- * given), centred, then scaled and moved by the gesture's scale and offset.
+ * The zoomable image's drawing: the bitmap fitted in the photo's shown size (or in the box when none
+ * is given), centred, then scaled by the gesture's scale and moved by its offset, a fraction of the
+ * scaled photo's size.
  */
 class ZoomImageDrawer(
     private val contentSize: Size?,
@@ -29,13 +30,13 @@ class ZoomImageDrawer(
         val draw = scope as DrawScope
         val image = bitmap ?: return Unit
         with(draw) {
-            val box = frameSize ?: size
+            val box = contentSize ?: size
             val fit = minOf(box.width / image.width, box.height / image.height)
             val width = image.width * fit
             val height = image.height * fit
             val moved = offset.value as Offset
             withTransform({
-                translate(moved.x, moved.y)
+                translate(moved.x * width * scale.floatValue, moved.y * height * scale.floatValue)
                 scale(scale.floatValue, scale.floatValue, center)
             }) {
                 drawImage(

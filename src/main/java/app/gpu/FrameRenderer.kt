@@ -81,10 +81,11 @@ class FrameRenderer(
         val scale = fit * cap * (if (params.manualScale > 0f) params.manualScale else 1f)
         val photoW = w * scale
         val photoH = h * scale
-        // The offset comes packed (x in the high 32 bits, y in the low), as Offset packs it.
+        // The offset comes packed (x in the high 32 bits, y in the low), as Offset packs it, as a
+        // fraction of the scaled photo's size.
         val offset = Offset(Float.fromBits((params.manualOffset ushr 32).toInt()), Float.fromBits(params.manualOffset.toInt()))
-        val left = (outW - photoW) / 2f + offset.x * cap
-        val top = (outH - photoH) / 2f + offset.y * cap
+        val left = (outW - photoW) / 2f + offset.x * photoW
+        val top = (outH - photoH) / 2f + offset.y * photoH
         canvas.drawBitmap(bitmap, null, RectF(left, top, left + photoW, top + photoH), paint)
 
         drawOverlay(canvas, frame, outW, outH)

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Maps each value before handing it to the downstream collector; the mode selects the mapping.
  * Modes 0, 1 and 8 (FlowProducer) turn the filter_favorite rows into their filter types, modes 2
  * and 10 (SettingsFlow) turn the stored language code into its Language, modes 4 and 5
- * (TransformedFlow over the image states) give the zoom, which stays at 1.0, and modes 6 and 7 the
- * size of the bitmap (null while there is none). Modes 3 and 9 pass the value on unchanged.
+ * (TransformedFlow over the photo and the frame's overlay) give the bitmap's width over its height
+ * (1.0 while there is none), and modes 6 and 7 its size in pixels (null while there is none). Modes
+ * 3 and 9 pass the value on unchanged.
  */
 public final class SharedCollector implements FlowCollector {
     public final FlowCollector downstream;
@@ -57,14 +58,17 @@ public final class SharedCollector implements FlowCollector {
                 return AppUtils.fromCode(((Number) value).longValue());
             case 4:
             case 5:
-                return Float.valueOf(1.0f);
+                if (!(value instanceof Bitmap)) {
+                    return Float.valueOf(1.0f);
+                }
+                return Float.valueOf((float) ((Bitmap) value).getWidth() / ((Bitmap) value).getHeight());
             case 6:
             case 7: {
                 if (!(value instanceof Bitmap)) {
                     return null;
                 }
                 Bitmap bitmap = (Bitmap) value;
-                return new android.util.Size(bitmap.getWidth(), bitmap.getHeight());
+                return o1.f_2.box(AppUtils.packFloats(bitmap.getWidth(), bitmap.getHeight()));
             }
             default:
                 return value;

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -52,10 +53,10 @@ class ExportTest {
     fun framedPhotoIsSavedAsCappedJpegAndShared() {
         val export = openExport()
         // The frame Aspect (a square canvas) and the second colour, black: the sheet's clickables are the frames the
-        // row shows, the slider, the image, Background, then the colours.
+        // row shows, the image, Background, then the colours.
         tap(export, "Frame", "Aspect")
         val frames = Launch.screenText(export).first { it.startsWith("<") }.removeSurrounding("<", " items>").toInt()
-        tap(export, "@${frames + 5}")
+        tap(export, "@${frames + 4}")
         clickIcon(export, "Confirm")
         assertEquals(listOf(CropStateAspect, Color.Black), listOf(controller.currentFrame.value, Color((controller.exportState.value as ColorPalette).color.toULong())))
         // The picked colour is kept among the recent frame colours.
@@ -99,6 +100,32 @@ class ExportTest {
         assertEquals(60, awaitValue { controller.loadedBitmap.value }.width)
         assertEquals(Uri.fromFile(red), controller.currentUri.value)
         assertNotNull(icon(export, "Confirm")!!.config.getOrNull(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun previewBoxFollowsTheFrameAndShowsItsColour() {
+        val export = openExport()
+        tap(export, "Frame", "Circle")
+        val frames = Launch.screenText(export).first { it.startsWith("<") }.removeSurrounding("<", " items>").toInt()
+        tap(export, "@${frames + 6}")
+        val colour = Color((controller.exportState.value as ColorPalette).color.toULong()).toArgb()
+        // The black 2:1 photo with a border of the picked colour on each side, then a square of it.
+        val circle = box(export, colour)
+        tap(export, "Aspect")
+        val aspect = box(export, colour)
+        assertTrue(circle.width() > circle.height() * 1.7 && circle.width() < circle.height() * 2)
+        assertEquals(aspect.width().toFloat(), aspect.height().toFloat(), 2f)
+    }
+
+    /** The bounds of the pixels of [colour] that the export screen draws above the frame sheet. */
+    private fun box(export: Activity, colour: Int): android.graphics.Rect {
+        val sheet = Launch.node(export) { "None" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }!!
+        val view = export.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(screen))
+        val box = android.graphics.Rect(screen.width, screen.height, 0, 0)
+        for (y in 0 until sheet.boundsInWindow.top.toInt()) for (x in 0 until screen.width) if (screen.getPixel(x, y) == colour) box.union(x, y)
+        return box
     }
 
     /** From the start: the photo (4000x2000) in the gallery, the editor, a flip, then next. */

@@ -37,6 +37,7 @@ import androidx.compose.ui.geometry.Size
 import app.export.ScaledSizeResult
 import app.frame.PhotoFitCalculator
 import app.imageloader.CropState
+import app.imageloader.CropStateCircle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -90,14 +91,20 @@ object AbstractValueDecoder {
     )
 
     /**
-     * The frame screen's image sizes: [imageSize] with the frame border for [percent] (0 to 100)
-     * fitted into [containerSize] by PhotoFitCalculator, as the photo's shown size (first) and the
-     * framed size (second). Null while the container has no size or the image is empty. [frame] is
-     * the selected frame, as the callers hold it.
+     * The frame screen's image sizes: for the border frame (Circle), [imageSize] with the frame
+     * border for [percent] (0 to 100) fitted into [containerSize] by PhotoFitCalculator, as the
+     * photo's shown size (first) and the framed size (second); for the other frames the photo fitted
+     * into [containerSize], which is the framed size. Null while the container has no size or the
+     * image is empty.
      */
     @JvmStatic
     fun computeCornerPoints(frame: CropState, imageSize: Size, containerSize: Size?, percent: Float): Pair<Size?, Size?>? {
         if (containerSize == null || containerSize.width < 1f || containerSize.height < 1f) return null
+        if (frame !is CropStateCircle) {
+            if (imageSize.width <= 0f || imageSize.height <= 0f) return null
+            val fit = minOf(containerSize.width / imageSize.width, containerSize.height / imageSize.height)
+            return Pair(imageSize * fit, containerSize)
+        }
         val fit = PhotoFitCalculator(
             containerSize.width.toInt(), containerSize.height.toInt(), mutableStateOf(imageSize), mutableStateOf(percent),
         ).invoke() as ScaledSizeResult? ?: return null

@@ -161,7 +161,7 @@ import units.DpSizes
 import androidx.compose.ui.unit.LayoutDirection
 import versions.LibraryVersion
 import versions.VersionExtractor
-import zoom.ZoomGestureBlock
+import app.frame.LoadImageEffect
 import zoom.ZoomSizeCalculation
 import app.frame.ImageInvoker as ZoomableBitmapRestart
 import buffers.Buffer
@@ -1524,7 +1524,7 @@ abstract class FilterUi {
                     ((dirty and 0x70000000) == 536870912) or ((dirty1 and 0xe) == 4)
                 var gesture = composer.rememberedValue()
                 if (gestureInvalid || gesture === empty) {
-                    gesture = ZoomGestureBlock(locked, onExit, scaleHandler, contentSize, frame, offsetHandler, scaleState, zoomSize, offsetState, null)
+                    gesture = LoadImageEffect(locked, onExit, scaleHandler, contentSize, frame, offsetHandler, scaleState, zoomSize, offsetState)
                     composer.updateRememberedValue(gesture)
                 }
                 scaleCallback = scaleHandler

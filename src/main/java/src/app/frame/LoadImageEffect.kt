@@ -1,12 +1,12 @@
 package app.frame
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.editor.ui.AbstractValueDecoder
 import app.di2.PaletteFactoryF
-import z.d0_2
 import z.y1_2
 import w0.*
 
@@ -14,11 +14,11 @@ import w0.*
  *  [PhotoZoomHandler], w przeciwnym razie do obsługi z [onFallback]. */
 class LoadImageEffect(
     val animated: Boolean,
-    val onFallback: () -> Unit,
-    val onUpdate: (PreviewTransformation) -> Unit,
-    val imageSize: Size,
-    val containerSize: Size,
-    val onTransform: (Animatable) -> Unit,
+    val onFallback: Function0<*>,
+    val onUpdate: Function1<*, *>?,
+    val imageSize: Size?,
+    val containerSize: Size?,
+    val onTransform: Function1<*, *>?,
     val gestureState: w0.v0_2,
     val scaleState: State<*>,
     val offsetState: MutableState<*>,
@@ -29,23 +29,14 @@ class LoadImageEffect(
         if (animated) {
             // All zoom callbacks and states are handed on to PhotoZoomHandler. This block reads
             // none of them itself.
-            AbstractValueDecoder.launchWithContext(
-                scope = scope,
-                block = y1_2(
-                    PhotoZoomHandler(
-                        onUpdate = onUpdate,
-                        gestureState = imageSize,
-                        scaleState = containerSize,
-                        onTransform = onTransform,
-                        offsetState = gestureState,
-                        onZoomChanged = scaleState,
-                        shouldAnimateState = offsetState,
-                    ),
+            scope.awaitEachGesture(
+                y1_2(
+                    PhotoZoomHandler(onUpdate, imageSize, containerSize, onTransform, gestureState, scaleState, offsetState),
                     null,
                 )
             )
         } else {
-            d0_2.f(scope, onFallback, PaletteFactoryF(13))
+            scope.detectTapGestures(onPress = { onFallback() }, onTap = { PaletteFactoryF(13)(it) })
         }
     }
 }
