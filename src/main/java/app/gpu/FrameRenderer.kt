@@ -56,8 +56,8 @@ class FrameRenderer(
             if (abs(ratio - w / h) > 0.005f) {
                 canvasH = min(w, h); canvasW = (canvasH * ratio).roundToInt().coerceAtLeast(1).toFloat()
             }
-            // The photo fits the canvas; Locked places it at 0.8 of that.
-            fit = (if (frame == CropStateLocked) 0.8f else 1f) * min(canvasW / w, canvasH / h)
+            // The photo fits the canvas, as the export preview shows it.
+            fit = min(canvasW / w, canvasH / h)
         }
 
         // The longest side is the picked export size's (else the canvas's), within the device limit.
