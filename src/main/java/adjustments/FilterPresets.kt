@@ -438,12 +438,13 @@ class FilterPresets(
 
     /**
      * A fresh copy of the preset at the given intensity; the shared template in filters is never
-     * handed out. Nothing is recorded in addedFilters.
+     * handed out, but keeps the intensity, so the copy that the filter route's Done makes of it
+     * (FilterPresetResolver 1) is at the strength last shown. Nothing is recorded in addedFilters.
      */
     fun actionFor(type: FilterType2, intensity: Float): FilterAction {
         val filter = filters[type] ?: throw IllegalArgumentException("Unknown filter type: $type")
         val label = intensities[type] ?: throw IllegalArgumentException("Unknown filter type: $type")
-        val copy = filter.deepCopy().setIntensityValue(intensity)
+        val copy = filter.setIntensityValue(intensity).deepCopy()
         return FilterAction(imageFilter = copy, name = label)
     }
 }

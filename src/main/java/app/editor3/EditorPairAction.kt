@@ -26,7 +26,7 @@ class EditorPairAction(private val viewModel: FilterRenderer, private val kind: 
                     viewModel.adjustments.restoreAdjustment(filter)
                         ?: viewModel.cropState.restoreFilter(filter)
                         ?: FilterType2.values().firstOrNull { it.name == filter.id }
-                            ?.let { type -> filter.data?.valueFloat?.let { viewModel.toolStore.actionFor(type, it) } }
+                            ?.let { type -> viewModel.toolStore.actionFor(type, filter.data?.valueFloat ?: 1f) }
                 }
                 EditorCallback(viewModel, 2).invoke(FusionAction(ArrayList<Action>(actions)))
             }

@@ -149,14 +149,15 @@ fun EditorScaffoldContent(
     // screen's navController and callbacks: a tap goes through the first commit's handlers
     // (DispatchLambda 3 for the transformations, AdjustTabContent and EffectTabContent for the
     // others), which open the tool's route or, for rotate and flip, apply it at once.
-    val tabTools: @Composable (EditorTab?, NavController, (Boolean) -> Unit, (Action) -> Unit, () -> Unit) -> Unit =
-        { openTab, nav, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked ->
+    val tabTools: EditorTabTools =
+        { openTab, nav, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked, thumbnailBitmap,
+          fusionThumbnailBitmap, onFusionFilterUpdated ->
             TextButton(onClick = { historyExpanded.value = !historyExpanded.value }) { Text("History") }
             if (openTab == TransformationsTool.INSTANCE) {
                 val onTool = remember(nav) { DispatchLambda(onShowPaywallBanner, nav, onApplyThenConfirmAction, 3) }
                 ToolRow(transformationTools) { onTool(it) }
             } else if (openTab == app.filter4.FilterTool.INSTANCE) {
-                FilterTabContent(viewModel)
+                FilterTabContent(viewModel, nav, onShowPaywallBanner, thumbnailBitmap, fusionThumbnailBitmap, onFusionFilterUpdated)
             } else if (openTab == app.filter4.AdjustmentTool.INSTANCE) {
                 AdjustTabContent(nav, onShowPaywallBanner, tools, historyUiState)
             } else if (openTab == app.filter4.EffectTool.INSTANCE) {
@@ -220,9 +221,16 @@ fun EditorScaffoldContent(
 
 /** The open tab's tools, which the editor's main screen (MainScreenContent.MainScreen) shows. */
 val LocalEditorTabTools =
-    staticCompositionLocalOf<@Composable (EditorTab?, NavController, (Boolean) -> Unit, (Action) -> Unit, () -> Unit) -> Unit> {
-        { _, _, _, _, _ -> }
-    }
+    staticCompositionLocalOf<EditorTabTools> { { _, _, _, _, _, _, _, _ -> } }
+
+/**
+ * The open tab's tools as MainScreen hands them its navController and callbacks: the paywall banner, apply then
+ * confirm, double exposure, and for the Filter tab the presets' and fusions' thumbnails and the fusion's apply.
+ */
+typealias EditorTabTools = @Composable (
+    EditorTab?, NavController, (Boolean) -> Unit, (Action) -> Unit, () -> Unit, suspend (Uri) -> Bitmap?,
+    suspend (String, List<FusionFilter>) -> Bitmap?, (String, List<FusionFilter>) -> Unit,
+) -> Unit
 
 /** The Transformations tab's tools, in the order they are listed. */
 val transformationTools: List<ToolItem> = listOf(

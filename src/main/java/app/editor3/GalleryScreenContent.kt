@@ -635,7 +635,7 @@ private object EditorScreenKt {
         val content: @androidx.compose.runtime.Composable () -> Unit = {
             app.editor.adjust.EditorScreen(
                 modifier, bitmap, sourceUri, thumbnail as suspend (Uri) -> Bitmap?,
-                fusionThumbnail as suspend (Uri, Uri) -> Bitmap?, navController, mainMenus as List<SortOrder>,
+                fusionThumbnail as suspend (String, List<app.domain.model.FusionFilter>) -> Bitmap?, navController, mainMenus as List<SortOrder>,
                 adjustments, filters, effects, touchTools, canRevert, size, bounds, subMenus as List<SortOrder>,
                 editorState, onEnter as () -> Unit, onExit as () -> Unit, onActionChanged as (action.Action) -> Unit,
                 onActionConfirmed as (action.Action) -> Unit, onActionCancelled as (action.Action) -> Unit,

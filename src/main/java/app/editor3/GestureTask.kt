@@ -1,17 +1,16 @@
 package app.editor3
 
 import android.graphics.Bitmap
-import android.net.Uri
+import app.domain.model.FusionFilter
 import kotlin.coroutines.Continuation
 
 /**
- * The editor screen's two-uri thumbnail (EditorScreen's fusionThumbnailBitmap). What it draws
- * from the two images is not shown, so it gives no thumbnail (null), which its caller takes as
- * none.
+ * The editor screen's fusion thumbnail (EditorScreen's fusionThumbnailBitmap): a saved recipe's
+ * steps drawn on the photo by FusionLoader, kept by the recipe's name.
  */
 class GestureTask(
     private val viewModel: FilterRenderer,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Uri, Uri) -> Bitmap? {
-    override suspend fun invoke(first: Uri, second: Uri): Bitmap? = null
+) : suspend (String, List<FusionFilter>) -> Bitmap? {
+    override suspend fun invoke(label: String, filters: List<FusionFilter>): Bitmap? = FusionLoader(viewModel)(label, filters)
 }

@@ -27,7 +27,7 @@ class FilterRowContent(
     val filters: ArrayList<BasePreset>,
     val itemWidth: Dp,
     val itemHeight: Dp,
-    val selectedFilter: BasePreset,
+    val selectedFilter: BasePreset?,
     val hideDefault: Boolean,
     val selectedFilters: List<BasePreset>,
     val isSelectionLocked: Boolean,
@@ -35,12 +35,12 @@ class FilterRowContent(
     val onFilterPicked: Function1<BasePreset, Unit>,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(p1: LazyListScope) {
-        // The filter object itself is the item key, so item state follows a filter when the list
-        // is reordered. A lazy list rejects duplicate keys, so the same filter must not appear
-        // twice in filters.
+        // The filter's type is the item key (a key must be one a Bundle holds), so item state
+        // follows a filter when the list is reordered. A lazy list rejects duplicate keys, so the
+        // same filter must not appear twice in filters.
         p1.items(
             count = filters.size,
-            key = { filters[it] },
+            key = { filters[it].filterType },
             itemContent = { i ->
                 val filter = filters[i]
                 val m = Modifier

@@ -29,7 +29,8 @@ import app.filter4.IconItem
  * The editor's main screen (the Root route of the editor graph): the row of main menus, the
  * selected one drawn at full alpha and the others dimmed (SwitchLambda 7); a tap reports the menu
  * to onMainMenuChanged. Below it, the open menu's tools (LocalEditorTabTools), handed the
- * navController, onShowPaywallBanner, onApplyThenConfirmAction and onDoubleExposureClicked.
+ * navController, onShowPaywallBanner, onApplyThenConfirmAction and onDoubleExposureClicked, and for the
+ * Filter tab thumbnailBitmap, fusionThumbnailBitmap and onFusionFilterUpdated.
  */
 object MainScreenContent {
 
@@ -43,7 +44,7 @@ object MainScreenContent {
         editorState: IconItem?,
         onMainMenuChanged: (IconItem) -> Unit,
         thumbnailBitmap: suspend (Uri) -> Bitmap?,
-        fusionThumbnailBitmap: suspend (Uri, Uri) -> Bitmap?,
+        fusionThumbnailBitmap: suspend (String, List<FusionFilter>) -> Bitmap?,
         onShowPaywallBanner: (Boolean) -> Unit,
         onFusionFilterUpdated: (String, List<FusionFilter>) -> Unit,
         onFusionFilterConfirmed: (String, List<FusionFilter>) -> Unit,
@@ -70,7 +71,10 @@ object MainScreenContent {
                 }
             }
             // The open menu's tools, as the editor hands them down, with what they open and apply through.
-            LocalEditorTabTools.current(editorState, navController, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked)
+            LocalEditorTabTools.current(
+                editorState, navController, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked,
+                thumbnailBitmap, fusionThumbnailBitmap, onFusionFilterUpdated
+            )
         }
     }
 }

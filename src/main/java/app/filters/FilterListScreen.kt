@@ -22,7 +22,7 @@ object FilterListScreen {
         items: List<*>,
         onPick: Function1<Any?, Any?>,
         onSelect: Function2<Any?, Any?, Any?>,
-        selected: BasePreset,
+        selected: BasePreset?,
         composer: Composer,
     ) {
         val content: @Composable () -> Unit = {

@@ -213,7 +213,7 @@ class CoroutineTask(subject: Any?, @JvmField val first: Any?, @JvmField val seco
                             // an action is dropped.
                             val action = renderer.adjustments.restoreAdjustment(filter)
                                 ?: renderer.cropState.restoreFilter(filter)
-                                ?: FilterType2.values().firstOrNull { it.name == filter.id }?.let { type -> filter.data?.valueFloat?.let { renderer.toolStore.actionFor(type, it) } }
+                                ?: FilterType2.values().firstOrNull { it.name == filter.id }?.let { type -> renderer.toolStore.actionFor(type, filter.data?.valueFloat ?: 1f) }
                             action?.let { actions.add(it) }
                         }
                         val variant = image.renderActions(actions)

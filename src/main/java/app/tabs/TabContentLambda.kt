@@ -1,7 +1,7 @@
 package app.tabs
 
 import app.background.SwitchLambda
-import app.filter4.FilterBase
+import app.filter4.BasePreset
 import app.filters.ComingSoonScreen
 import app.filters.FilterListScreen
 import app.filters.ui.FilterUi
@@ -17,7 +17,7 @@ import w0.*
  * countState.value an Int or null; any other value throws ClassCastException.
  */
 class TabContentLambda(
-    @JvmField val tabs: FilterBase,
+    @JvmField val tabs: BasePreset?,
     @JvmField val onSelect: lj.d_2,
     @JvmField val onAction: lj.e_2,
     @JvmField val itemsState: c2_2,

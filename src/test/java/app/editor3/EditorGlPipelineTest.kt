@@ -66,11 +66,11 @@ class EditorGlPipelineTest {
             .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
         fun IntArray.brightness() = sumOf { Color.red(it) + Color.green(it) + Color.blue(it) } / size
         val unedited = preview()
-        // A film preset changes the colours.
-        listOf("Filter", "Presets", "Portra").forEach { tap(it) }
-        val portra = preview()
+        // A film preset (its route, then Done) changes the colours.
+        listOf("Filter", "M120", "Done").forEach { tap(it) }
+        val filtered = preview()
         val changed = unedited.indices.sumOf { i ->
-            listOf(Color::red, Color::green, Color::blue).sumOf { c -> Math.abs(c(portra[i]) - c(unedited[i])) }
+            listOf(Color::red, Color::green, Color::blue).sumOf { c -> Math.abs(c(filtered[i]) - c(unedited[i])) }
         } / unedited.size
         assertTrue("mean change $changed", changed > 10)
         // Undone, then exposure raised ten steps: brighter than the unedited photo.
@@ -84,11 +84,11 @@ class EditorGlPipelineTest {
     }
 
     @Test
-    fun portraChangesTheSavedPhoto() {
+    fun presetChangesTheSavedPhoto() {
         val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, (x * 6 shl 16) or (y * 8 shl 8) or 0x80)
         val main = Launch.toEditor(folder.newFile("a.png"), image = photo)
-        listOf("Filter", "Presets", "Portra", "@5").forEach { assertTrue(it, Launch.tap(main, it)) }
+        listOf("Filter", "M120", "Done", "@5").forEach { assertTrue(it, Launch.tap(main, it)) }
         // Next: the export screen (after the paywall that an unpaid user is shown), then Save.
         val started = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == ExportActivity::class.java.name }
         val export = Robolectric.buildActivity(ExportActivity::class.java, started).setup().get()

@@ -4,6 +4,7 @@ import com.dravirix.light.App
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,7 +14,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The editor's Filter tab (issues 9 and 10): presets of each family, favourites and fusion recipes, across a restart. */
+/**
+ * The editor's Filter tab (issues 9, 10 and 35): a preset opens the FilterEdit route, whose Done applies it; a premium
+ * one raises the paywall banner for a user who has not paid; favourites and fusion recipes survive a restart.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilterTabTest {
     @get:Rule
@@ -23,56 +27,52 @@ class FilterTabTest {
     fun stop() = stopKoin()
 
     @Test
-    fun presetsFavouritesAndFusionSurviveARestart() {
+    fun presetsOpenTheRouteAndFavouritesAndFusionSurviveARestart() {
         var activity = Launch.toEditor(folder.newFile("a.png"))
         fun tap(label: String) = assertTrue(label, Launch.tap(activity, label))
         fun screen() = Launch.screenText(activity)
-        // One of each family applies (a step to undo) and shows the selection mark.
         tap("Filter")
-        for ((tab, preset) in listOf("Presets" to "Portra", "Filters" to "Harbor", "Legacy" to "Sage")) {
-            tap(tab)
-            tap(preset)
-            assertTrue(preset, "[$preset]" in screen())
-        }
+        // A free preset opens the route (its strength, Cancel, Done); Done applies it and goes back to the tabs.
+        tap("M120")
+        assertTrue("M120 100" in screen())
+        tap("Done")
+        assertFalse("M120 100" in screen())
         assertTrue(Launch.enabled(activity, "@2"))
-        // The selected preset's heart comes after the toolbar (5), History and the main tabs (5).
-        tap("Presets")
-        tap("Portra")
+        val shown = screen().count { it == "M120" }
+        tap("History")
+        assertEquals(shown + 1, screen().count { it == "M120" })
+        tap("History")
+        // The selected preset's heart comes after the toolbar (5), the main tabs (5) and History.
         tap("@12")
-        tap("Filters")
-        tap("Harbor")
-        tap("@12")
-        tap("Favorites")
-        assertTrue(screen().containsAll(listOf("Portra", "Harbor")) && "Sage" !in screen())
-        // Unmarking Portra removes it.
-        tap("Presets")
-        tap("Portra")
-        tap("@12")
-        tap("Favorites")
-        assertTrue("Harbor" in screen() && "Portra" !in screen())
-        tap("Presets")
-        tap("Portra")
-        tap("@12")
-        // The fusion sheet (SheetContentRenderer): its title opens the name dialog, whose Done saves the recipe under
-        // that name; the recipe holds the seven presets applied.
-        tap("Fusion")
+        tap("FAVORITES")
+        assertTrue(screen().any { it.endsWith("M120") })
+        // The fusion sheet (SheetContentRenderer): its title opens the name dialog, whose Done saves the recipe.
+        tap("FUSION")
         tap("Fusion name")
-        assertTrue(screen().containsAll(listOf("New Fusion", "bn00008", "Done")))
         tap("New Fusion")
         Launch.type(activity, "Warm")
         tap("Done")
+        // A premium preset, unpaid: the paywall banner (the editor's panel flag, shown over the photo) and the
+        // route's Done is off.
+        tap("PRESETS")
+        assertFalse("[Instagram]" in screen())
+        tap("Superia")
+        assertTrue("[Instagram]" in screen())
+        assertFalse(Launch.enabled(activity, "Done"))
 
         // A restart: a new Koin from the application, a new activity.
         stopKoin()
         (RuntimeEnvironment.getApplication() as App).onCreate()
         activity = Launch.toEditor()
         tap("Filter")
-        tap("Favorites")
-        assertTrue(screen().containsAll(listOf("Portra", "Harbor")))
-        tap("Fusion")
+        tap("FAVORITES")
+        assertTrue("M120" in screen())
+        // The recipe shows with its thumbnail (the photo drawn through its steps) and reapplies its one step.
+        tap("FUSION")
+        assertTrue("[Warm]" in screen())
         tap("Warm")
-        // Its seven steps are on the stack again: seven undos, and no more.
-        repeat(7) { assertTrue(Launch.enabled(activity, "@2")); tap("@2") }
+        assertTrue(Launch.enabled(activity, "@2"))
+        tap("@2")
         assertEquals(false, Launch.enabled(activity, "@2"))
     }
 }

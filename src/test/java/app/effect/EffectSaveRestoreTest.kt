@@ -28,7 +28,7 @@ class EffectSaveRestoreTest {
         // Dust, its third option, strength 30 (the panel starts at Dust1 and 50).
         tap("Effect", "ed00046", "Dust3")
         Launch.slide(activity, 0.3f)
-        tap("Done", "Filter", "Fusion", "Fusion name", "New Fusion")
+        tap("Done", "Filter", "FUSION", "Fusion name", "New Fusion")
         Launch.type(activity, "Dusty")
         tap("Done")
 
@@ -37,7 +37,7 @@ class EffectSaveRestoreTest {
         activity = Launch.toEditor()
         tap("Effect")
         assertTrue("ed00046 30" !in Launch.screenText(activity))
-        tap("Filter", "Fusion", "Dusty", "Effect")
+        tap("Filter", "FUSION", "Dusty", "Effect")
         assertTrue("${Launch.screenText(activity)}", "ed00046 30" in Launch.screenText(activity))
     }
 }

@@ -40,7 +40,7 @@ internal class AppNavGraph(
     private val stateHolder: IconItem?,
     private val onNavigate: (AppDestination) -> Unit,
     private val onSelect: suspend (Uri) -> Bitmap?,
-    private val onItemAction: suspend (Uri, Uri) -> Bitmap?,
+    private val onItemAction: suspend (String, List<FusionFilter>) -> Bitmap?,
     private val onDismiss: (Boolean) -> Unit,
     private val onConfirm: (String, List<FusionFilter>) -> Unit,
     private val onCancel: (String, List<FusionFilter>) -> Unit,

@@ -37,7 +37,7 @@ fun EditorScreen(
     editQuickAdjustmentBitmap: Bitmap?,
     sourceUri: Uri?,
     thumbnailBitmap: suspend (Uri) -> Bitmap?,
-    fusionThumbnailBitmap: suspend (Uri, Uri) -> Bitmap?,
+    fusionThumbnailBitmap: suspend (String, List<FusionFilter>) -> Bitmap?,
     navController: NavHostController,
     mainMenus: List<MainMenuConfig>,
     adjustmentFactory: AdjustmentFactory,

@@ -64,7 +64,7 @@ class FilterSubMenuContent(
             c.Q(1672298841)
             val inv5 = c.f(onSave) or c.h(presetFactory)
             var f4 = c.G()
-            if (inv5 || f4 == w0.l_2.a) { f4 = PresetSaver(onSave, presetFactory, 0); c.a0(f4) }
+            if (inv5 || f4 == w0.l_2.a) { f4 = EmptyPresetAction(onSave, presetFactory, 0); c.a0(f4) }
             val onCustomFilterSave = f4 as Function0<*>
             c.p(false)
             // onSelect, onRemove and onReset are passed through unwrapped.
