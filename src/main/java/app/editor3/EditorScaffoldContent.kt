@@ -151,13 +151,16 @@ fun EditorScaffoldContent(
     // others), which open the tool's route or, for rotate and flip, apply it at once.
     val tabTools: EditorTabTools =
         { openTab, nav, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked, thumbnailBitmap,
-          fusionThumbnailBitmap, onFusionFilterUpdated ->
+          fusionThumbnailBitmap, onFusionFilterUpdated, onShowFollowInstagramBanner ->
             TextButton(onClick = { historyExpanded.value = !historyExpanded.value }) { Text("History") }
             if (openTab == TransformationsTool.INSTANCE) {
                 val onTool = remember(nav) { DispatchLambda(onShowPaywallBanner, nav, onApplyThenConfirmAction, 3) }
                 ToolRow(transformationTools) { onTool(it) }
             } else if (openTab == app.filter4.FilterTool.INSTANCE) {
-                FilterTabContent(viewModel, nav, onShowPaywallBanner, thumbnailBitmap, fusionThumbnailBitmap, onFusionFilterUpdated)
+                FilterTabContent(
+                    viewModel, nav, onShowPaywallBanner, onShowFollowInstagramBanner, thumbnailBitmap, fusionThumbnailBitmap,
+                    onFusionFilterUpdated
+                )
             } else if (openTab == app.filter4.AdjustmentTool.INSTANCE) {
                 AdjustTabContent(nav, onShowPaywallBanner, tools, historyUiState)
             } else if (openTab == app.filter4.EffectTool.INSTANCE) {
@@ -221,15 +224,16 @@ fun EditorScaffoldContent(
 
 /** The open tab's tools, which the editor's main screen (MainScreenContent.MainScreen) shows. */
 val LocalEditorTabTools =
-    staticCompositionLocalOf<EditorTabTools> { { _, _, _, _, _, _, _, _ -> } }
+    staticCompositionLocalOf<EditorTabTools> { { _, _, _, _, _, _, _, _, _ -> } }
 
 /**
  * The open tab's tools as MainScreen hands them its navController and callbacks: the paywall banner, apply then
- * confirm, double exposure, and for the Filter tab the presets' and fusions' thumbnails and the fusion's apply.
+ * confirm, double exposure, and for the Filter tab the presets' and fusions' thumbnails, the fusion's apply and the
+ * follow banner.
  */
 typealias EditorTabTools = @Composable (
     EditorTab?, NavController, (Boolean) -> Unit, (Action) -> Unit, () -> Unit, suspend (Uri) -> Bitmap?,
-    suspend (String, List<FusionFilter>) -> Bitmap?, (String, List<FusionFilter>) -> Unit,
+    suspend (String, List<FusionFilter>) -> Bitmap?, (String, List<FusionFilter>) -> Unit, (Boolean) -> Unit,
 ) -> Unit
 
 /** The Transformations tab's tools, in the order they are listed. */

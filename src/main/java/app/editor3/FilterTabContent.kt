@@ -64,16 +64,18 @@ import org.koin.core.parameter.parametersOf
  * in FilterFavoriteViewModel's order (LazyRowContent; a tap sets the tab, FilterEventHandler 0),
  * then the open tab's presets (TabContentLambda: favourites, the film presets and modern filters
  * in one row that the tab scrolls, legacy). A tap on a preset goes through FilterSelectionHandler:
- * a premium one raises the paywall banner, then the preset is selected and the FilterEdit route
- * opens, whose Done applies it. The fusion tab lists the saved recipes with their thumbnails
- * ([fusionThumbnailBitmap]; a tap applies their steps again, one by one) and opens
- * the fusion sheet, which saves the recorded steps under a name.
+ * a premium one raises the paywall banner, then the preset is selected, an adjustable one raises
+ * the follow banner ([onShowFollowInstagramBanner]) and the FilterEdit route opens, whose Done
+ * applies it. The fusion tab lists the saved recipes with their thumbnails
+ * ([fusionThumbnailBitmap]; a tap applies their steps again, one by one) and opens the fusion
+ * sheet, which saves the recorded steps under a name.
  */
 @Composable
 fun FilterTabContent(
     viewModel: FilterRenderer,
     navController: NavController,
     onShowPaywallBanner: (Boolean) -> Unit,
+    onShowFollowInstagramBanner: (Boolean) -> Unit,
     thumbnailBitmap: suspend (Uri) -> Bitmap?,
     fusionThumbnailBitmap: suspend (String, List<FusionFilter>) -> Bitmap?,
     onFusionFilterUpdated: (String, List<FusionFilter>) -> Unit,
@@ -87,7 +89,7 @@ fun FilterTabContent(
     val fusions by viewModel.presetItems.collectAsState()
     val context = LocalContext.current
     val onTab = remember(selection) { FilterEventHandler(selection, 0) }
-    val onSelect = remember(navController) { FilterSelectionHandler(onShowPaywallBanner, selection, {}, navController) }
+    val onSelect = remember(navController) { FilterSelectionHandler(onShowPaywallBanner, selection, onShowFollowInstagramBanner, navController) }
     // The open tab's presets (the film and modern row lists them all).
     val catalog = remember { FilterCatalog.basePresets() + FilterCatalog.extraPresets() }
     val items = remember {

@@ -30,7 +30,7 @@ import app.filter4.IconItem
  * selected one drawn at full alpha and the others dimmed (SwitchLambda 7); a tap reports the menu
  * to onMainMenuChanged. Below it, the open menu's tools (LocalEditorTabTools), handed the
  * navController, onShowPaywallBanner, onApplyThenConfirmAction and onDoubleExposureClicked, and for the
- * Filter tab thumbnailBitmap, fusionThumbnailBitmap and onFusionFilterUpdated.
+ * Filter tab thumbnailBitmap, fusionThumbnailBitmap, onFusionFilterUpdated and onShowFollowInstagramBanner.
  */
 object MainScreenContent {
 
@@ -73,7 +73,7 @@ object MainScreenContent {
             // The open menu's tools, as the editor hands them down, with what they open and apply through.
             LocalEditorTabTools.current(
                 editorState, navController, onShowPaywallBanner, onApplyThenConfirmAction, onDoubleExposureClicked,
-                thumbnailBitmap, fusionThumbnailBitmap, onFusionFilterUpdated
+                thumbnailBitmap, fusionThumbnailBitmap, onFusionFilterUpdated, onShowFollowInstagramBanner
             )
         }
     }
