@@ -71,6 +71,10 @@ public class BaseGlFilter {
         onInitialized();
         resetMode();
         reapply();
+        // An adjustment sends its value again, now that its locations are read.
+        if (this instanceof app.adjust.AdjustFilter) {
+            ((app.adjust.AdjustFilter) this).refresh();
+        }
         for (BaseGlFilter filter : groupFilters) {
             filter.ifNeedInit();
         }
