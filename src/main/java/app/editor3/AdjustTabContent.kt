@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import app.filter.ui.FilterRowLambda
+import app.filter.ui.ValueUpdateCoroutine
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +16,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -63,6 +65,7 @@ import app.filter4.SharpenTool
 import app.filter4.ToolItem
 import app.filter4.TransformTool
 import com.zalratra.afterlight.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The tone and glow tools of the first commit's adjustment list (AdjustmentItemContent2) that the
@@ -158,8 +161,9 @@ fun <T> ValuePanel(
 /**
  * The glow ([kind] 0) or grain (2) panel: the first commit's row of options (FilterRowLambda with
  * FilterContentLambda, [first] picked first) and its strength slider over [range] (FilterRowLambda
- * [kind] + 1), each pick or move going to [onChange]; Done hands the option and strength to
- * [onDone].
+ * [kind] + 1), each pick or move going to [onChange]; the first apply, on entry, is the first
+ * commit's ValueUpdateCoroutine ([kind] / 2: 0 glow, 1 grain). Done hands the option and strength
+ * to [onDone].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -173,6 +177,7 @@ fun OptionStrengthPanel(
 ) {
     val selection = remember { mutableStateOf<Any?>(first) }
     val strength = remember { mutableFloatStateOf(start) }
+    LaunchedEffect(Unit, ValueUpdateCoroutine(onChange, selection, strength, null, kind / 2) as suspend CoroutineScope.() -> Unit)
     LazyRow(content = FilterRowLambda(onChange, selection, strength, kind) as LazyListScope.() -> Unit)
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Slider(strength.floatValue, FilterRowLambda(onChange, selection, strength, kind + 1) as (Float) -> Unit, Modifier.weight(1.0f), valueRange = range)

@@ -15,6 +15,9 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +26,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.editor.SliderValueLambda
+import app.editor.ToolPreviewCoroutine
 import app.editor.adjust.EffectLambda
 import app.editor.adjust.ThemeSelectionHandler
 import app.effect.LightData
@@ -36,7 +41,11 @@ import app.filter4.LightTool
 import app.filter4.MaterialTool
 import app.filter4.PrismEffect
 import app.filter4.ToolItem
+import app.filter.ui.FilterRowLambda
+import app.filter.ui.ValueUpdateCoroutine
+import app.style.ItemSelectAction
 import effect.PrivateData
+import kotlinx.coroutines.CoroutineScope
 
 /** The effect families of the Effect tab, in the order they are listed. */
 val effectTools: List<ToolItem> = listOf(
@@ -129,8 +138,12 @@ fun <T> OptionRow(options: List<T>, label: @Composable (T) -> String, selected: 
 
 /**
  * One family's options and strength (dust, material, light, colour shift: the ToolContent routes);
- * each change applies the effect again.
+ * each change applies the effect again. Dust and material go through the first commit's handlers:
+ * the first apply on entry (ToolPreviewCoroutine), the strength slider (SliderValueLambda) and, for
+ * dust, an option's tap (ItemSelectAction: a second tap turns it a quarter), all with the option's
+ * angle; colour shift's first apply is ValueUpdateCoroutine 2 and its slider FilterRowLambda 5.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAction?) -> Unit) {
     val options: List<Any> = when (tool) {
@@ -139,27 +152,47 @@ fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAc
         LightTool.INSTANCE -> lightOptions
         else -> colorShiftOptions
     }
-    var option by remember(tool) { mutableStateOf(options.firstOrNull()) }
+    val option = remember(tool) { mutableStateOf<Any?>(options.first()) }
     var color by remember(tool) { mutableStateOf(lightColors.first()) }
+    val angle = remember(tool) { mutableIntStateOf(0) }
     // Dust goes both ways (below zero it multiplies an inverted overlay).
-    var strength by remember(tool) { mutableFloatStateOf(0.5f) }
-    val build = {
+    val strength = remember(tool) { mutableFloatStateOf(0.5f) }
+    // ThemeSelectionHandler's and the first commit's handlers' index: 0 material, 1 dust.
+    val index = if (tool == MaterialTool.INSTANCE) 0 else 1
+    val effect = remember(tool, chain) { ThemeSelectionHandler(apply, chain, index) }
+    val shift = remember(chain) { EffectLambda(apply, chain, 3) }
+    // Without an on-image light overlay the light keeps scale 1 and no translation, as the
+    // first commit's EditActions records it.
+    val light = {
+        apply(chain.buildFilter(FilterType.LIGHT, LightData(option.value as LightType, color, 0, strength.floatValue))
+            .apply { privateData = PrivateData(1.0f, 0.0f, 0.0f, 11) })
+    }
+    val first = remember(tool) {
         when (tool) {
-            Dust.INSTANCE -> ThemeSelectionHandler(apply, chain, 1).invoke(option, 0, strength)
-            MaterialTool.INSTANCE -> ThemeSelectionHandler(apply, chain, 0).invoke(option, 0, strength)
-            // Without an on-image light overlay the light keeps scale 1 and no translation, as the
-            // first commit's EditActions records it.
-            LightTool.INSTANCE -> apply(chain.buildFilter(FilterType.LIGHT, LightData(option as LightType, color, 0, strength))
-                .apply { privateData = PrivateData(1.0f, 0.0f, 0.0f, 11) })
-            else -> EffectLambda(apply, chain, 3).invoke(option, strength)
+            Dust.INSTANCE, MaterialTool.INSTANCE -> ToolPreviewCoroutine(effect, option, angle, strength, null, index)
+            ColorShiftTool.INSTANCE -> ValueUpdateCoroutine(shift, option, strength, null, 2)
+            else -> null
         }
-        Unit
     }
+    first?.let { LaunchedEffect(tool, it as suspend CoroutineScope.() -> Unit) }
     Text(stringResource(tool.title), Modifier.padding(horizontal = 8.dp))
-    OptionRow(options, { it.toString() }, option) { option = it; build() }
-    if (tool == LightTool.INSTANCE) {
-        OptionRow(lightColors, { it.toString() }, color) { color = it; build() }
+    OptionRow(options, { it.toString() }, option.value) {
+        when (tool) {
+            Dust.INSTANCE -> ItemSelectAction(dustOptions, dustOptions.indexOf(it), effect as (DustEffectBase, Int?, Float?) -> Unit,
+                option as MutableState<DustEffectBase>, angle, strength).invoke()
+            MaterialTool.INSTANCE -> { option.value = it; effect(it, angle.intValue, strength.floatValue) }
+            LightTool.INSTANCE -> { option.value = it; light() }
+            else -> { option.value = it; shift(it, strength.floatValue) }
+        }
     }
-    Text("%d".format((strength * 100).toInt()), Modifier.padding(horizontal = 8.dp))
-    Slider(strength, { strength = it }, valueRange = if (tool == Dust.INSTANCE) -1f..1f else 0f..1f, onValueChangeFinished = build)
+    if (tool == LightTool.INSTANCE) {
+        OptionRow(lightColors, { it.toString() }, color) { color = it; light() }
+    }
+    Text("%d".format((strength.floatValue * 100).toInt()), Modifier.padding(horizontal = 8.dp))
+    val range = if (tool == Dust.INSTANCE) -1f..1f else 0f..1f
+    when (tool) {
+        Dust.INSTANCE, MaterialTool.INSTANCE -> Slider(strength.floatValue, SliderValueLambda(effect, strength, option, angle, index) as (Float) -> Unit, valueRange = range)
+        LightTool.INSTANCE -> Slider(strength.floatValue, { strength.floatValue = it }, valueRange = range, onValueChangeFinished = { light() })
+        else -> Slider(strength.floatValue, FilterRowLambda(shift, option, strength, 5) as (Float) -> Unit, valueRange = range)
+    }
 }

@@ -37,9 +37,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import app.range.FloatPairNotifier
+import app.range.FloatPairSuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -244,11 +248,13 @@ object AppUtils {
     }
 
     /**
-     * A two-value panel: two sliders from 0 to 1 whose values go to [onValueChanged], then cancel
-     * and confirm. The buttons are enabled while [enabled] is set (the editor's canRevert, as
-     * MenuContentLambda passes it).
+     * A two-value panel: two sliders from 0 to 1 whose values go to [onValueChanged] through the
+     * first commit's FloatPairNotifier (1 the first, 0 the second), which FloatPairSuspendLambda
+     * also reports on entry, then cancel and confirm. The buttons are enabled while [enabled] is
+     * set (the editor's canRevert, as MenuContentLambda passes it).
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun ConfirmDialog(
         changed: Int,
         onCancelClick: () -> Unit,
@@ -259,6 +265,7 @@ object AppUtils {
     ) = compose(composer) {
         val first = remember { mutableFloatStateOf(0f) }
         val second = remember { mutableFloatStateOf(1f) }
+        LaunchedEffect(Unit, FloatPairSuspendLambda(onValueChanged, first, second, null, 0) as suspend CoroutineScope.() -> Unit)
         Column(
             Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -266,18 +273,12 @@ object AppUtils {
         ) {
             Slider(
                 value = first.floatValue,
-                onValueChange = {
-                    first.floatValue = it
-                    onValueChanged(it, second.floatValue)
-                },
+                onValueChange = FloatPairNotifier(onValueChanged, first, second, 1) as (Float) -> Unit,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
             )
             Slider(
                 value = second.floatValue,
-                onValueChange = {
-                    second.floatValue = it
-                    onValueChanged(first.floatValue, it)
-                },
+                onValueChange = FloatPairNotifier(onValueChanged, second, first, 0) as (Float) -> Unit,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {

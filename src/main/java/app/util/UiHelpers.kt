@@ -28,8 +28,8 @@ import app.check.Checks
 import app.common.IntRestartLambdas
 import app.compat.CompatUtils
 import app.composable.ComposableLambdas
-import app.dialogs.DialogCallbacks
-import app.dialogs.DialogEffects
+import app.range.FloatPairNotifier as DialogCallbacks
+import app.range.FloatPairSuspendLambda as DialogEffects
 import app.dialogs.ValueDialogRestart
 import app.emoji.FontRequestConfig
 import app.emoji.FontRequestLoader

@@ -1,10 +1,16 @@
 package app.adjust
 
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
+import app.drawing.EditorView
 import com.dravirix.light.ui.MainActivity
 import launcher.Launch
 import org.junit.After
+import java.awt.image.BufferedImage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -12,7 +18,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Curves, tone bands, hue, glow, grain and colour overlay from the Adjustment tab, each on its route (job 9): what is set is kept in the action list. */
+/**
+ * Curves, tone bands, hue, glow, grain and colour overlay from the Adjustment tab, each on its route (job 9): what is
+ * set is kept in the action list; a colour overlay's blend mode changes the photo.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CurveToneTest {
     @get:Rule
@@ -21,13 +30,26 @@ class CurveToneTest {
     @After
     fun stop() = stopKoin()
 
+    /** The editor on a 40x30 photo of varied colours, its Adjustment tab open. */
     private fun editor(): MainActivity {
-        val activity = Launch.toEditor(folder.newFile("a.png"))
+        val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, (x * 6 shl 16) or (y * 8 shl 8) or 0x80)
+        val activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
         tap(activity, "Adjustment")
         return activity
     }
 
-    private fun tap(activity: MainActivity, label: String) = Launch.tap(activity, label)
+    private fun editorView(view: View): EditorView? = view as? EditorView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editorView(g.getChildAt(it)) } }
+
+    /** The photo as the editor's preview shows it. */
+    private fun preview(activity: MainActivity): IntArray = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+        .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+
+    /** The mean change of [channel] from [a] to [b]. */
+    private fun change(a: IntArray, b: IntArray, channel: (Int) -> Int) = a.indices.sumOf { Math.abs(channel(a[it]) - channel(b[it])) } / a.size
+
+    private fun tap(activity: MainActivity, label: String) = assertTrue(label, Launch.tap(activity, label))
 
     /** Moves the second slider on the screen to [value]. */
     private fun slideSecond(activity: MainActivity, value: Float) {
@@ -49,11 +71,14 @@ class CurveToneTest {
         Launch.slide(activity, 0.5f)
         slideSecond(activity, 0.4f)
         tap(activity, "Done")
-        // Highlight tone on the green band at 0.4.
-        listOf("ed00035", "GREEN").forEach { tap(activity, it) }
+        // Highlight tone on the green band at 0.4: the photo's green changes far more than its red.
+        val before = preview(activity)
+        listOf("ed00035", "Green").forEach { tap(activity, it) }
         Launch.slide(activity, 0.4f)
         tap(activity, "Done")
         assertEquals(listOf("ed00013 RED 25,75", "ed00013 RGB 50,40 RED 25,75", "ed00035 40"), Launch.screenText(activity).takeLast(3))
+        val after = preview(activity)
+        assertTrue(change(before, after, Color::green) > 2 * change(before, after, Color::red))
     }
 
     @Test
@@ -72,5 +97,16 @@ class CurveToneTest {
         Launch.slide(activity, 0.25f)
         tap(activity, "Done")
         assertEquals(listOf("ed00025 120", "ed00018 30", "ed00019 60", "ed00020 50"), Launch.screenText(activity).takeLast(4))
+    }
+
+    @Test
+    fun colourOverlayWithAnotherBlendModeChangesThePhoto() {
+        val activity = editor()
+        // R1 with its own blend mode (soft light), undone, then with difference (ed00064): the photos differ.
+        val (own, difference) = listOf(listOf("ed00020", "R1", "Done"), listOf("ed00020", "R1", "ed00064", "Done")).map { taps ->
+            taps.forEach { tap(activity, it) }
+            preview(activity).also { tap(activity, "@2") }
+        }
+        assertTrue(listOf(Color::red, Color::green, Color::blue).sumOf { change(own, difference, it) } > 10)
     }
 }

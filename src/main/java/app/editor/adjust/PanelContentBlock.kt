@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -29,6 +29,16 @@ import app.color2.ColorBlue
 import app.color2.ColorGreen
 import app.color2.ColorRed
 import app.color2.ColorRgb
+import app.editor3.OptionRow
+import app.editor3.blendOptions
+import app.effects.BlendOption
+import app.effects.BlueColor
+import app.effects.ColorOverlay
+import app.effects.ColorValue
+import app.effects.GreenColor
+import app.effects.RedColor
+import app.filter5.SelectionChangeListener
+import app.ui.common.StateBranchAction
 import app.editor3.ValuePanel
 import app.editor3.colorOverlays
 import app.editor3.curveChannels
@@ -47,8 +57,9 @@ import functions.ComposableSlot
 /**
  * The panel of one adjustment route of the editor graph (AnimatedPanelContent): [kind] 0 to 2 the
  * highlight, shadow and mid tone bands (a red, green or blue channel and its level, sent as it
- * moves through ToneLevelAction), 3 colour overlay, 4 gradient, 5 glow (OptionStrengthPanel), 6 hue
- * and 7 curves (ValuePanel). Done sends the adjustment to the confirm
+ * moves through ToneLevelAction), 3 colour overlay (an overlay, a blend mode and the intensity), 4
+ * gradient, 5 glow (OptionStrengthPanel), 6 hue and 7 curves (ValuePanel). Done sends the
+ * adjustment to the confirm
  * callback; the reset button, while [canReset], sends the fresh one (ToneActionThunk,
  * ColorToolSelector) to the cancel callback. Kinds 0 to 2 are given (change, confirm, cancel) and
  * kinds 3 to 7 (change, cancel, confirm), in AnimatedPanelContent's order.
@@ -79,34 +90,54 @@ class PanelContentBlock(
                     val band = listOf(HighlightTone.INSTANCE, ShadowTone.INSTANCE, MidTone.INSTANCE)[kind]
                     // ToneActionThunk's reset kinds of the red, green and blue channel of each band.
                     val resets = listOf(listOf(3, 4, 5), listOf(7, 8, 9), listOf(13, 14, 15))[kind]
-                    var channel by remember { mutableIntStateOf(0) }
-                    var level by remember(channel) { mutableFloatStateOf(band.defaultValue) }
-                    // ToneLevelAction's index: three channels (red, green, blue) per band.
-                    val index = kind * 3 + channel
+                    val channel = remember { mutableStateOf<ColorValue>(RedColor.RED) }
+                    var level by remember(channel.value) { mutableFloatStateOf(band.defaultValue) }
+                    // The channel's action through the first commit's StateBranchAction (red, green,
+                    // blue); ToneLevelAction's index has three channels per band.
+                    fun perChannel(action: (Int) -> Any?) = StateBranchAction({ action(0) }, { action(1) }, { action(2) }, channel, 0)
                     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                        listOf(ColorRed.RED, ColorGreen.GREEN, ColorBlue.BLUE).forEachIndexed { i, c ->
-                            TextButton(enabled = i != channel, onClick = { channel = i }) { Text(c.toString()) }
+                        listOf(RedColor.RED, GreenColor.GREEN, BlueColor.BLUE).forEach { c ->
+                            TextButton(enabled = c != channel.value, onClick = { channel.value = c }) { Text(c.toString()) }
                         }
                     }
                     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                         Slider(level, {
                             level = it
-                            ToneLevelAction(onChange, factory, index).invoke(it)
+                            perChannel { i -> ToneLevelAction(onChange, factory, kind * 3 + i).invoke(it) }.invoke()
                         }, Modifier.weight(1.0f), valueRange = band.minValue..band.maxValue)
                         ResetButton {
                             level = band.defaultValue
-                            ToneActionThunk(cancel, factory, resets[channel]).invoke()
+                            perChannel { i -> ToneActionThunk(cancel, factory, resets[i]).invoke() }.invoke()
                         }
-                        TextButton(onClick = { ToneLevelAction(confirm, factory, index).invoke(level) }) {
+                        TextButton(onClick = { perChannel { i -> ToneLevelAction(confirm, factory, kind * 3 + i).invoke(level) }.invoke() }) {
                             Text(stringResource(R.string.label_done))
                         }
                     }
                 }
                 3 -> {
                     ResetButton { ToneActionThunk(cancel, factory, 19).invoke() }
+                    // The overlay (with its own blend mode), another blend mode and the intensity; the
+                    // blend mode and intensity go through the first commit's SelectionChangeListener.
                     val range = app.filter.ColorOverlay.INSTANCE
-                    ValuePanel(colorOverlays, range.minValue..range.maxValue, range.defaultValue) { overlay, value, _ ->
-                        confirm(factory.createAdjustment(AdjustmentType.COLOR_OVERLAY, ColorOverlayData(overlay, overlay.blendMode, value)))
+                    val overlay = remember { mutableStateOf<Any?>(colorOverlays.first()) }
+                    val blend = remember { mutableStateOf<Any?>(colorOverlays.first().blendMode) }
+                    val value = remember { mutableFloatStateOf(range.defaultValue) }
+                    val build = { o: Any?, b: Any?, v: Any? ->
+                        factory.createAdjustment(AdjustmentType.COLOR_OVERLAY, ColorOverlayData(o as ColorOverlay, b as BlendOption, v as Float))
+                    }
+                    val change: ComposableSlot = { o, b, v -> onChange(build(o, b, v)) }
+                    OptionRow<ColorOverlay>(colorOverlays, { it.toString() }, overlay.value as ColorOverlay) {
+                        overlay.value = it
+                        blend.value = it.blendMode
+                        change(it, it.blendMode, value.floatValue)
+                    }
+                    OptionRow<BlendOption>(blendOptions, { stringResource(it.labelResId) }, blend.value as BlendOption, SelectionChangeListener(0, change, blend, overlay, value))
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Slider(value.floatValue, SelectionChangeListener(1, change, overlay, blend, value), Modifier.weight(1.0f),
+                            valueRange = range.minValue..range.maxValue)
+                        TextButton(onClick = { confirm(build(overlay.value, blend.value, value.floatValue)) }) {
+                            Text(stringResource(R.string.label_done))
+                        }
                     }
                 }
                 4 -> Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {

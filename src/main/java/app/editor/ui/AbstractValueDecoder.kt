@@ -20,6 +20,10 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.editor3.blendOptions
+import app.filter.ui.FilterRowLambda
+import app.filter.ui.ValueUpdateCoroutine
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,8 +113,9 @@ object AbstractValueDecoder {
 
     /**
      * The double exposure panel: the blend modes (app.editor3.blendOptions) and the strength from 0
-     * to 1 with its text from valueFormatter; a picked mode or the end of a slide reports both to
-     * onValueChanged. Then cancel and confirm, enabled while enabled is set.
+     * to 1 with its text from valueFormatter; the first commit's handlers report both to
+     * onValueChanged: on entry (ValueUpdateCoroutine 3), a picked mode (FilterRowLambda 6) and a
+     * slide (FilterRowLambda 7). Then cancel and confirm, enabled while enabled is set.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -119,22 +124,22 @@ object AbstractValueDecoder {
         onValueChanged: Function2<*, *, *>, composer: Composer, enabled: Boolean,
     ) {
         val panel: @Composable () -> Unit = {
-            val mode = remember { mutableStateOf(blendOptions.first()) }
+            val mode = remember { mutableStateOf<Any?>(blendOptions.first()) }
             val strength = remember { mutableFloatStateOf(0.5f) }
-            val report = { (onValueChanged as (Any?, Any?) -> Any?)(mode.value, strength.floatValue) }
+            val report = onValueChanged as (Any?, Any?) -> Any?
+            LaunchedEffect(Unit, ValueUpdateCoroutine(report, mode, strength, null, 3) as suspend CoroutineScope.() -> Unit)
             Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                     blendOptions.forEach { option ->
-                        TextButton(onClick = { mode.value = option; report() }) {
+                        TextButton(onClick = { FilterRowLambda(report, mode, strength, 6).invoke(option) }) {
                             Text((if (option == mode.value) "• " else "") + stringResource(option.labelResId))
                         }
                     }
                 }
                 Text((valueFormatter as (Float) -> Any?)(strength.floatValue).toString())
                 Slider(
-                    strength.floatValue, { strength.floatValue = it },
+                    strength.floatValue, FilterRowLambda(report, mode, strength, 7) as (Float) -> Unit,
                     Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
-                    onValueChangeFinished = { report() },
                 )
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     IconButton(onClick = { onCancelClick() }, enabled = enabled) { Icon(Icons.Filled.Close, null) }
