@@ -124,7 +124,6 @@ fun EditorScaffoldContent(
     val tabs by viewModel.filtersFlow.collectAsState()
     val tools by viewModel.toolsFlow.collectAsState()
     val loadState by viewModel.uiStateFlow.collectAsState()
-    val panelOpen by viewModel.panelOpenFlow.collectAsState()
     val dialogOpen by viewModel.dialogOpenFlow.collectAsState()
     val sheetOpen by viewModel.sheetOpenFlow.collectAsState()
     val busy = processingState is ProcessingState.Processing
@@ -175,7 +174,7 @@ fun EditorScaffoldContent(
             state(toolbarState), onNextClick as lj.g, navController, d.k(launcherHolder),
             isImagePicked as MutableState<Any?>, state(busy), state(true), sharedTransitionScope,
             animatedContentScope as AnimatedContentScope, transformMode, photoUri, entranceState, state(loadState),
-            state(activeFilterSession), state(activeBitmap), state(exportState), state(compareState), state(panelOpen),
+            state(activeFilterSession), state(activeBitmap), state(exportState), state(compareState), state(dialogOpen),
             state(dialogOpen), state(sheetOpen), selectedTabIndex, sharePayload as MutableState<Any?>, state(tabs),
             state(photoSize), state(doubleExposureOverlayCrop), state(tools), state(selectedFilter), state(false)
         ).invoke(paddingValues, currentComposer, 0)

@@ -1,5 +1,8 @@
 package app.editor3
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dravirix.light.App
 import launcher.Launch
 import org.junit.After
@@ -35,6 +38,11 @@ class FilterTabTest {
         // A free preset opens the route (its strength, Cancel, Done); Done applies it and goes back to the tabs.
         tap("M120")
         assertTrue("M120 100" in screen())
+        // An adjustable preset raises the follow banner: its Instagram button stores the follow, which closes it.
+        Launch.node(activity) { n -> n.children.any { "Instagram" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Launch.settle()
+        assertFalse("[Instagram]" in screen())
         tap("Done")
         assertFalse("M120 100" in screen())
         assertTrue(Launch.enabled(activity, "@2"))
@@ -52,12 +60,12 @@ class FilterTabTest {
         tap("New Fusion")
         Launch.type(activity, "Warm")
         tap("Done")
-        // A premium preset, unpaid: the paywall banner (the editor's panel flag, shown over the photo) and the
-        // route's Done is off.
+        // A premium preset, unpaid: the paywall banner (the editor's panel flag: the overlay listing the saved
+        // recipes) and the route's Done is off.
         tap("PRESETS")
-        assertFalse("[Instagram]" in screen())
+        assertFalse("Warm" in screen())
         tap("Superia")
-        assertTrue("[Instagram]" in screen())
+        assertTrue("Warm" in screen())
         assertFalse(Launch.enabled(activity, "Done"))
 
         // A restart: a new Koin from the application, a new activity.
