@@ -31,15 +31,15 @@ public final class b_2 {
 
     /**
      * A composable destination for the route class on the graph builder, with its type map, deep links and enter
-     * transition: the project's app.util3.AppUtils.addNavDeepLink (the same logic as qf.AppUtils's).
+     * transition: the project's qf.AppUtils.addComposableDestination.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void l(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass<?> route,
                          java.util.Map<kotlin.reflect.KType, androidx.navigation.NavType<?>> typeMap,
                          java.util.List<androidx.navigation.NavDeepLink> deepLinks, kotlin.jvm.functions.Function1 transition,
                          Object content) {
-        app.util3.AppUtils.addNavDeepLink(builder, route, typeMap, deepLinks, transition,
-                (kotlin.jvm.functions.Function4) content);
+        qf.AppUtils.addComposableDestination(builder, route, typeMap, deepLinks, transition,
+                (androidx.compose.runtime.internal.ComposableLambda) content);
     }
 
     private static java.lang.reflect.Method messageDialog;

@@ -92,7 +92,7 @@ import app.imageloader.HalfResolution
 import app.imageloader.ResolutionOption
 import app.imageloader.ThreeQuarterResolution
 import app.model.ValueSlider
-import app.util3.AppUtils.limitSize
+import app.model.ComposeHelpers.Companion.limitSize
 import p5.b
 import p5.g
 import p5.i

@@ -11,7 +11,7 @@ import app.effect.ColorShiftData
 import app.events.ApplyFusionEvent
 import app.events.FusionSavedEvent
 import androidx.navigation.NavHostController as NavController
-import app.util3.AppUtils
+import qf.AppUtils
 import kotlin.math.roundToInt
 
 fun FusionCallback(
@@ -84,7 +84,7 @@ fun UpdateCanvasSize(
     if (bitmap != null && !bitmap.isRecycled && viewModel.scaleToPreview) {
         // Scale the requested size from bitmap space into the fitted preview space, at least 1px each way.
         val size = Size(bitmap.width, bitmap.height)
-        val fitted = AppUtils.fitSize(size, viewModel.previewSize, true, Int.MAX_VALUE)
+        val fitted = AppUtils.resolveCaptureSize(size, viewModel.previewSize, true, Int.MAX_VALUE)
         // Guards the division against a zero-sized bitmap. Example: a 2000x1000 bitmap fitted to
         // 1000x500 turns a 400x300 request into 200x150.
         val target = if (size.width > 0 && size.height > 0) {

@@ -10,7 +10,7 @@ import app.imageloader.CropStateCircle;
 import app.imageloader.CropStateFree;
 import app.imageloader.CropStateLocked;
 import app.imageloader.CropStateRotated;
-import app.util3.AppUtils;
+import qf.AppUtils;
 import kotlin.Unit;
 import zi.u_2;
 
@@ -60,7 +60,7 @@ public final class ThumbnailSizeJob extends kotlin.coroutines.jvm.internal.Suspe
         Size size = new Size(bitmap.getWidth(), bitmap.getHeight());
         ExportState state = controller.getRepository();
         // The scaled source size, which feeds both the circle path and the final call.
-        Size scaled = AppUtils.scaleSize(size, state.sizeMode, state.sizeLimit, maxSize);
+        Size scaled = AppUtils.resolveCaptureSize(size, state.sizeMode, state.sizeLimit, maxSize);
         float ratio = 1.0F;
         if (frame instanceof CropStateCircle) {
             int width = scaled.getWidth();

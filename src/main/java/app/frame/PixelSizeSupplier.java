@@ -1,6 +1,6 @@
 package app.frame;
 
-import app.util3.AppUtils;
+import qf.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class PixelSizeSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AppUtils.toArgList(this.width, this.height);
+        return AppUtils.parametersOf(this.width, this.height);
     }
 }

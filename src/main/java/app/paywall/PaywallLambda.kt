@@ -274,8 +274,8 @@ class PaywallLambda(
                     val title = w7.a_2.b(R.string.ms00048, composer)
                     val textColor = v_2.c
                     val baseStyle = AppTextStyles.defaultTextStyle
-                    val fontSize = AppUtils.sp(12)
-                    val lineHeight = AppUtils.sp(20)
+                    val fontSize = qf.AppUtils.intToSp(12)
+                    val lineHeight = qf.AppUtils.intToSp(20)
                     val titleStyle = h0_2.a(baseStyle, 0L, fontSize, v2.r_2.A, null, 0L, null, lineHeight, null, 16646137)
                     d3_2.b(title, titleModifier, textColor, 0L, null, 0L, null, b3.g(3), 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65016)
                     val buttonModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
@@ -338,7 +338,7 @@ class PaywallLambda(
                     // in00014 text.
                     val note = productNote ?: w7.a_2.b(R.string.in00014, composer)
                     composer.p(false)
-                    d3_2.b(note, noteModifier, textColor, AppUtils.sp(12), v2.r_2.z, 0L, null, b3.g(3), 0L, 0, false, 0, 2, null, composer,
+                    d3_2.b(note, noteModifier, textColor, qf.AppUtils.intToSp(12), v2.r_2.z, 0L, null, b3.g(3), 0L, 0, false, 0, 2, null, composer,
                             200112, 24576, 114128)
                     val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                     val spaceBetween = c0.k.g

@@ -22,7 +22,7 @@ import app.datastore.LoadSuccess
 import results.Loading
 import app.datastore.ResultError
 import app.data.dao.ColorDeleteCallable
-import app.util3.AppUtils
+import qf.AppUtils
 import ui.framecolor.FrameColorViewModel
 import views.Launcher
 
@@ -63,8 +63,8 @@ class EditorLoadCoroutine(
             val start = SystemClock.uptimeMillis()
             val filterArg = renderer.decoder
             val bitmap = renderer.uri
-            val thumbnailBmp = AppUtils.runInBackground(
-                InputCoroutine(filterArg, bitmap, null, 13),
+            val thumbnailBmp = AppUtils.withIoDispatcher(
+                InputCoroutine(filterArg, bitmap, null, 13) as suspend CoroutineScope.() -> Any?,
             )
             val num = thumbnailBmp as LoadResult
             val logger = Logger2.instance
@@ -88,15 +88,15 @@ class EditorLoadCoroutine(
             val album = viewModel.repository
             // The kind 5 delete runs before the check below, so it happens even when the method
             // returns early.
-            AppUtils.runInBackground(
-                EditorLoadCoroutine(album, itemId, 5),
+            AppUtils.withIoDispatcher(
+                EditorLoadCoroutine(album, itemId, 5) as suspend CoroutineScope.() -> Any?,
             )
             val cachedPalette = (viewModel.colorState.value as StateFlow<*>).value as ColorPalette?
             if (cachedPalette == null || cachedPalette.packedValue != itemId) {
                 return Unit
             }
-            val item = AppUtils.runInBackground(
-                CoroutineTask(16, null, album),
+            val item = AppUtils.withIoDispatcher(
+                CoroutineTask(16, null, album) as suspend CoroutineScope.() -> Any?,
             )
             if (item is LoadSuccess) {
                 viewModel.applyFrame(item.data as ColorPalette)

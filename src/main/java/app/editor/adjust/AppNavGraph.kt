@@ -24,7 +24,7 @@ import app.filter4.IconItem as EditorStateHolder
 import adjustments.AdjustmentFactory
 import action.Action
 import app.events.FilterLut
-import app.util3.AppUtils
+import qf.AppUtils
 import editor.filters.EditorFilter as Filter
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -74,7 +74,7 @@ internal class AppNavGraph(
      * arguments and back.
      */
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Root::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -86,7 +86,7 @@ internal class AppNavGraph(
             )
         )
         // This is the only route that receives timeoutMillis.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Crop::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -102,7 +102,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Straighten::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -113,7 +113,7 @@ internal class AppNavGraph(
         // SkewH, SkewV, Halation, Prism, ToneEdit and EffectEdit all share AnimatedToneContent and
         // are told apart only by the trailing integer (0 to 5 across these routes). Reusing a
         // number makes two routes render the same variant.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.SkewH::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -123,7 +123,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.SkewV::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -135,7 +135,7 @@ internal class AppNavGraph(
         )
         // Organize is the only route that receives the entries list. navController is passed along
         // with it, so that screen can navigate by itself.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Organize::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -145,7 +145,7 @@ internal class AppNavGraph(
         )
         // AdjustmentType is an enum, so it is mapped to NavType.EnumType built from its Java
         // class. The key is its KType, which must match the argument type declared on the route.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.AdjustmentLut::class, mapOf<KType, NavType<*>>(
                 typeOf<AdjustmentType>() to NavType.EnumType(
@@ -161,7 +161,7 @@ internal class AppNavGraph(
         )
         // FusionMode is mapped the same way as an enum. preferences is passed as the MutableState
         // itself, not its value, so the screen can read and write the shared flag.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.TouchTool::class, mapOf<KType, NavType<*>>(
                 typeOf<FusionMode>() to NavType.EnumType(
@@ -185,7 +185,7 @@ internal class AppNavGraph(
         // AnimatedPanelContent serves Crop, Curves, HighlightTone, MidTone, ShadowTone,
         // Glow, Hue and PresetToolEdit. The trailing integer, 0 to 7 across these routes, selects
         // the variant, and each number is used once.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Curves::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -202,7 +202,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.HighlightTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -219,7 +219,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.ShadowTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -236,7 +236,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.MidTone::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -253,7 +253,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.ColorOverlay::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -270,7 +270,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Gradient::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -290,7 +290,7 @@ internal class AppNavGraph(
         // ToolContent is shared by FilterToolEdit, Material, Light, ColorShift and ToolEdit, which
         // use variants 0 to 4. FilterToolEdit passes config, the others pass state, and all of
         // them also receive onDismiss.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Grain::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -298,7 +298,7 @@ internal class AppNavGraph(
                 ToolContent(onRefresh, onSearch, onPlay, config, visible, onReset, onApply, onDismiss, 4)
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Glow::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -315,7 +315,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Hue::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -334,7 +334,7 @@ internal class AppNavGraph(
         )
         // FilterSelection is carried with NavTypes.PhotoNavType. This is the only route here that
         // receives onSelect and onClose.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.FilterEdit::class, mapOf<KType, NavType<*>>(
                 typeOf<FilterSelection>() to NavTypes.PhotoNavType
@@ -348,7 +348,7 @@ internal class AppNavGraph(
         )
         // The key is the full generic type from typeOf, which keeps the element type. It must be
         // List<FusionFilter>, not a bare List, to match the route's argument.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder, EditorRoute.FusionFilterEdit::class,
             mapOf<KType, NavType<*>>(typeOf<List<FusionFilter>>() to NavTypes.PhotoListNavType),
             emptyList(),
@@ -360,7 +360,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Material::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -368,7 +368,7 @@ internal class AppNavGraph(
                 ToolContent(onRefresh, onSearch, onPlay, state, visible, onReset, onApply, onDismiss, 0)
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Light::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -376,7 +376,7 @@ internal class AppNavGraph(
                 ToolContent(onRefresh, onSearch, onPlay, state, visible, onReset, onApply, onDismiss, 1)
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Halation::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -386,7 +386,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Prism::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -396,7 +396,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Chroma::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -406,7 +406,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.Dust::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -414,7 +414,7 @@ internal class AppNavGraph(
                 ToolContent(onRefresh, onSearch, onPlay, state, visible, onReset, onApply, onDismiss, 2)
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.ColorShift::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -425,7 +425,7 @@ internal class AppNavGraph(
         // DoubleExposure is the only route given thumbnail, bounds and sourceUri. These are fixed
         // when the graph is built, so every visit to this route sees the same values until the
         // graph is rebuilt.
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.PreDoubleExposure::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(
@@ -443,7 +443,7 @@ internal class AppNavGraph(
                 )
             )
         )
-        AppUtils.addNavDeepLink(
+        AppUtils.addComposableDestination(
             navGraphBuilder,
             EditorRoute.DoubleExposure::class, emptyMap<KType, NavType<*>>(), emptyList(), DefaultComposableRoute.instance,
             composableLambdaInstance(

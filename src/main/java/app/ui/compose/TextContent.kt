@@ -1,7 +1,7 @@
 package app.ui.compose
 import q2.*
 
-import app.util3.AppUtils
+import qf.AppUtils
 import app.theme.AppColors
 import app.theme.AppColorPalettes
 import app.theme.AppTextStyles
@@ -38,7 +38,7 @@ class TextContent(
                     // Locale.ROOT keeps the uppercase result the same on every device locale.
                     val upperText = text.uppercase(Locale.ROOT)
                     val textStyle = AppTextStyles.defaultTextStyle
-                    val fontSize = AppUtils.sp(10)
+                    val fontSize = AppUtils.intToSp(10)
                     d3_2.b(
                         upperText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         h0_2.a(textStyle, (composer.k(AppColorPalettes.LocalAppColors) as AppColors).text, fontSize, null, null, 0L, null, 0L, null, 16777212),
