@@ -1,6 +1,7 @@
 package toolbar
 
 import action.Action
+import action.FusionAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -51,15 +52,21 @@ fun HistoryToolbar(
             }
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 isRedoEnabled.applied.forEach { action ->
-                    TextButton(onClick = { onUndoClick(action) }, enabled = isUndoEnabled) { Text(stringResource(action.name)) }
+                    TextButton(onClick = { onUndoClick(action) }, enabled = isUndoEnabled) { Text(label(action)) }
                 }
                 isRedoEnabled.undone.forEach { action ->
                     TextButton(onClick = { onRedoClick(action) }, enabled = isUndoEnabled) {
                         Icon(Icons.AutoMirrored.Filled.Redo, contentDescription = "Redo")
-                        Text(stringResource(action.name))
+                        Text(label(action))
                     }
                 }
             }
         }
     }
 }
+
+/** An action's name; a fusion, which has none, is named by its steps with their values. */
+@Composable
+private fun label(action: Action): String =
+    if (action is FusionAction) action.actions.map { stringResource(it.name) + " " + it.description }.joinToString(", ")
+    else stringResource(action.name)

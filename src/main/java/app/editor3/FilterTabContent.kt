@@ -1,18 +1,11 @@
 package app.editor3
 
-import adjustments.FilterType2
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,13 +15,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.catalog.FilterCatalog
 import app.domain.model.FusionFilter
@@ -40,6 +30,7 @@ import app.filter4.ModernFilter
 import app.filter4.PresetFilter
 import app.filters.ui.FilterUi
 import app.lazylist.LazyRowContent
+import app.tabs.ComingSoonTab
 import app.tabs.FavoriteTab
 import app.tabs.FilterTab
 import app.tabs.FavoriteToggleContent
@@ -63,12 +54,12 @@ import org.koin.core.parameter.parametersOf
  * The Filter tab's tools: the selected preset's favourite heart (ToggleAction 1), the preset tabs
  * in FilterFavoriteViewModel's order (LazyRowContent; a tap sets the tab, FilterEventHandler 0),
  * then the open tab's presets (TabContentLambda: favourites, the film presets and modern filters
- * in one row that the tab scrolls, legacy). A tap on a preset goes through FilterSelectionHandler:
+ * in one row that the tab scrolls, legacy, fusions). A tap on a preset goes through FilterSelectionHandler:
  * a premium one raises the paywall banner, then the preset is selected, an adjustable one raises
  * the follow banner ([onShowFollowInstagramBanner]) and the FilterEdit route opens, whose Done
- * applies it. The fusion tab lists the saved recipes with their thumbnails
- * ([fusionThumbnailBitmap]; a tap applies their steps again, one by one) and opens the fusion
- * sheet, which saves the recorded steps under a name.
+ * applies it. The fusion tab opens the fusion sheet, which saves the recorded steps under a name,
+ * over the saved recipes (TabContentLambda's fourth branch: their thumbnails from
+ * [fusionThumbnailBitmap], a tap applies one as one step through [onFusionFilterUpdated]).
  */
 @Composable
 fun FilterTabContent(
@@ -86,7 +77,6 @@ fun FilterTabContent(
     val tab by tabState
     val selected = selection.selectedState.collectAsState().value as BasePreset?
     val favoriteTypes = favorites.filterFavoriteFlow.collectAsState()
-    val fusions by viewModel.presetItems.collectAsState()
     val context = LocalContext.current
     val onTab = remember(selection) { FilterEventHandler(selection, 0) }
     val onSelect = remember(navController) { FilterSelectionHandler(onShowPaywallBanner, selection, onShowFollowInstagramBanner, navController) }
@@ -105,7 +95,7 @@ fun FilterTabContent(
     val start = remember(tab) {
         mutableStateOf<Any?>((FilterUi.standardFilters() + FilterUi.extendedFilters()).indexOfFirst { if (tab == FilterTab.instance) it is ModernFilter else it is PresetFilter })
     }
-    val content = remember(navController, thumbnailBitmap, fusionThumbnailBitmap, selected, start) {
+    val content = remember(navController, thumbnailBitmap, fusionThumbnailBitmap, onFusionFilterUpdated, selected, start) {
         TabContentLambda(
             selected, thumbnailBitmap as lj.d_2, onSelect as lj.e_2, items, onTab, fusionThumbnailBitmap as lj.e_2,
             onFusionFilterUpdated as lj.d_2, start
@@ -126,31 +116,14 @@ fun FilterTabContent(
         }
         if (tab == FusionTab.instance) {
             // The sheet saves the recipe under its title; a tap on the title asks for the name (EditorAction 6).
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-                TextButton(onClick = { viewModel.sheetOpenFlow.value = true }) { Text(stringResource(R.string.label_fusion_hint)) }
-                fusions.forEach { fusion ->
-                    TextButton(onClick = { fusion.fusionFilters.forEach { reapply(viewModel, it) } }) {
-                        val thumbnail by produceState<Bitmap?>(null, fusion) { value = fusionThumbnailBitmap(fusion.name, fusion.fusionFilters) }
-                        thumbnail?.let { Image(it.asImageBitmap(), fusion.name, Modifier.size(40.dp)) }
-                        Text(fusion.name)
-                    }
-                }
-            }
-        } else {
-            val group = when (tab) {
-                FavoriteTab.instance -> FavoritesTab
-                LegacyTab.instance -> FilterListTab
-                else -> FilterTabsTab
-            }
-            AnimatedContent(group, Modifier.fillMaxWidth()) { target -> content.invoke(this, target, currentComposer, 0) }
+            TextButton(onClick = { viewModel.sheetOpenFlow.value = true }) { Text(stringResource(R.string.label_fusion_hint)) }
         }
+        val group = when (tab) {
+            FavoriteTab.instance -> FavoritesTab
+            LegacyTab.instance -> FilterListTab
+            FusionTab.instance -> ComingSoonTab
+            else -> FilterTabsTab
+        }
+        AnimatedContent(group, Modifier.fillMaxWidth()) { target -> content.invoke(this, target, currentComposer, 0) }
     }
-}
-
-/** One saved step applied again: the first factory that knows it makes its action, as for the fusion's preview. */
-private fun reapply(viewModel: FilterRenderer, filter: FusionFilter) {
-    val action = viewModel.adjustments.restoreAdjustment(filter)
-        ?: viewModel.cropState.restoreFilter(filter)
-        ?: FilterType2.values().firstOrNull { it.name == filter.id }?.let { type -> viewModel.toolStore.actionFor(type, filter.data?.valueFloat ?: 1f) }
-    action?.let { EditorCallback(viewModel, 2).invoke(it) }
 }

@@ -1,21 +1,34 @@
 package app.filters
 
-import androidx.compose.foundation.layout.Box
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.dp
+import app.domain.model.FusionFilter
+import app.gallery.ContextHolder
 import app.theme.LocalAppColors
-import com.zalratra.afterlight.R
+import org.koin.compose.koinInject
 
-/** The coming-soon tab (TabContentLambda's ComingSoonTab). */
+/** The fusion tab's section (TabContentLambda's ComingSoonTab). */
 object ComingSoonScreen {
     /**
-     * The section's notice, centred. TabContentLambda passes null for the two middle arguments and
-     * its onAdd and onDone, which the notice has nothing to call with. Called in lowered form, with
-     * the caller's composer.
+     * The saved fusion recipes (ContextHolder's, read again after each save), each with its
+     * thumbnail ([onAdd], the editor's fusionThumbnailBitmap); a tap hands the recipe's name and
+     * steps to [onDone] (the editor's onFusionFilterUpdated, which applies them as one step).
+     * TabContentLambda passes null for the two middle arguments. Called in lowered form, with the
+     * caller's composer.
      */
     fun ComingSoonSection(
         modifier: Modifier,
@@ -26,9 +39,18 @@ object ComingSoonScreen {
         composer: Composer,
         changed: Int,
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val thumbnail = onAdd as suspend (String, List<FusionFilter>) -> Bitmap?
         val content: @Composable () -> Unit = {
-            Box(modifier, contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.label_coming_soon), color = LocalAppColors.current.text)
+            val fusions by koinInject<ContextHolder>().flow.collectAsState(emptyList())
+            Row(modifier.horizontalScroll(rememberScrollState())) {
+                fusions.forEach { fusion ->
+                    TextButton(onClick = { onDone(fusion.name, fusion.fusionFilters) }) {
+                        val bitmap by produceState<Bitmap?>(null, fusion) { value = thumbnail(fusion.name, fusion.fusionFilters) }
+                        bitmap?.let { Image(it.asImageBitmap(), fusion.name, Modifier.size(40.dp)) }
+                        Text(fusion.name, color = LocalAppColors.current.text)
+                    }
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,7 @@ import action.AdjustAction
 import action.EffectAction
 import action.FilterAction
 import action.FlipVerticalAction
+import action.FusionAction
 import action.MirrorAction
 import action.Rotate270Action
 import action.RotateAction
@@ -189,6 +190,9 @@ class BitmapActionRenderer : IntVisitor {
                 )
                 newBmp
             }
+
+            // A fusion draws its steps in turn, each as it is drawn applied alone.
+            action is FusionAction -> action.actions.fold(bitmap) { drawn, step -> applyAction(step, drawn) }
 
             action is Rotate270Action -> {
                 val matrix = Matrix().apply { postRotate(270f) }

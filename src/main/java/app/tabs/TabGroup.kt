@@ -2,7 +2,7 @@ package app.tabs
 
 /**
  * The filter screen's tab groups that TabContentLambda draws: the filter list, the film and modern
- * filter tabs, the favourites and the coming-soon section.
+ * filter tabs, the favourites and the fusion recipes.
  */
 sealed interface TabGroup
 

@@ -1,6 +1,10 @@
 package app.editor3
 
+import android.view.View
+import android.view.ViewGroup
+import app.drawing.EditorView
 import com.dravirix.light.App
+import java.awt.image.BufferedImage
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +32,16 @@ class FilterTabTest {
 
     @Test
     fun presetsOpenTheRouteAndFavouritesAndFusionSurviveARestart() {
-        var activity = Launch.toEditor(folder.newFile("a.png"))
+        // 40x30 of varied colours.
+        val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, (x * 6 shl 16) or (y * 8 shl 8) or 0x80)
+        var activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
         fun tap(label: String) = assertTrue(label, Launch.tap(activity, label))
         fun screen() = Launch.screenText(activity)
+        fun editorView(view: View): EditorView? = view as? EditorView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editorView(group.getChildAt(it)) } }
+        fun preview(): IntArray = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+            .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
         tap("Filter")
         // A free preset opens the route (its strength, Cancel, Done); Done applies it and goes back to the tabs.
         tap("M120")
@@ -67,11 +78,16 @@ class FilterTabTest {
         tap("Filter")
         tap("FAVORITES")
         assertTrue("M120" in screen())
-        // The recipe shows with its thumbnail (the photo drawn through its steps) and reapplies its one step.
+        // The recipe shows with its thumbnail (the photo drawn through its steps); a tap applies it as one step (a
+        // fusion), which changes the photo and is listed in History by its step.
         tap("FUSION")
         assertTrue("[Warm]" in screen())
+        val unedited = preview()
         tap("Warm")
-        assertTrue(Launch.enabled(activity, "@2"))
+        assertFalse("the photo is unchanged", unedited.contentEquals(preview()))
+        tap("History")
+        assertTrue(screen().toString(), screen().any { it.startsWith("M120 ") })
+        tap("History")
         tap("@2")
         assertEquals(false, Launch.enabled(activity, "@2"))
     }

@@ -37,7 +37,8 @@ class EffectSaveRestoreTest {
         activity = Launch.toEditor()
         tap("Effect")
         assertTrue("ed00046 30" !in Launch.screenText(activity))
-        tap("Filter", "FUSION", "Dusty", "Effect")
+        // The recipe applies as one step (a fusion), which History lists by its steps with their values.
+        tap("Filter", "FUSION", "Dusty", "History")
         assertTrue("${Launch.screenText(activity)}", "ed00046 30" in Launch.screenText(activity))
     }
 }
