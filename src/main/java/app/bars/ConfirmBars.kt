@@ -18,7 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 /**
  * The editor dialogs' bottom bar, called in lowered form: cancel on the left, [text] in the middle,
  * confirm on the right. Both buttons follow [enabled]; confirm also needs [confirmEnabled]. A
- * colour of 0 means the theme's default.
+ * colour of 0 means the theme's default; a parameter whose bit is set in defaults takes its default
+ * (enabled, confirm enabled, cancel shown).
  */
 object ConfirmBars {
     @JvmStatic
@@ -42,7 +43,8 @@ object ConfirmBars {
         defaults: Int
     ) {
         val content: @Composable () -> Unit = {
-            ConfirmBar(modifier ?: Modifier, enabled, textColor, text ?: "", hideCancel, iconColor, confirmEnabled, onCancelClick, onConfirmClick)
+            ConfirmBar(modifier ?: Modifier, enabled || defaults and 2 != 0, textColor, text ?: "", hideCancel && defaults and 128 == 0, iconColor,
+                confirmEnabled || defaults and 1024 != 0, onCancelClick, onConfirmClick)
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)

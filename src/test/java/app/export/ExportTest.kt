@@ -24,6 +24,7 @@ import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -173,8 +174,10 @@ class ExportTest {
             node.children.any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     }
 
+    // As a user would: an icon that is off (such as a confirm left off by a default) fails the test.
     private fun clickIcon(activity: Activity, description: String) {
-        icon(activity, description)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = icon(activity, description)!!.also { assertNull(it.config.getOrNull(SemanticsProperties.Disabled)) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle()
     }
 
