@@ -140,9 +140,9 @@ class p_2(
     }
 }
 
-/** A flow's values as a state that the frame panel reads. */
+/** A flow's values as a state that the frame panel and the export preview read. */
 @Composable
-private fun <T> StateFlow<T>.mutableState(): MutableState<T> {
+internal fun <T> StateFlow<T>.mutableState(): MutableState<T> {
     val state = remember(this) { mutableStateOf(value) }
     LaunchedEffect(this) { collect { state.value = it } }
     return state

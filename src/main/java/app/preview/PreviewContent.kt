@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.key
@@ -37,6 +35,7 @@ import graphics.ColorPalette
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.ParametersDefinition
+import t9.mutableState
 
 /**
  * The export preview, inside the area's constraints: the frame's box (ResolvedSizeProvider) filled
@@ -94,12 +93,4 @@ fun PreviewContent(previewState: State<*>, sheetState: State<*>, onClick: () -> 
             }
         }
     }
-}
-
-/** A flow's values as a state that the preview's pieces read. */
-@Composable
-private fun <T> StateFlow<T>.mutableState(): MutableState<T> {
-    val state = remember(this) { mutableStateOf(value) }
-    LaunchedEffect(this) { collect { state.value = it } }
-    return state
 }
