@@ -54,11 +54,9 @@ class ExportTest {
     @Test
     fun framedPhotoIsSavedAsCappedJpegAndShared() {
         val export = openExport()
-        // The frame Aspect (a square canvas) and the second colour, black: the sheet's clickables are the frames the
-        // row shows, the image, Background, then the colours.
+        // The frame Aspect (a square canvas) and the second colour, black.
         tap(export, "Frame", "Aspect")
-        val frames = Launch.screenText(export).first { it.startsWith("<") }.removeSurrounding("<", " items>").toInt()
-        tap(export, "@${frames + 4}")
+        pickColour(export, 2)
         clickIcon(export, "Confirm")
         assertEquals(listOf(CropStateAspect, Color.Black), listOf(controller.currentFrame.value, Color((controller.exportState.value as ColorPalette).color.toULong())))
         // The picked colour is kept among the recent frame colours.
@@ -134,8 +132,7 @@ class ExportTest {
     fun previewBoxFollowsTheFrameAndShowsItsColour() {
         val export = openExport()
         tap(export, "Frame", "Circle")
-        val frames = Launch.screenText(export).first { it.startsWith("<") }.removeSurrounding("<", " items>").toInt()
-        tap(export, "@${frames + 6}")
+        pickColour(export, 4)
         val colour = Color((controller.exportState.value as ColorPalette).color.toULong()).toArgb()
         // The black 2:1 photo with a border of the picked colour on each side, then a square of it.
         val circle = box(export, colour)
@@ -143,6 +140,12 @@ class ExportTest {
         val aspect = box(export, colour)
         assertTrue(circle.width() > circle.height() * 1.7 && circle.width() < circle.height() * 2)
         assertEquals(aspect.width().toFloat(), aspect.height().toFloat(), 2f)
+    }
+
+    /** The frame sheet's [n]-th colour: its clickables are the frames the row shows, the image, Background, then the colours. */
+    private fun pickColour(export: Activity, n: Int) {
+        val frames = Launch.screenText(export).first { it.startsWith("<") }.removeSurrounding("<", " items>").toInt()
+        tap(export, "@${frames + 2 + n}")
     }
 
     /** The bounds of the pixels of [colour] that the export screen draws above the frame sheet. */
