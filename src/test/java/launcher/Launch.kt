@@ -59,7 +59,9 @@ class Launch {
         screenText(activity).forEach { println(it) }
         // -Dlaunch.clicks=Continue,Edit clicks, in order, the first node showing each text, printing the screen after each.
         System.getProperty("launch.clicks")?.split(',')?.filter { it.isNotBlank() }?.forEach { label ->
+            val off = find(activity, label)?.config?.getOrNull(SemanticsProperties.Disabled) != null
             check(click(activity, label)) { "no clickable node shows '$label'" }
+            if (off) println("== $label is off: the click did nothing")
             settle()
             activity = follow(activity)
             // A screen that finished (such as a closed paywall) uncovers the one that started it.
@@ -241,11 +243,11 @@ class Launch {
         /**
          * Performs the click action of the first node (or its nearest clickable parent) that shows [label], in the top
          * window first; a label `@n` clicks the n-th clickable node of the top window in tree order (for icons without
-         * text), from 1.
+         * text), from 1. A node that is off takes the click as a tap on a phone would: it does nothing.
          */
         fun click(activity: Activity, label: String): Boolean {
             val node = find(activity, label) ?: return false
-            node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             return true
         }
 
