@@ -126,6 +126,7 @@ fun EditorScaffoldContent(
     val loadState by viewModel.uiStateFlow.collectAsState()
     val dialogOpen by viewModel.dialogOpenFlow.collectAsState()
     val sheetOpen by viewModel.sheetOpenFlow.collectAsState()
+    val panelOpen by viewModel.panelOpenFlow.collectAsState()
     val busy = processingState is ProcessingState.Processing
     // The photo's size (width in the high 32 bits), which the crop route shows as its title.
     val photoSize = c3.j(activeBitmap?.let { (it.width.toLong() shl 32) or it.height.toLong() } ?: 0L)
@@ -176,7 +177,7 @@ fun EditorScaffoldContent(
             animatedContentScope as AnimatedContentScope, transformMode, photoUri, entranceState, state(loadState),
             state(activeFilterSession), state(activeBitmap), state(exportState), state(compareState), state(dialogOpen),
             state(dialogOpen), state(sheetOpen), selectedTabIndex, sharePayload as MutableState<Any?>, state(tabs),
-            state(photoSize), state(doubleExposureOverlayCrop), state(tools), state(selectedFilter), state(false)
+            state(photoSize), state(doubleExposureOverlayCrop), state(tools), state(selectedFilter), state(panelOpen)
         ).invoke(paddingValues, currentComposer, 0)
     }
     Box(Modifier.fillMaxSize().padding(paddingValues)) {

@@ -170,6 +170,8 @@ class FilterRenderer(
     val followStateFlow = accountStore.booleanFlow("followed_instagram", false)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val panelOpenFlow = MutableStateFlow(false)
+    /** The preset overlay's flag, which no flow of the editor sets: the overlay stays closed. */
+    val isPresetOverlayVisible = MutableStateFlow(false)
     val dialogOpenFlow = MutableStateFlow(false)
     val sheetOpenFlow = MutableStateFlow(false)
 

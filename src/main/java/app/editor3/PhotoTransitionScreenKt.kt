@@ -154,7 +154,7 @@ fun PhotoTransitionScreen(
     val cropAspect by galleryViewModel.cropAspect.collectAsState()
     val presetItems by galleryViewModel.presetItems.collectAsState()
     val fusionName by galleryViewModel.titleInputFlow.collectAsState()
-    val isPresetOverlayVisible by galleryViewModel.panelOpenFlow.collectAsState()
+    val isPresetOverlayVisible by galleryViewModel.isPresetOverlayVisible.collectAsState()
     val sharePayload = remember { mutableStateOf<Uri?>(null) }
     val imagePickerLauncher = rememberLauncherForActivityResult(
         ImagePickerContract(stringResource(R.string.ed00052))

@@ -15,7 +15,8 @@ import app.theme.LocalAppColors
 import com.zalratra.afterlight.R
 
 /**
- * The export screen's bottom bar, shown to users who are not pro: the PRO badge on a rounded bar.
+ * The bottom bar of the export screen and of the editor (its paywall banner), shown to users who are not pro: the PRO
+ * badge on a rounded bar.
  * The caller animates it in and out; visible is the flag it animates on.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -28,6 +29,6 @@ fun BottomActionBar(modifier: Modifier, visible: Boolean) {
             .padding(12.dp),
         contentAlignment = Alignment.Center
     ) {
-        Image(painterResource(R.drawable.ic_pro_badge), contentDescription = null)
+        Image(painterResource(R.drawable.ic_pro_badge), contentDescription = "PRO")
     }
 }

@@ -48,7 +48,7 @@ class FilterTabTest {
         tap("Filter")
         // A free preset opens the route (its strength, Cancel, Done); Done applies it and goes back to the tabs.
         tap("M120")
-        assertTrue("M120 100" in screen())
+        assertTrue("M120 100" in screen() && "[PRO]" !in screen())
         // An adjustable preset raises the follow banner: its Instagram button stores the follow, which closes it.
         Launch.node(activity) { n -> n.children.any { "Instagram" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -71,12 +71,10 @@ class FilterTabTest {
         tap("New Fusion")
         Launch.type(activity, "Warm")
         tap("Done")
-        // A premium preset, unpaid: the paywall banner (the editor's panel flag: the overlay listing the saved
-        // recipes) and the route's Done is off.
+        // A premium preset, unpaid: the paywall banner (the editor's bottom PRO bar) and the route's Done is off.
         tap("PRESETS")
-        assertFalse("Warm" in screen())
         tap("Superia")
-        assertTrue("Warm" in screen())
+        assertTrue("[PRO]" in screen())
         assertFalse(Launch.enabled(activity, "Done"))
 
         // A restart: a new Koin from the application, a new activity.
