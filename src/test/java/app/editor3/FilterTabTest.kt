@@ -71,11 +71,14 @@ class FilterTabTest {
         tap("New Fusion")
         Launch.type(activity, "Warm")
         tap("Done")
-        // A premium preset, unpaid: the paywall banner (the editor's bottom PRO bar) and the route's Done is off.
+        // A premium preset, unpaid: the paywall banner (the editor's bottom PRO bar) and the route's Done is off, so a
+        // tap on it leaves the route open.
         tap("PRESETS")
         tap("Superia")
         assertTrue("[PRO]" in screen())
         assertFalse(Launch.enabled(activity, "Done"))
+        tap("Done")
+        assertTrue("Superia 100" in screen())
 
         // A restart: a new Koin from the application, a new activity.
         stopKoin()
