@@ -14,17 +14,19 @@ data class FusionAction(
     val timestamp: Long = Clock.System.now().toEpochMilliseconds(),
 ) : Action(id, 0, 0) {
     private val merged: LayerGroup = LayerGroup(0)
+    private var mergedCount = 0
 
     override val description: String
         get() = ""
 
     override val result: BaseGlFilter?
         get() {
-            actions.forEach {
+            actions.drop(mergedCount).forEach {
                 // Children with a null result, such as flag and tool actions, are skipped instead
                 // of added.
                 merged.addFilter(it.result ?: return@forEach)
             }
+            mergedCount = actions.size
             return merged
         }
 
