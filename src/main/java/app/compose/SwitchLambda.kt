@@ -105,13 +105,13 @@ class SwitchLambda(
                 // The caret offset is the upper 32 bits of the packed selection. For example, (5L
                 // shl 32) or 9 gives 5.
                 val offset = (size shr 32).toInt()
-                paint.mapOffset(offset)
+                val mappedOffset = paint.mapOffset(offset)
                 val localCanvas = (scope as TextFieldHolder).layoutResult()
 
                 // With no layout result the bounds are all zero, so the line is drawn at the left
                 // edge with zero height.
                 val bounds = if (localCanvas != null) {
-                    localCanvas.value.cursorRect(offset)
+                    localCanvas.value.cursorRect(mappedOffset)
                 } else {
                     Bounds(0f, 0f, 0f, 0f)
                 }
