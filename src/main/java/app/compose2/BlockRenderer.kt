@@ -26,6 +26,7 @@ import sqlite.BindableQuery
 import sqliteframework.QueryProgram
 import typeface.CallbackState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.compose4.end
 
 /**
@@ -82,9 +83,9 @@ class BlockRenderer(
                     // every other item is shifted upwards
                     val verticalOffset = if (index % 2 == 0) 0f else -100f
                     val layoutModifier = Modifier
-                        .offset(0f, verticalOffset)
+                        .offset(0.dp, verticalOffset.dp)
                         .fillMaxWidth(1.0f)
-                        .height(144f)
+                        .height(144.dp)
                     InverseParityState(
                         ColorFilterPainter.item(node, 0, depth),
                         null,
