@@ -111,8 +111,11 @@ internal class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val block = `$uri` as ScopedAction
                         val input = `$command` as ScopedActionInput
                         label = 1
-                        block.invoke(scope, input, this)
-                        coroutineSuspended
+                        if (block.invoke(scope, input, this) === coroutineSuspended) {
+                            coroutineSuspended
+                        } else {
+                            Unit
+                        }
                     }
                     1 -> {
                         `$result`.throwOnFailure()
