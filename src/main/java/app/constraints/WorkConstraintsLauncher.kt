@@ -21,7 +21,7 @@ fun ConstraintsTracker.startTracking(
     val job = Job()
     val scope = CoroutineScope(dispatcher + job)
     scope.launch {
-        listener.onConstraintsChanged(spec, this@startTracking)
+        this@startTracking.track(spec).collect { listener.onConstraintsChanged(spec, it) }
     }
     return job
 }
