@@ -336,9 +336,8 @@ class EraserView(context: Context) : View(context, null) {
         val maskPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
         }
-        // The mask is drawn unscaled at the origin, so it lines up only when it matches the base
-        // size.
-        maskedCanvas.drawBitmap(mask, 0f, 0f, maskPaint)
+        // The mask is stretched to the base size, as on screen, so that both line up.
+        maskedCanvas.drawBitmap(mask, null, Rect(0, 0, base.width, base.height), maskPaint)
 
         // Final output: base + erased part
         val full = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
