@@ -169,7 +169,7 @@ object AbstractValueDecoder {
     ) {
         val row: @Composable () -> Unit = {
             Row(
-                (modifier ?: Modifier).background(Color(color)).clickable { onClick() }.padding(16.dp),
+                (modifier ?: Modifier).background(Color(color.toULong())).clickable { onClick() }.padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(painterResource(action.icon), null)
@@ -185,7 +185,7 @@ object AbstractValueDecoder {
     fun CloseIcon(modifier: Modifier, tint: Long, onDismiss: Function0<*>, composer: Composer, changed: Int) {
         val button: @Composable () -> Unit = {
             IconButton(onClick = { onDismiss() }, modifier = modifier) {
-                Icon(painterResource(R.drawable.ic_menu_close), null, tint = Color(tint))
+                Icon(painterResource(R.drawable.ic_menu_close), null, tint = Color(tint.toULong()))
             }
         }
         (button as (Composer, Int) -> Unit)(composer, 0)
