@@ -7,6 +7,7 @@ import android.net.Uri
 import c8.UriSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -51,7 +52,7 @@ object DoubleExposeImageDataSerializer : GeneratedSerializer<DoubleExposeImageDa
 				FloatSerializer,
 				BooleanSerializer,
 				BooleanSerializer,
-				FloatArraySerializer)
+				FloatArraySerializer.nullable)
 	
 	public override fun deserialize(decoder: Decoder): DoubleExposeImageData {
 		val desSc = decoder.beginStructure(descriptor)
@@ -97,7 +98,7 @@ object DoubleExposeImageDataSerializer : GeneratedSerializer<DoubleExposeImageDa
 					seen = seen or 0x20
 				}
 				6 -> {
-					cropRect = desSc.decodeSerializableElement(descriptor, 6, FloatArraySerializer, cropRect)
+					cropRect = desSc.decodeNullableSerializableElement(descriptor, 6, FloatArraySerializer, cropRect)
 					seen = seen or 0x40
 				}
 				else -> throw UnknownFieldException(i)
@@ -120,9 +121,8 @@ object DoubleExposeImageDataSerializer : GeneratedSerializer<DoubleExposeImageDa
 		objConfig.encodeFloatElement(descriptor, 3, `value`.rotation)
 		objConfig.encodeBooleanElement(descriptor, 4, `value`.flipH)
 		objConfig.encodeBooleanElement(descriptor, 5, `value`.flipV)
-		// Serializing requires a non-null cropRect. A null one throws NullPointerException here,
-		// even though the constructor accepts null.
-		objConfig.encodeSerializableElement(descriptor, 6, FloatArraySerializer, `value`.cropRect!!)
+		// cropRect may be null, as the constructor accepts null.
+		objConfig.encodeNullableSerializableElement(descriptor, 6, FloatArraySerializer, `value`.cropRect)
 		objConfig.endStructure(descriptor)
 	}
 	
