@@ -81,17 +81,18 @@ internal class DoubleExposureEffect @ExperimentalStdlibApi constructor(
 	override fun copy(): Effect {
 		val i = intensity
 		val _mode = overlayMode
-		// Requires setParams to have run first; a null params throws here.
-		val p = params!!
-		val _params = DoubleExposeImageData(
-			p.uri,
-			p.width,
-			p.height,
-			p.rotation,
-			p.flipH,
-			p.flipV,
-			p.cropRect?.copyOf()
-		)
+		// Params stay null in the copy when setParams has not run yet.
+		val _params = params?.let { p ->
+			DoubleExposeImageData(
+				p.uri,
+				p.width,
+				p.height,
+				p.rotation,
+				p.flipH,
+				p.flipV,
+				p.cropRect?.copyOf()
+			)
+		}
 		val copy = DoubleExposureEffect(
 			defaultIntensity = this@DoubleExposureEffect.defaultIntensity,
 			context = context,
