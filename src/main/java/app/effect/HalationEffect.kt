@@ -97,6 +97,10 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
     /** Sets the bloom's blur strength (0 to 3.6 from setParams); presets set it directly. */
     fun setBlurStrength(strength: Float) {
         blurStrength = strength
+        compositePass.intensity = strength
+        if (compositePass.isInitialized) {
+            compositePass.setFloat(compositePass.intensityLocation, strength)
+        }
     }
     // Last values seen by drawFrame; reset to NaN by reapply
     private var lastThreshold: Float = Float.NaN
@@ -235,7 +239,10 @@ data class HalationEffect(private val context: Context) : BaseGlFilter(
         val needsRetry = isInitialized && framebuffers == null && requestedWidth > 0
         if (needsRetry) {
             Log.w(TAG, "halation buffers missing at draw (${requestedWidth}x${requestedHeight}); retrying setup")
+            val callerFbo = IntArray(1)
+            GLES20.glGetIntegerv(GLES20.GL_FRAMEBUFFER_BINDING, callerFbo, 0)
             setupBuffers(requestedWidth, requestedHeight)
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, callerFbo[0])
         }
         // The buffer set is read once into locals so the whole frame works on one consistent set.
         val fbos = framebuffers
