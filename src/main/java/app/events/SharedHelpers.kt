@@ -805,6 +805,7 @@ object SharedHelpers {
                 value = sliderValue.floatValue,
                 valueRange = value.lowerBound..1f,
                 onValueChange = { newValue: Float ->
+                    sliderValue.floatValue = newValue
                     committedValue.floatValue = newValue
                     onValueChange(newValue, pickerState.value, selectedIndex.intValue)
                 },
