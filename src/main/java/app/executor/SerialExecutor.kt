@@ -19,8 +19,8 @@ class SerialExecutor(val delegate: Executor, val mode: Int) : Executor {
     fun scheduleNext() {
         when(mode){
             0 -> synchronized(lock){ active=tasks.poll(); active?.let{ delegate.execute(it) } }
-            // This mode polls without taking the lock.
-            1 -> { active=tasks.poll(); active?.let{delegate.execute(it)} }
+            // This mode polls while holding the lock.
+            1 -> synchronized(lock){ active=tasks.poll(); active?.let{delegate.execute(it)} }
             else -> synchronized(lock){ active=tasks.poll(); active?.let{(delegate as ExecutorDelegate).execute(it)} }
         }
     }
