@@ -201,7 +201,7 @@ data class ClarifyFilter(
 
             // The scaled copy is recycled only after the result is posted. resultBitmap is a
             // separate bitmap that travels with the task.
-            if (newBitmap.isRecycled.not())
+            if (newBitmap !== bitmap && newBitmap.isRecycled.not())
                 newBitmap.recycle()
         }
     }

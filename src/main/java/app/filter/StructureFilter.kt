@@ -203,7 +203,7 @@ data class StructureFilter(
 
             // The scaled copy is recycled only after posting. The posted resultBitmap is a
             // different bitmap and is left alone.
-            if (newBitmap.isRecycled.not())
+            if (newBitmap !== bitmap && newBitmap.isRecycled.not())
                 newBitmap.recycle()
         }
     }
