@@ -57,7 +57,7 @@ data class GradientFilter(@JvmField val defaultIntensity: Float, @JvmField val c
     }
 
     /**
-     * Mode 0 reloads `bitmap` from the current `type`. Mode 1 uploads `renderBitmap()` as the
+     * Mode 0 reloads `bitmap` from the current `type`. Both modes upload `renderBitmap()` as the
      * overlay.
      */
     private class RecreateTask(val filter: GradientFilter, val type: Int) : Runnable {
@@ -68,6 +68,7 @@ data class GradientFilter(@JvmField val defaultIntensity: Float, @JvmField val c
                     // holds only one decoded bitmap.
                     bitmap?.let { if (!it.isRecycled) it.recycle() }
                     bitmap = BitmapFactory.decodeResource(context.resources, filter.type.thumbResId)
+                    setOverlay(renderBitmap(), false)
                 }
 
                 1 -> filter.apply {
