@@ -84,6 +84,7 @@ class SharpenFilter(
     // region BitmapFilter implementation
 
     override fun process(bitmap: Bitmap?) {
+        var scaled: Bitmap? = bitmap
         // region resizing
         if (bitmap != null && bitmap.isRecycled.not()) {
             try {
@@ -103,7 +104,7 @@ class SharpenFilter(
                     width = (height * ratio).toInt()
                 }
 
-                Bitmap.createScaledBitmap(bitmap, width, height, true)
+                scaled = Bitmap.createScaledBitmap(bitmap, width, height, true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -126,7 +127,7 @@ class SharpenFilter(
         // region passing result
 
         postTask(TaggedTask(
-            data = bitmap,
+            data = scaled,
             tag = 12,
             consumer = this
         ))
