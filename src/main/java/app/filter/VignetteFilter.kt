@@ -39,7 +39,7 @@ data class VignetteFilter(
         val intensity = intensity
 
         return copy().apply {
-            this.setIntensity(intensity)
+            this.setIntensity(intensity * 2 - 1)
         }
     }
 
@@ -77,7 +77,7 @@ data class VignetteFilter(
     }
 
     override fun onRefreshIntensity() {
-        setIntensity(intensity)
+        setFloat(intensityLocation, intensity)
     }
 
     /**
