@@ -193,7 +193,9 @@ class FilterCherry(
         val transformedBitmap = Bitmap.createBitmap(
             bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
         )
-        bitmap.recycle()
+        if (transformedBitmap !== bitmap) {
+            bitmap.recycle()
+        }
         overlayBitmapFilter.loadOverlayBitmap(transformedBitmap)
         overlayBitmapFilter.setIntensity(overlayOpacity)
         hazeFilter.setIntensity3(hazeAmount)
