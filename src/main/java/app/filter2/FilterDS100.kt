@@ -111,7 +111,7 @@ class FilterDS100(
         val flipV = flipVertical
 
         // A new bitmap is decoded and transformed on every apply(); the untransformed source is
-        // recycled right after.
+        // recycled right after unless it was returned as the transformed bitmap.
         val bitmap = BitmapFactory.decodeResource(context.resources, resourceId)
         val matrix = Matrix().apply {
             // Apply rotation
@@ -132,7 +132,7 @@ class FilterDS100(
         val transformedBitmap = Bitmap.createBitmap(
             bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
         )
-        bitmap.recycle()
+        if (transformedBitmap !== bitmap) bitmap.recycle()
         dustFilter.loadOverlayBitmap(transformedBitmap)
         // Example: lutIntensity 0.8 at intensity 0.5 gives dust strength 0.4, while lutFilter
         // receives 0.5.
