@@ -156,7 +156,7 @@ class FilterDisposable(
         val transformedBitmap = Bitmap.createBitmap(
             bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
         )
-        bitmap.recycle()
+        if (transformedBitmap !== bitmap) bitmap.recycle()
         lutFilter.loadOverlayBitmap(transformedBitmap)
         lutFilter.setIntensity(lutIntensity*intensity)
 
