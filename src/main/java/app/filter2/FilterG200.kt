@@ -139,7 +139,7 @@ class FilterG200(
         val transformedBitmap = Bitmap.createBitmap(
             bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
         )
-        bitmap.recycle()
+        if (transformedBitmap !== bitmap) bitmap.recycle()
         dustFilter.loadOverlayBitmap(transformedBitmap)
         // Example: lutIntensity 0.7 at intensity 0.6 gives dust strength 0.42.
         dustFilter.setIntensity(lutIntensity*intensity)
