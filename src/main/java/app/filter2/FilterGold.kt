@@ -183,7 +183,7 @@ class FilterGold(
             originalBitmap.width, originalBitmap.height,
             matrix, true
         )
-        originalBitmap.recycle()
+        if (rotatedBitmap !== originalBitmap) originalBitmap.recycle()
 
         // Load the final bitmap into the overlay filter
         ImageOverlayFilter.loadOverlayBitmap(overlay, rotatedBitmap)
