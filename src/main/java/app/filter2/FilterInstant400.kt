@@ -175,7 +175,7 @@ class FilterInstant400(
         val rotatedBitmap = Bitmap.createBitmap(
             originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true
         )
-        originalBitmap.recycle()
+        if (rotatedBitmap !== originalBitmap) originalBitmap.recycle()
         ImageOverlayFilter.loadOverlayBitmap(overlay, rotatedBitmap)
 
         overlay.setIntensity(overlayAmount)
