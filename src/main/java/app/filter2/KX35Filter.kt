@@ -97,7 +97,7 @@ class KX35Filter(
         val transformedBitmap = Bitmap.createBitmap(
             originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true
         )
-        originalBitmap.recycle()
+        if (transformedBitmap !== originalBitmap) originalBitmap.recycle()
         leakFilter.loadOverlayBitmap(transformedBitmap)
         // A leakIntensity of 0.85 at intensity 0.6 gives a leak strength of 0.51.
         leakFilter.setIntensity(leakIntensity * intensity)
@@ -109,6 +109,7 @@ class KX35Filter(
     override fun clone(): Filter {
         return KX35Filter(defaultIntensity, context).also {
             it.intensity = intensity
+            it.leakIndex = leakIndex
             it.leakIntensity = leakIntensity
             it.overlayIntensity = overlayIntensity
             it.rotation = rotation
