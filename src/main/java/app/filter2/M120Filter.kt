@@ -97,7 +97,7 @@ class M120Filter(
         val transformedBitmap = Bitmap.createBitmap(
             originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true
         )
-        originalBitmap.recycle()
+        if (transformedBitmap !== originalBitmap) originalBitmap.recycle()
         leakFilter.loadOverlayBitmap(transformedBitmap)
         // A leakIntensity of 0.5 at intensity 0.8 gives 0.4.
         leakFilter.setIntensity(leakIntensity * intensity)
