@@ -233,7 +233,7 @@ abstract class MultiPassFilter(passCount: Int) : BaseGlFilter(), Filter {
     }
 
     override fun setEnabled(boolean: Boolean) {
-        addFilter(mainFilter)
+        if (subFilters?.contains(mainFilter) != true) addFilter(mainFilter)
         // Disabling sets strength to 0; the filter stays in the chain.
         if (boolean) {
             mainFilter.strength = 1f
