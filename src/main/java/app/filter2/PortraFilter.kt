@@ -132,7 +132,7 @@ class PortraFilter(
         val transformedBitmap = Bitmap.createBitmap(
             originalBitmap, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true
         )
-        originalBitmap.recycle()
+        if (transformedBitmap !== originalBitmap) originalBitmap.recycle()
         leakFilter.loadOverlayBitmap(transformedBitmap)
         leakFilter.setIntensity(leakIntensity)
         blendFilter.setIntensity(blendIntensity)
