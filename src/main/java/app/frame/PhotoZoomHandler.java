@@ -76,10 +76,10 @@ public final class PhotoZoomHandler implements kotlin.jvm.functions.Function4 {
         // The stored fraction becomes pixels, the pan is added and clamped, and the result is
         // divided back into a fraction.
         float curX = o1.c_2.e(o1.c_2.unbox(offset.getValue())) * scaledWidth;
-        float newX = RangesKt.coerceIn(o1.c_2.e(o1.c_2.unbox(pan)) + curX, -halfMaxX, halfMaxX) / scaledWidth;
+        float newX = scaledWidth > 0.0F ? RangesKt.coerceIn(o1.c_2.e(o1.c_2.unbox(pan)) + curX, -halfMaxX, halfMaxX) / scaledWidth : 0.0F;
 
         float curY = o1.c_2.f(o1.c_2.unbox(offset.getValue())) * scaledHeight;
-        float newY = RangesKt.coerceIn(o1.c_2.f(o1.c_2.unbox(pan)) + curY, -halfMaxY, halfMaxY) / scaledHeight;
+        float newY = scaledHeight > 0.0F ? RangesKt.coerceIn(o1.c_2.f(o1.c_2.unbox(pan)) + curY, -halfMaxY, halfMaxY) / scaledHeight : 0.0F;
 
         long packed = OffsetKt.Offset(newX, newY);
         offset.setValue(o1.c_2.box(packed));
