@@ -68,6 +68,7 @@ public class BaseGlFilter {
     /** Builds the program, then lets subclasses read their locations and send their values. */
     public void init() {
         onInit();
+        GLES20.glUseProgram(programId);
         onInitialized();
         resetMode();
         reapply();
@@ -301,6 +302,9 @@ public class BaseGlFilter {
             return;
         }
         groupFilters.add(filter);
+        if (initialized) {
+            runOnDraw(filter::ifNeedInit);
+        }
         // The buffers depend on the number of passes, so they are built again for the new count.
         if (outputWidth > 0 && outputHeight > 0) {
             final int width = outputWidth;
