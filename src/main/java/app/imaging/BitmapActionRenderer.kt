@@ -236,7 +236,9 @@ class BitmapActionRenderer : IntVisitor {
                         true
                     )
                     tmpLightBitmap.recycle()
-                    rotatedSource.recycle()
+                    if (rotatedSource !== finalLightBitmap) {
+                        rotatedSource.recycle()
+                    }
                     tmpLightBitmap = finalLightBitmap
                 }
 
