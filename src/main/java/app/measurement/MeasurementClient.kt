@@ -42,20 +42,20 @@ class MeasurementClient(context: Context) {
     }
 
     suspend fun registerAppSource(source: AppSourceRequest) {
-        suspendCancellableCoroutine<Any?> {
-            createAppSourceRegistrationRequest()
+        suspendCancellableCoroutine<Any?> { cont ->
+            manager.registerSource(createAppSourceRegistrationRequest(), CallbackExecutor(1), ContinuationReceiver(cont))
         }
     }
 
     suspend fun registerWebSource(webSource: WebSourceRequest) {
-        suspendCancellableCoroutine<Any?> {
-            createWebSourceRegistrationRequest()
+        suspendCancellableCoroutine<Any?> { cont ->
+            manager.registerWebSource(createWebSourceRegistrationRequest(), CallbackExecutor(1), ContinuationReceiver(cont))
         }
     }
 
     suspend fun registerWebTrigger(webTrigger: WebTriggerRequest) {
-        suspendCancellableCoroutine<Any?> {
-            createWebTriggerRegistrationRequest()
+        suspendCancellableCoroutine<Any?> { cont ->
+            manager.registerWebTrigger(createWebTriggerRegistrationRequest(), CallbackExecutor(1), ContinuationReceiver(cont))
         }
     }
 }
