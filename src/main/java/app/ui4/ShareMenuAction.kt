@@ -1,5 +1,6 @@
 package app.ui4
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,7 +44,10 @@ class ShareMenuAction(
                 // Opens the store listing for this app, built from its own package name.
                 val reviewIntent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=${packageName}"))
                 reviewIntent.addFlags(268435456)
-                context.startActivity(reviewIntent)
+                try {
+                    context.startActivity(reviewIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             else -> {
                 analytics.logHamburgerMenuClick("instagram")
