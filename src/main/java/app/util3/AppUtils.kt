@@ -91,6 +91,7 @@ object AppUtils {
                     onValueChange(it)
                 },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp),
+                enabled = !disabled,
                 valueRange = adjustment.minValue..adjustment.maxValue,
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
