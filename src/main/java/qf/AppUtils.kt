@@ -197,7 +197,7 @@ abstract class AppUtils {
             // and returns 1.3.
             val scaled = value * factor
             val truncated = scaled.toInt()
-            val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+            val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else if (truncated - scaled >= 0.5f) truncated - 1 else truncated) / factor
             if (decimals > 0) {
                 return rounded.toString()
             }
