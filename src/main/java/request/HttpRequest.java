@@ -19,6 +19,6 @@ public final class HttpRequest {
         // Both lists are stored as given, not copied, so later caller changes show through.
         this.headers = headers;
         this.queryParams = queryParams;
-        this.body = replaceHeader;
+        this.body = body;
     }
 }
