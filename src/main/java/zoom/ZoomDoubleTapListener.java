@@ -27,9 +27,9 @@ public final class ZoomDoubleTapListener extends GestureDetector.SimpleOnGesture
 
         // Zoom in up to the maximum, or back out to the minimum
         ZoomAnimator animator;
-        // fitToView sets midScale equal to minScale, so only a scale below minScale zooms toward
+        // fitToView sets midScale equal to minScale, so a scale at or below minScale zooms toward
         // maxScale.
-        if (scale < v.midScale) {
+        if (scale <= v.midScale) {
             animator = new ZoomAnimator(v, v.maxScale, x, y);
             // The flag is set before the animator's first run, which is at least 16 ms later.
             v.postDelayed(animator, 16L);
