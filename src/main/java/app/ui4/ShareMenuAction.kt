@@ -35,7 +35,7 @@ class ShareMenuAction(
                 emailIntent.putExtra("android.intent.extra.SUBJECT", "")
                 emailIntent.putExtra("android.intent.extra.TEXT", "")
                 val chooser = Intent.createChooser(emailIntent, "Send feedback")
-                chooser.addFlags(268435456)
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(chooser)
             }
             2 -> {
@@ -43,7 +43,7 @@ class ShareMenuAction(
                 val packageName = context.packageName
                 // Opens the store listing for this app, built from its own package name.
                 val reviewIntent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=${packageName}"))
-                reviewIntent.addFlags(268435456)
+                reviewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 try {
                     context.startActivity(reviewIntent)
                 } catch (e: ActivityNotFoundException) {
