@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** From the start (issue 26): double exposure's second photo, tapped in FrameImagePickerActivity, reaches the editor. */
+/** From the start: double exposure's second photo, tapped in FrameImagePickerActivity, reaches the editor. */
 @RunWith(RobolectricTestRunner::class)
 class StartResultTest {
     @get:Rule

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The editor shell from the gallery (issue 8): edits go on the action stack, undo, redo and reset act on it. */
+/** The editor shell from the gallery: edits go on the action stack, undo, redo and reset act on it. */
 @RunWith(RobolectricTestRunner::class)
 class EditorShellTest {
     @get:Rule

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The editor's history list (issue 8): tapping an edit undoes back to it, tapping an undone one redoes it. */
+/** The editor's history list: tapping an edit undoes back to it, tapping an undone one redoes it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryListTest {
     @get:Rule

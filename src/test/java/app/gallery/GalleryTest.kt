@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The gallery from the start (issue 6): albums from the MediaStore, the permission prompt, a photo into the editor. */
+/** The gallery from the start: albums from the MediaStore, the permission prompt, a photo into the editor. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     @get:Rule

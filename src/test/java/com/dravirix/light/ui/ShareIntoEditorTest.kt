@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** An image shared from another app (issue 4): MainActivity turns it into the editor's app link, which opens it. */
+/** An image shared from another app: MainActivity turns it into the editor's app link, which opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIntoEditorTest {
     @get:Rule
