@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The side menu from the gallery (issues 7 and 15): it opens, its links log a hamburger menu interaction (Firebase and
+ * The side menu from the gallery: it opens, its links log a hamburger menu interaction (Firebase and
  * Facebook stand-ins) and fire their intents (upgrade opens the paywall), the theme switch logs theme_change and is kept, a chosen language is kept.
  */
 @RunWith(RobolectricTestRunner::class)

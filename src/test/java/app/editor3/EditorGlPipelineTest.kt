@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The editor's photo goes through GL (issues 8 and 25): the edits are drawn through their shaders, and the result
+ * The editor's photo goes through GL: the edits are drawn through their shaders, and the result
  * shows in EditorView's pipeline. The host creates no window surface, so the test draws the view's frame offscreen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The editor's Filter tab (issues 9, 10 and 35): a preset opens the FilterEdit route, whose Done applies it; a premium
+ * The editor's Filter tab: a preset opens the FilterEdit route, whose Done applies it; a premium
  * one raises the paywall banner for a user who has not paid; favourites and fusion recipes survive a restart.
  */
 @RunWith(RobolectricTestRunner::class)
