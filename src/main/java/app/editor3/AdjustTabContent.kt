@@ -68,7 +68,7 @@ import com.zalratra.afterlight.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The tone and glow tools of the first commit's adjustment list (AdjustmentItemContent2) that the
+ * The tone and glow tools of the adjustment list (AdjustmentItemContent2) that the
  * editor's tool list lacks; the tab lists them after its tools.
  */
 val toneTools: List<ToolItem> = listOf(
@@ -80,7 +80,7 @@ val touchTools: List<ToolItem> = listOf(
     SaturateTool.INSTANCE, DesaturateTool.INSTANCE
 )
 
-/** The colour overlays in the first commit's row order (CenteredFilterRow). */
+/** The colour overlays in CenteredFilterRow's order. */
 val colorOverlays = listOf(
     ColorOverlayP1.INSTANCE, ColorOverlayP2.P2, ColorOverlayP3.P3, ColorOverlayP4.P4, ColorOverlayP5.P5,
     ColorOverlayR1.R1, ColorOverlayR2.R2, R3Overlay.INSTANCE, R4Overlay.INSTANCE, R5Overlay.INSTANCE,
@@ -88,7 +88,7 @@ val colorOverlays = listOf(
     ColorOverlayB1.preset, ColorOverlayB2.preset, B3Color.B3, B4Color.B4, B5Color.B5
 )
 
-/** The curve channels in the first commit's tab order (SharedTabsContent). */
+/** The curve channels in SharedTabsContent's tab order. */
 val curveChannels = listOf(ColorBlue.BLUE, ColorGreen.GREEN, ColorRed.RED, ColorRgb.RGB)
 
 /** A curve's points per channel as the action list shows them, e.g. "RED 25,75". */
@@ -101,7 +101,7 @@ fun curveText(curve: CurveData): String =
 
 /**
  * The Adjustment tab: its tools, then the applied adjustments with the values they carry (a curve
- * with its points per channel). A tap goes through the first commit's handlers: a touch tool opens
+ * with its points per channel). A tap goes through the existing handlers: a touch tool opens
  * its TouchTool route (ToolActionHandler 0), any other tool its adjustment route (SwitchLambda 6,
  * which also reports a premium tool to onShowPaywallBanner); each route's Done applies the edit.
  */
@@ -159,7 +159,7 @@ fun <T> ValuePanel(
 }
 
 /**
- * The glow ([kind] 0) or grain (2) panel: the first commit's row of options (FilterRowLambda with
+ * The glow ([kind] 0) or grain (2) panel: the row of options (FilterRowLambda with
  * FilterContentLambda, [first] picked first) and its strength slider over [range] (FilterRowLambda
  * [kind] + 1), each pick or move going to [onChange]; the first apply, on entry, is the first
  * commit's ValueUpdateCoroutine ([kind] / 2: 0 glow, 1 grain). Done hands the option and strength

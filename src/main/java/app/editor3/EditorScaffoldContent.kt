@@ -75,7 +75,7 @@ import com.zalratra.afterlight.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The editor's Scaffold content: the first commit's body, GalleryScreenContent (the toolbar with
+ * The editor's Scaffold content: the existing body, GalleryScreenContent (the toolbar with
  * back, undo, redo, reset and next; the preview of the photo with the applied actions; the
  * editor's tool routes, whose main screen shows the tabs), given the screen's values as the states
  * it reads. Here: the open tab's tools, which that main screen shows below the tabs, the history
@@ -146,7 +146,7 @@ fun EditorScaffoldContent(
         ActivityResultLauncherHolder<Unit>().also { it.launcher = imagePickerLauncher }
     }
     // The open tab's tools, shown by the editor's main screen below its tabs, with the main
-    // screen's navController and callbacks: a tap goes through the first commit's handlers
+    // screen's navController and callbacks: a tap goes through the existing handlers
     // (DispatchLambda 3 for the transformations, AdjustTabContent and EffectTabContent for the
     // others), which open the tool's route or, for rotate and flip, apply it at once.
     val tabTools: EditorTabTools =
@@ -168,7 +168,7 @@ fun EditorScaffoldContent(
             }
         }
 
-    // The first commit's body of this Scaffold: toolbar, preview and the editor's tool routes.
+    // The existing body of this Scaffold: toolbar, preview and the editor's tool routes.
     CompositionLocalProvider(LocalEditorTabTools provides tabTools) {
         GalleryScreenContent(
             editorFlag, density, w.c_2(entranceAlpha), filterRenderer, galleryViewModel, coroutineScope,
@@ -250,6 +250,6 @@ fun ToolRow(tools: List<ToolItem>, onTool: (ToolItem) -> Unit) {
     }
 }
 
-/** A state holding [value], as the first commit's lowered body reads its arguments. */
+/** A state holding [value], as the lowered body reads its arguments. */
 @Composable
 private fun state(value: Any?): MutableState<Any?> = remember { mutableStateOf(value) }.also { it.value = value }

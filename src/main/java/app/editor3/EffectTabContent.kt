@@ -101,7 +101,7 @@ val blendOptions: List<BlendOption> = listOf(
 
 /**
  * The Effect tab: the last effect on the action stack, with the value its effect shows, and the
- * effect families. A tap goes through the first commit's handler (DispatchLambda 4): a family
+ * effect families. A tap goes through the existing handler (DispatchLambda 4): a family
  * opens its route, whose options and strength apply the effect; double exposure runs
  * onDoubleExposureClicked, which picks the second image (the screen then opens the editor's
  * PreDoubleExposure route, whose Done builds the effect, and DoubleExposure sets its blend mode
@@ -138,7 +138,7 @@ fun <T> OptionRow(options: List<T>, label: @Composable (T) -> String, selected: 
 
 /**
  * One family's options and strength (dust, material, light, colour shift: the ToolContent routes);
- * each change applies the effect again. Dust and material go through the first commit's handlers:
+ * each change applies the effect again. Dust and material go through the existing handlers:
  * the first apply on entry (ToolPreviewCoroutine), the strength slider (SliderValueLambda) and, for
  * dust, an option's tap (ItemSelectAction: a second tap turns it a quarter), all with the option's
  * angle; colour shift's first apply is ValueUpdateCoroutine 2 and its slider FilterRowLambda 5.
@@ -157,12 +157,12 @@ fun EffectPanel(tool: ToolItem, chain: adjustments.FilterChain, apply: (EffectAc
     val angle = remember(tool) { mutableIntStateOf(0) }
     // Dust goes both ways (below zero it multiplies an inverted overlay).
     val strength = remember(tool) { mutableFloatStateOf(0.5f) }
-    // ThemeSelectionHandler's and the first commit's handlers' index: 0 material, 1 dust.
+    // ThemeSelectionHandler's and the other handlers' index: 0 material, 1 dust.
     val index = if (tool == MaterialTool.INSTANCE) 0 else 1
     val effect = remember(tool, chain) { ThemeSelectionHandler(apply, chain, index) }
     val shift = remember(chain) { EffectLambda(apply, chain, 3) }
-    // Without an on-image light overlay the light keeps scale 1 and no translation, as the
-    // first commit's EditActions records it.
+    // Without an on-image light overlay the light keeps scale 1 and no translation, as
+    // EditActions records it.
     val light = {
         apply(chain.buildFilter(FilterType.LIGHT, LightData(option.value as LightType, color, 0, strength.floatValue))
             .apply { privateData = PrivateData(1.0f, 0.0f, 0.0f, 11) })

@@ -6,6 +6,6 @@ import android.content.Context
 enum class PresetOption {
     Alpha, Beta, Gamma, Delta, Epsilon, Zeta, Eta, Theta, Iota;
 
-    /** The option's label; the first commit holds no text for the options, so it is the name. */
+    /** The option's label; the project holds no text for the options, so it is the name. */
     fun label(context: Context): String = name
 }

@@ -248,8 +248,8 @@ object AppUtils {
     }
 
     /**
-     * A two-value panel: two sliders from 0 to 1 whose values go to [onValueChanged] through the
-     * first commit's FloatPairNotifier (1 the first, 0 the second), which FloatPairSuspendLambda
+     * A two-value panel: two sliders from 0 to 1 whose values go to [onValueChanged] through
+     * FloatPairNotifier (1 the first, 0 the second), which FloatPairSuspendLambda
      * also reports on entry, then cancel and confirm. The buttons are enabled while [enabled] is
      * set (the editor's canRevert, as MenuContentLambda passes it).
      */

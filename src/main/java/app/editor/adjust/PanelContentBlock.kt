@@ -92,7 +92,7 @@ class PanelContentBlock(
                     val resets = listOf(listOf(3, 4, 5), listOf(7, 8, 9), listOf(13, 14, 15))[kind]
                     val channel = remember { mutableStateOf<ColorValue>(RedColor.RED) }
                     var level by remember(channel.value) { mutableFloatStateOf(band.defaultValue) }
-                    // The channel's action through the first commit's StateBranchAction (red, green,
+                    // The channel's action through StateBranchAction (red, green,
                     // blue); ToneLevelAction's index has three channels per band.
                     fun perChannel(action: (Int) -> Any?) = StateBranchAction({ action(0) }, { action(1) }, { action(2) }, channel, 0)
                     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
@@ -117,7 +117,7 @@ class PanelContentBlock(
                 3 -> {
                     ResetButton { ToneActionThunk(cancel, factory, 19).invoke() }
                     // The overlay (with its own blend mode), another blend mode and the intensity; the
-                    // blend mode and intensity go through the first commit's SelectionChangeListener.
+                    // blend mode and intensity go through SelectionChangeListener.
                     val range = app.filter.ColorOverlay.INSTANCE
                     val overlay = remember { mutableStateOf<Any?>(colorOverlays.first()) }
                     val blend = remember { mutableStateOf<Any?>(colorOverlays.first().blendMode) }

@@ -120,7 +120,7 @@ object AbstractValueDecoder {
 
     /**
      * The double exposure panel: the blend modes (app.editor3.blendOptions) and the strength from 0
-     * to 1 with its text from valueFormatter; the first commit's handlers report both to
+     * to 1 with its text from valueFormatter; the existing handlers report both to
      * onValueChanged: on entry (ValueUpdateCoroutine 3), a picked mode (FilterRowLambda 6) and a
      * slide (FilterRowLambda 7). Then cancel and confirm, enabled while enabled is set.
      */

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * The icon after a text button's label (TextButtonLabel 2); the first commit does not hold its
+ * The icon after a text button's label (TextButtonLabel 2); the project does not hold its
  * drawing, so it is a plain placeholder, a solid square as the placeholder drawables are.
  */
 val TrailingIcon: ImageVector by lazy {
