@@ -89,66 +89,62 @@ class DispatchLambda(
             // valueFlow is updated before the callback runs, so a reader of the flow sees the
             // value no later than the callback does.
             0 -> {
-                val d = firstCapture as DispatchAction
-                val d1 = secondCapture as Function2<Any?, Any?, Any?>
-                val c2 = thirdCapture as MutableState<*>
-                val f = p as Float
-                val c1 = d.valueFlow
-                c1.l(null, f)
-                // c2.value must be a non-null ToolState, or this cast throws.
-                d1.invoke((c2.value as ToolState).key, f)
+                val valueHolder = firstCapture as DispatchAction
+                val onValueChange = secondCapture as Function2<Any?, Any?, Any?>
+                val toolState = thirdCapture as MutableState<*>
+                val value = p as Float
+                valueHolder.valueFlow.l(null, value)
+                // toolState.value must be a non-null ToolState, or this cast throws.
+                onValueChange.invoke((toolState.value as ToolState).key, value)
                 return a
             }
 
             // Two routes are set up on p, each with its own body wrapped by e1.c_2: the regular
             // paywall screen and a fallback.
             1 -> {
-                val n = firstCapture as PaywallViewModel
+                val viewModel = firstCapture as PaywallViewModel
                 val a0 = secondCapture as p5.a0_2
                 val activity = thirdCapture as PaywallActivity
-                val x = p as p5.x_2
-                val g2 = ScreenLambda(n, a0, activity)
-                val c = e1.c_2(-1933390390, g2, true)
-                val f = RegularPaywallRoute::class
-                qf.b_2.l(x, f, emptyMap(), emptyList(), null, c)
-                val u = PaywallSwitchLambda(2, activity)
-                val c1 = e1.c_2(-1738866303, u, true)
-                qf.b_2.l(x, FallbackPaywallRoute::class, emptyMap(), emptyList(), null, c1)
+                val builder = p as p5.x_2
+                val regularContent = e1.c_2(-1933390390, ScreenLambda(viewModel, a0, activity), true)
+                qf.b_2.l(builder, RegularPaywallRoute::class, emptyMap(), emptyList(), null, regularContent)
+                val fallbackContent = e1.c_2(-1738866303, PaywallSwitchLambda(2, activity), true)
+                qf.b_2.l(builder, FallbackPaywallRoute::class, emptyMap(), emptyList(), null, fallbackContent)
                 return a
             }
 
             2 -> {
-                val u = firstCapture as androidx.lifecycle.u_2
-                val f = secondCapture as i5.f_2
-                val b = thirdCapture as Function1<*, *>
-                val a0 = kotlin.jvm.internal.a0_2<Any?>()
-                // The same d_2 instance goes to u.h().a and into the returned object.
-                val d = i5.d_2(f, a0, b)
-                u.h().a(d)
-                return f1.h_2(u, d, a0, 1)
+                val lifecycleOwner = firstCapture as androidx.lifecycle.u_2
+                val scope = secondCapture as i5.f_2
+                val effects = thirdCapture as Function1<*, *>
+                val effectResult = kotlin.jvm.internal.a0_2<Any?>()
+                // The same d_2 instance goes to lifecycleOwner.h().a and into the returned object.
+                val observer = i5.d_2(scope, effectResult, effects)
+                lifecycleOwner.h().a(observer)
+                return f1.h_2(lifecycleOwner, observer, effectResult, 1)
             }
 
             // Transformation tools. Crop, Straighten and the skews go through a0_2.b; rotation and
-            // flips are sent as actions through b1. Any other tool only gets the notifiesOnSelect
-            // call.
+            // flips are sent as actions through onAction. Any other tool only gets the
+            // notifiesOnSelect call.
             3 -> {
-                val b = firstCapture as Function1<Any?, Any?>
+                val onShowPaywallBanner = firstCapture as Function1<Any?, Any?>
                 val a0 = secondCapture as p5.a0_2
-                val b1 = thirdCapture as Function1<Any?, Any?>
+                val onAction = thirdCapture as Function1<Any?, Any?>
                 val p = p as EditTool
                 if (p.notifiesOnSelect) {
-                    b.invoke(true)
+                    onShowPaywallBanner.invoke(true)
                 }
                 if (p == CropTool.CROP) {
                     p5.b(a0, EditorFilter.Crop, null, 6)
                 } else if (p == StraightenTool.INSTANCE) {
                     p5.b(a0, EditorFilter.Straighten, null, 6)
                 } else if (p == RotationTool.INSTANCE) {
-                    b1.invoke(Rotate270Action(R.drawable.ic_tool_transformation_rotation, R.string.ed00003))
+                    onAction.invoke(Rotate270Action(R.drawable.ic_tool_transformation_rotation, R.string.ed00003))
                 } else if (p == FlipHorizontal.INSTANCE) {
-                    b1.invoke(MirrorAction(R.drawable.ic_tool_transformation_flip_h, R.string.ed00008))
+                    onAction.invoke(MirrorAction(R.drawable.ic_tool_transformation_flip_h, R.string.ed00008))
                 } else if (p == FlipVertical.INSTANCE) {
-                    b1.invoke(FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009))
+                    onAction.invoke(FlipVerticalAction(R.drawable.ic_tool_transformation_flip_v, R.string.ed00009))
                 } else if (p == SkewHorizontalTool.INSTANCE) {
                     p5.b(a0, EditorFilter.SkewH, null, 6)
                 } else if (p == SkewVerticalTool.INSTANCE) {
@@ -158,14 +154,14 @@ class DispatchLambda(
             }
 
             4 -> {
-                val b = firstCapture as Function1<Any?, Any?>
+                val onShowPaywallBanner = firstCapture as Function1<Any?, Any?>
                 val a0 = secondCapture as p5.a0_2
-                val function = thirdCapture as Function0<Unit>
+                val onDoubleExposureClicked = thirdCapture as Function0<Unit>
                 val p = p as EditTool
-                // DoubleExposureTool never triggers b(true), even when notifiesOnSelect is set. It
-                // runs the captured function instead.
+                // DoubleExposureTool never triggers onShowPaywallBanner(true), even when
+                // notifiesOnSelect is set. It runs the captured function instead.
                 if (p.notifiesOnSelect && p !is DoubleExposureTool) {
-                    b.invoke(true)
+                    onShowPaywallBanner.invoke(true)
                 }
                 if (p == Dust) {
                     p5.b(a0, EditorFilter.Dust, null, 6)
@@ -182,47 +178,44 @@ class DispatchLambda(
                 } else if (p == LightTool.INSTANCE) {
                     p5.b(a0, EditorFilter.Light, null, 6)
                 } else if (p == DoubleExposureTool.INSTANCE) {
-                    function.invoke()
+                    onDoubleExposureClicked.invoke()
                 }
                 return a
             }
 
             5 -> {
-                val r = firstCapture as g1.r_2<Any?>
-                val j1 = secondCapture as p5.j
-                val o = thirdCapture as q5.o_2
-                // j1 is added to r before the returned object is built from both.
-                r.add(j1)
-                return f1.h_2(o, j1, r, 2)
+                val dialogEntries = firstCapture as g1.r_2<Any?>
+                val entry = secondCapture as p5.j
+                val dialogNavigator = thirdCapture as q5.o_2
+                // entry is added to dialogEntries before the returned object is built from both.
+                dialogEntries.add(entry)
+                return f1.h_2(dialogNavigator, entry, dialogEntries, 2)
             }
 
             6 -> {
-                val j1 = firstCapture as ExportViewModel
+                val viewModel = firstCapture as ExportViewModel
                 val activity = secondCapture as ExportActivity
                 val a0 = thirdCapture as p5.a0_2
-                val x = p as p5.x_2
-                val g2 = ScreenLambda(j1, activity, a0, 2)
-                val c = e1.c_2(-1042168524, g2, true)
-                val f = ExportDestination::class
-                qf.b_2.l(x, f, emptyMap(), emptyList(), null, c)
-                val f1 = FrameBackgroundContent(a0, j1)
-                // f1 is a composable function type: the destination runs it on the composer it is handed.
-                val c1 = e1.c_2(-1808136995, object : lj.f_2 {
+                val builder = p as p5.x_2
+                val exportContent = e1.c_2(-1042168524, ScreenLambda(viewModel, activity, a0, 2), true)
+                qf.b_2.l(builder, ExportDestination::class, emptyMap(), emptyList(), null, exportContent)
+                val frameBackground = FrameBackgroundContent(a0, viewModel)
+                // frameBackground is a composable function type: the destination runs it on the composer it is handed.
+                val frameBackgroundContent = e1.c_2(-1808136995, object : lj.f_2 {
                     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-                        app.compose.util.compose(composer as w0.o_2) { f1(scope as androidx.compose.animation.AnimatedContentScope, entry as androidx.navigation.NavBackStackEntry) }
+                        app.compose.util.compose(composer as w0.o_2) { frameBackground(scope as androidx.compose.animation.AnimatedContentScope, entry as androidx.navigation.NavBackStackEntry) }
                 }, true)
-                qf.b_2.l(x, FrameBackgroundRoute::class, emptyMap(), emptyList(), null, c1)
+                qf.b_2.l(builder, FrameBackgroundRoute::class, emptyMap(), emptyList(), null, frameBackgroundContent)
                 return a
             }
 
             7 -> {
                 val controller = firstCapture as wc.f_2
                 // May be null; it is passed on unchanged.
-                val l = secondCapture as Long?
-                val b = thirdCapture as Function1<Any?, Any?>
+                val debounceMillis = secondCapture as Long?
+                val onColor = thirdCapture as Function1<Any?, Any?>
                 val d0 = p as w0.d0_2
-                val a1 = controller.a
-                wj.a0_2.r(a1, bk.o_2.a, null, w0.i1_2(controller, l, b, null, 3), 2)
+                wj.a0_2.r(controller.a, bk.o_2.a, null, w0.i1_2(controller, debounceMillis, onColor, null, 3), 2)
                 return d.b_2(15, controller)
             }
 
@@ -230,15 +223,13 @@ class DispatchLambda(
                 val size = thirdCapture as MutableState<Any?>
                 val radius = firstCapture as MutableState<Any?>
                 val center = secondCapture as MutableState<Any?>
-                val j1 = p as c3.j
-                val a1 = j1.a
+                val newSize = p as c3.j
                 // size is written first because radius and center below are read back from it.
-                size.value = c3.j(a1)
-                val a2 = (size.value as c3.j).a
+                size.value = c3.j(newSize.a)
+                val packedSize = (size.value as c3.j).a
                 // half of the smaller side, width in the high 32 bits and height in the low 32 bits
-                radius.value = Math.min((a2 shr 32).toInt(), (a2 and 0xffffffffL).toInt()) * 0.5f
-                val d0 = wd.a_2.d0((size.value as c3.j).a)
-                center.value = o1.c_2(d0)
+                radius.value = Math.min((packedSize shr 32).toInt(), (packedSize and 0xffffffffL).toInt()) * 0.5f
+                center.value = o1.c_2(wd.a_2.d0((size.value as c3.j).a))
                 return a
             }
 
@@ -249,9 +240,9 @@ class DispatchLambda(
                 val f1 = p as wc.f_2
                 // center.value must be a non-null o1.c_2. It is read before controller.q is
                 // replaced.
-                val a1 = (center.value as o1.c_2).a
+                val point = (center.value as o1.c_2).a
                 controller.q = aa.i_2(center, 20, radius)
-                controller.b(false, a1)
+                controller.b(false, point)
                 val o2 = controller.o
                 // Every call raises the value held by controller.o by one.
                 o2.i(o2.h() + 1)
@@ -259,17 +250,15 @@ class DispatchLambda(
             }
 
             else -> {
-                val b = secondCapture as Function2<Any?, Any?, Any?>
-                val i = firstCapture as SettingsViewModel
-                val c2 = thirdCapture as State<*>
+                val onPhotoClick = secondCapture as Function2<Any?, Any?, Any?>
+                val viewModel = firstCapture as SettingsViewModel
+                val albumState = thirdCapture as State<*>
                 val p = p as Photo
-                val value = c2.value as Album?
-                b.invoke(value?.let { it.id }, p)
-                val value1 = c2.value as Album?
-                val i2 = value1?.photoList?.indexOf(p) ?: 0
-                // Any mode but 0 stores i2 as the selected index.
-                val selectIndex: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PhotoLoadCoroutine(i, 1, i2) }
-                wj.a0_2.r(q0.g(i), null, null, selectIndex, 3)
+                onPhotoClick.invoke((albumState.value as Album?)?.let { it.id }, p)
+                val photoIndex = (albumState.value as Album?)?.photoList?.indexOf(p) ?: 0
+                // Any mode but 0 stores photoIndex as the selected index.
+                val selectIndex: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PhotoLoadCoroutine(viewModel, 1, photoIndex) }
+                wj.a0_2.r(q0.g(viewModel), null, null, selectIndex, 3)
                 return a
             }
         }
