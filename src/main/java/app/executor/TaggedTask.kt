@@ -86,28 +86,28 @@ class TaggedTask(val data: Any?, val tag: Int, val consumer: Any?) : Runnable {
         when (tag) {
             // scheduleNext sits in finally so the queue still advances when the task throws.
             0 -> { val r = payload as Runnable; val s = target as SerialExecutor; try { r.run() } finally { s.scheduleNext() } }
-            1 -> { val u=payload as ServiceRef; val av=target as ActivityRef; u.handler.post(ServiceCallback(av,u)) }
-            // Checked under u.y, so a set z yields an error result instead of chaining v into A.
-            2 -> { val u=payload as ConstraintTrackingWorker; val v=target as CallbackFuture<*>; synchronized(u.y){if(u.z){u.A.set(ErrorResult())}else{u.A.setFuture(v)}} }
+            1 -> { val service=payload as ServiceRef; val activity=target as ActivityRef; service.handler.post(ServiceCallback(activity,service)) }
+            // Checked under worker.y, so a set z yields an error result instead of chaining future into A.
+            2 -> { val worker=payload as ConstraintTrackingWorker; val future=target as CallbackFuture<*>; synchronized(worker.y){if(worker.z){worker.A.set(ErrorResult())}else{worker.A.setFuture(future)}} }
             3 -> Dispatcher.a(payload as Runnable, target as Dispatcher)
             4 -> BillingWrapper.c(payload as PurchaseRecord, target as BillingWrapper)
             5 -> BillingWrapper.f(payload as ErrorCallback, target as PurchasesError)
             6 -> (payload as CrashHandler).setFlag(target as String,false)
-            7 -> { val u=payload as CrashReporter; val v=target as Throwable
-                val g=u.controller
-                val n=g.exceptionHandler
-                val k=System.currentTimeMillis()
-                val h=Thread.currentThread()
+            7 -> { val reporter=payload as CrashReporter; val throwable=target as Throwable
+                val controller=reporter.controller
+                val handler=controller.exceptionHandler
+                val nowMillis=System.currentTimeMillis()
+                val thread=Thread.currentThread()
                 // A non-fatal is dropped while the exception handler is already handling a crash.
-                if(n!=null&&n.handling.get())return
+                if(handler!=null&&handler.handling.get())return
                 // Event timestamps are stored in whole seconds.
-                val d=k/1000L
-                val r=g.currentSessionId()
-                if(r==null){Log.w("FirebaseCrashlytics","Tried to write a non-fatal exception while no session was open.",null)}
-                else{val msg="Persisting non-fatal event for session ".plus(r); if(Log.isLoggable("FirebaseCrashlytics",2)){Log.v("FirebaseCrashlytics",msg,null)}
-                    g.eventPersister.persistEvent(v,h,r,"error",d,false)}
+                val timestamp=nowMillis/1000L
+                val sessionId=controller.currentSessionId()
+                if(sessionId==null){Log.w("FirebaseCrashlytics","Tried to write a non-fatal exception while no session was open.",null)}
+                else{val msg="Persisting non-fatal event for session ".plus(sessionId); if(Log.isLoggable("FirebaseCrashlytics",2)){Log.v("FirebaseCrashlytics",msg,null)}
+                    controller.eventPersister.persistEvent(throwable,thread,sessionId,"error",timestamp,false)}
             }
-            8 -> { val e=payload as EventPersister; val b=target as List<*>; (e.sender as EventSender).send(e.name as String,b) }
+            8 -> { val persister=payload as EventPersister; val events=target as List<*>; (persister.sender as EventSender).send(persister.name as String,events) }
             // Preferences are opened once; a null context leaves them unset for a later call.
             9 -> { val p=payload as PrefsHolder; val c=target as Context?; if(p.prefs==null&&c!=null){p.prefs=c.getSharedPreferences("FirebasePerfSharedPrefs",0)} }
             // A recycled bitmap cannot be uploaded, so the filter keeps its previous texture.
@@ -118,21 +118,21 @@ class TaggedTask(val data: Any?, val tag: Int, val consumer: Any?) : Runnable {
             14 -> { val s=payload as JobInfoSchedulerService; val a=target as JobParameters; s.jobFinished(a,false) }
             // Same as tag 0 with payload and target swapped; built by the secondary constructor.
             15 -> { val s=target as SerialExecutor; val r=payload as Runnable; try { r.run() } finally { s.scheduleNext() } }
-            16 -> { val u=payload as String; val v=target as String; ShaderRunner.run(u,v,floatArrayOf()) }
-            17 -> { val u=payload as AppStartTrace; val v=target as ProtoMessage; u.u.log(v.i() as ProtoRecord, ApplicationState.FOREGROUND_BACKGROUND) }
-            18 -> { val u=payload as SparseArrayHolder; val v=target as LongSparseArray<*>; SparseArrayUtils.update(u,v) }
+            16 -> { val vertexSource=payload as String; val fragmentSource=target as String; ShaderRunner.run(vertexSource,fragmentSource,floatArrayOf()) }
+            17 -> { val trace=payload as AppStartTrace; val message=target as ProtoMessage; trace.u.log(message.i() as ProtoRecord, ApplicationState.FOREGROUND_BACKGROUND) }
+            18 -> { val holder=payload as SparseArrayHolder; val values=target as LongSparseArray<*>; SparseArrayUtils.update(holder,values) }
             // The previous texture is released before the new one replaces it.
             19 -> { val b=payload as Bitmap?; val f=target as ImageOverlayFilter; if(b!=null&&!b.isRecycled){f.release(); f.overlayTextureId=BitmapUtils.loadTexture(b,false)} }
             20 -> { val b=payload as Bitmap?; val f=target as BlendFilter; if(b!=null&&!b.isRecycled){f.textureId=BitmapUtils.loadTexture(b,false)} }
             // The latch is counted down even when the upload fails, so a waiting thread is never
             // left blocked.
-            21 -> { val u=payload as LatchTask<*>; val v=target as CountDownLatch; try{val t=u.transport; val priority=EventPriority.HIGHEST; val q=(t.factory as TaskRequest).withPriority(priority); TaskScheduler.getInstance().uploader.upload(q,1)}catch(_:Exception){}; v.countDown() }
+            21 -> { val task=payload as LatchTask<*>; val latch=target as CountDownLatch; try{val request=(task.transport.factory as TaskRequest).withPriority(EventPriority.HIGHEST); TaskScheduler.getInstance().uploader.upload(request,1)}catch(_:Exception){}; latch.countDown() }
             // Odd widths are padded by one pixel before the upload.
-            22 -> { val u=payload as Bitmap; val v=target as TextureRenderer; var p: Bitmap? = null; if(u.width%2==1){ p= Bitmap.createBitmap(u.width+1,u.height,Bitmap.Config.ARGB_8888); p.density=u.density; val c=Canvas(p); c.drawARGB(0,0,0,0); c.drawBitmap(u,0f,0f,null) }
+            22 -> { val bitmap=payload as Bitmap; val renderer=target as TextureRenderer; var padded: Bitmap? = null; if(bitmap.width%2==1){ padded= Bitmap.createBitmap(bitmap.width+1,bitmap.height,Bitmap.Config.ARGB_8888); padded.density=bitmap.density; val canvas=Canvas(padded); canvas.drawARGB(0,0,0,0); canvas.drawBitmap(bitmap,0f,0f,null) }
                 // 3553 is GL_TEXTURE_2D; a width of 101 is uploaded as 102 with a transparent last
                 // column.
-                GLES20.glBindTexture(3553,v.textureId)
-                GLUtils.texImage2D(3553,0, p.let{if(it==null) u else it} ,0)
+                GLES20.glBindTexture(3553,renderer.textureId)
+                GLUtils.texImage2D(3553,0, padded.let{if(it==null) bitmap else it} ,0)
                 val w=ErrorCode.CONTEXT; GlErrorChecker.checkError("GPUTextureRenderer.texImage2D")
                 // Linear filtering for magnification and minification, then clamp-to-edge wrapping
                 // on S and T.
@@ -141,50 +141,50 @@ class TaggedTask(val data: Any?, val tag: Int, val consumer: Any?) : Runnable {
                 GLES20.glTexParameteri(3553,10242,33071)
                 GLES20.glTexParameteri(3553,10243,33071)
                 // Only the padded copy is recycled; the caller's bitmap stays usable.
-                p?.recycle()
-                u.width; u.height }
+                padded?.recycle()
+                bitmap.width; bitmap.height }
             // The filter is swapped only when it changed, but a render is always requested.
-            23 -> { val u=payload as EditorView; val v=target as FusionAction; if(u.gpuImage.filter!=v.result){val i=v.result; u.gpuImage.setFilter(i,true)}; u.gpuImage.requestRender() }
-            24 -> { val u=payload as SizeTracker; val v=target as SizeValues; u.resize(v.width,v.height) }
+            23 -> { val view=payload as EditorView; val fusion=target as FusionAction; if(view.gpuImage.filter!=fusion.result){view.gpuImage.setFilter(fusion.result,true)}; view.gpuImage.requestRender() }
+            24 -> { val tracker=payload as SizeTracker; val size=target as SizeValues; tracker.resize(size.width,size.height) }
             // Listeners run while holding the registry lock.
-            25 -> { val u=payload as ListenerRegistry; val v=target as ResultHolder; synchronized(u.lock){for(w in u.listeners){(w as ResultListener).onResult(v,false)}} }
-            // Cancellation of the request future is passed on to v.
-            26 -> { val u=payload as RequestTask; val v=target as CallbackFuture<*>; val i=u.future; val m=i.value; if(m is CancelledState){v.cancel(true)} }
-            27 -> { val u=payload as TokenRunner; val v=target as RequestToken; (u.renderer as Renderer).submit(v,3) }
+            25 -> { val registry=payload as ListenerRegistry; val result=target as ResultHolder; synchronized(registry.lock){for(listener in registry.listeners){(listener as ResultListener).onResult(result,false)}} }
+            // Cancellation of the request future is passed on to the target future.
+            26 -> { val task=payload as RequestTask; val future=target as CallbackFuture<*>; if(task.future.value is CancelledState){future.cancel(true)} }
+            27 -> { val runner=payload as TokenRunner; val token=target as RequestToken; (runner.renderer as Renderer).submit(token,3) }
             // All request callbacks complete before any refresh state is applied.
-            28 -> { val u=payload as ArrayList<*>; val v=target as RequestBatch; for(y in u){@Suppress("UNCHECKED_CAST") val x=y as Pair<RequestCallback,GraphResponse>; x.first.onCompleted(x.second)}
-                val z=v.refreshStates; for(item in z){
-                    val w=item as RefreshState
-                    val d=w.response; val rrf=w.token; val c=w.permissionsFetched; val a0=w.granted; val b0=w.declined; val c0=w.expired; val d0=w.manager.refreshing
-                    val a1=d.tokenValue as String?; val b1=d.expiresAt; val d1=d.dataExpiresAt as Long?; val e1=d.domain as String?
+            28 -> { val callbacks=payload as ArrayList<*>; val batch=target as RequestBatch; for(entry in callbacks){@Suppress("UNCHECKED_CAST") val pair=entry as Pair<RequestCallback,GraphResponse>; pair.first.onCompleted(pair.second)}
+                for(item in batch.refreshStates){
+                    val state=item as RefreshState
+                    val response=state.response; val token=state.token; val permissionsFetched=state.permissionsFetched; val granted=state.granted; val declined=state.declined; val expired=state.expired; val refreshing=state.manager.refreshing
+                    val tokenValue=response.tokenValue as String?; val expiresAt=response.expiresAt; val dataExpiresAt=response.dataExpiresAt as Long?; val domain=response.domain as String?
                     try{
                         // The refreshing flag is cleared in finally, so a failed update does not
                         // block the next refresh.
-                        val r=SessionHolder.tokenManager
+                        val manager=SessionHolder.tokenManager
                         // The token is replaced only if it is still the current one and the
                         // response brought something new.
-                        if(r.state().current!=null && r.state().current?.B===rrf.B && (c.get() || a1!=null || b1!=0)){
-                            var date=rrf.t
+                        if(manager.state().current!=null && manager.state().current?.B===token.B && (permissionsFetched.get() || tokenValue!=null || expiresAt!=0)){
+                            var date=token.t
                             // An absolute expiresAt in seconds wins; otherwise expiresIn of 3600
                             // gives now plus one hour.
-                            if(d.expiresAt!=0){ date= Date(d.expiresAt*1000L) } else if(d.expiresIn!=0){ date= Date(Date().time + d.expiresIn*1000L) }
+                            if(response.expiresAt!=0){ date= Date(response.expiresAt*1000L) } else if(response.expiresIn!=0){ date= Date(Date().time + response.expiresIn*1000L) }
                             // Without fetched permissions the old granted, declined and expired
                             // sets are kept.
-                            val na=if(!c.get()) rrf.u else a0
-                            val nb=if(!c.get()) rrf.v else b0
-                            val nc=if(!c.get()) rrf.w else c0
-                            val nd=e1 ?: rrf.D
-                            val nt=AccessToken(a1 ?: rrf.x, rrf.A, rrf.B, na, nb, nc, rrf.y, date, Date(), if(d1!=null) Date(d1*1000L) else rrf.C, nd)
-                            r.state().setCurrent(nt,true)
+                            val newGranted=if(!permissionsFetched.get()) token.u else granted
+                            val newDeclined=if(!permissionsFetched.get()) token.v else declined
+                            val newExpired=if(!permissionsFetched.get()) token.w else expired
+                            val newDomain=domain ?: token.D
+                            val newToken=AccessToken(tokenValue ?: token.x, token.A, token.B, newGranted, newDeclined, newExpired, token.y, date, Date(), if(dataExpiresAt!=null) Date(dataExpiresAt*1000L) else token.C, newDomain)
+                            manager.state().setCurrent(newToken,true)
                         }
-                    } finally { d0.set(false) }
+                    } finally { refreshing.set(false) }
                 } }
-            else -> { val u=payload as AccessTokenAppId; val v=target as TokenEvent
+            else -> { val appId=payload as AccessTokenAppId; val event=target as TokenEvent
                 // Nothing is recorded while this component is disabled.
                 if(SafeCheck.isDisabled(AppEventTimer::class.java)){return}
                 try{
-                    val sa=AppEventTimer.collection
-                    synchronized(sa){ val x=sa.stateFor(u); x?.addEvent(v) }
+                    val collection=AppEventTimer.collection
+                    synchronized(collection){ collection.stateFor(appId)?.addEvent(event) }
                     // Over 100 queued events flush at once unless mode is 2; otherwise a single
                     // flush is scheduled 15 seconds out.
                     if(EventUtils.mode()!=2 && AppEventTimer.collection.eventCount()>100){AppEventTimer.flush(5)} else if(AppEventTimer.scheduledFlush==null){AppEventTimer.scheduledFlush=AppEventTimer.executor.schedule(AppEventTimer.flushRunnable,15L,TimeUnit.SECONDS)}
