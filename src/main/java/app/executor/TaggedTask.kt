@@ -129,17 +129,16 @@ class TaggedTask(val data: Any?, val tag: Int, val consumer: Any?) : Runnable {
             21 -> { val task=payload as LatchTask<*>; val latch=target as CountDownLatch; try{val request=(task.transport.factory as TaskRequest).withPriority(EventPriority.HIGHEST); TaskScheduler.getInstance().uploader.upload(request,1)}catch(_:Exception){}; latch.countDown() }
             // Odd widths are padded by one pixel before the upload.
             22 -> { val bitmap=payload as Bitmap; val renderer=target as TextureRenderer; var padded: Bitmap? = null; if(bitmap.width%2==1){ padded= Bitmap.createBitmap(bitmap.width+1,bitmap.height,Bitmap.Config.ARGB_8888); padded.density=bitmap.density; val canvas=Canvas(padded); canvas.drawARGB(0,0,0,0); canvas.drawBitmap(bitmap,0f,0f,null) }
-                // 3553 is GL_TEXTURE_2D; a width of 101 is uploaded as 102 with a transparent last
-                // column.
-                GLES20.glBindTexture(3553,renderer.textureId)
-                GLUtils.texImage2D(3553,0, padded.let{if(it==null) bitmap else it} ,0)
+                // A width of 101 is uploaded as 102 with a transparent last column.
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D,renderer.textureId)
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D,0, padded.let{if(it==null) bitmap else it} ,0)
                 val w=ErrorCode.CONTEXT; GlErrorChecker.checkError("GPUTextureRenderer.texImage2D")
                 // Linear filtering for magnification and minification, then clamp-to-edge wrapping
                 // on S and T.
-                GLES20.glTexParameteri(3553,10240,9729)
-                GLES20.glTexParameteri(3553,10241,9729)
-                GLES20.glTexParameteri(3553,10242,33071)
-                GLES20.glTexParameteri(3553,10243,33071)
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D,GLES20.GL_TEXTURE_MAG_FILTER,GLES20.GL_LINEAR)
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D,GLES20.GL_TEXTURE_MIN_FILTER,GLES20.GL_LINEAR)
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D,GLES20.GL_TEXTURE_WRAP_S,GLES20.GL_CLAMP_TO_EDGE)
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D,GLES20.GL_TEXTURE_WRAP_T,GLES20.GL_CLAMP_TO_EDGE)
                 // Only the padded copy is recycled; the caller's bitmap stays usable.
                 padded?.recycle()
                 bitmap.width; bitmap.height }
