@@ -13,10 +13,10 @@ public final class BloomShader extends BaseGlFilter {
     // Binds the bloom texture to unit 1, then restores unit 0 as active
     @Override
     public final void onDrawPre() {
-        // 3553 is GL_TEXTURE_2D; making unit 0 active again afterwards sends later binds to the
+        // Making unit 0 active again afterwards sends later binds to the
         // main input texture.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
-        GLES20.glBindTexture(3553, this.bloomTextureId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.bloomTextureId);
         // The sampler uniform takes the unit number, not the texture id.
         GLES20.glUniform1i(this.bloomTextureLocation, 1);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);

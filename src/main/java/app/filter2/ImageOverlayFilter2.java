@@ -64,8 +64,8 @@ public final class ImageOverlayFilter2 extends BaseGlFilter {
     @Override
     public final void beforeDrawArrays() {
         // Bind the overlay texture to unit 2 and feed the second texture coordinates
-        GLES20.glActiveTexture(33986);
-        GLES20.glBindTexture(3553, this.textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         GLES20.glUniform1i(this.overlayLocation, 2);
         // glGetAttribLocation returns -1 when the shader lacks the attribute, so the upload is
         // skipped then.
