@@ -3,9 +3,15 @@ package app.editor3
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import action.FusionAction
+import adjustments.AdjustmentFactory
+import adjustments.AdjustmentType
 import android.view.View
 import android.view.ViewGroup
+import app.domain.model.FusionData
+import app.domain.model.FusionFilter
 import app.drawing.EditorView
+import app.gl.LayerGroup
 import com.dravirix.light.App
 import java.awt.image.BufferedImage
 import launcher.Launch
@@ -17,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -99,5 +106,18 @@ class FilterTabTest {
         tap("History")
         tap("@2")
         assertEquals(false, Launch.enabled(activity, "@2"))
+    }
+
+    @Test
+    fun aFusionHoldsEachStepOnceHoweverOftenItIsRead() {
+        // Two recipe steps made as the editor makes them when it applies a recipe.
+        val factory = GlobalContext.get().get<AdjustmentFactory>()
+        val steps = listOf(AdjustmentType.BRIGHTNESS, AdjustmentType.CONTRAST)
+            .map { factory.restoreAdjustment(FusionFilter(it.name, FusionData(valueFloat = 0.5f)))!! }
+        val fusion = FusionAction(ArrayList(steps))
+        // The preview reads the result on every render.
+        repeat(2) { fusion.result }
+        val group = (fusion.result as LayerGroup).apply { merge() }
+        assertEquals(steps.map { it.result }, group.filters)
     }
 }
