@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import app.filter.ClarifyFilter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,13 @@ class ClarifyTest {
         assertEquals(listOf(1000, 750), listOf(blurred.cols(), blurred.rows()))
         val row = ByteArray(1000 * 4).also { blurred.get(375, 0, it) }.filterIndexed { i, _ -> i % 4 == 0 }.map { it.toInt() and 0xff }.subList(100, 900)
         assertTrue(row.max() < 230 && row.min() > 20)
+    }
+
+    @Test
+    fun aPhotoAlreadyAtTheWorkingSizeIsLeftUsable() {
+        // An immutable 1000x750 photo, as decoded from a file: the filter's scaling gives back the photo itself.
+        val photo = Bitmap.createBitmap(IntArray(1000 * 750) { Color.GRAY }, 1000, 750, Bitmap.Config.ARGB_8888)
+        ClarifyFilter(0.5f, RuntimeEnvironment.getApplication()).process(photo)
+        assertFalse(photo.isRecycled)
     }
 }
