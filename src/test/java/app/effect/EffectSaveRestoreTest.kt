@@ -1,13 +1,23 @@
 package app.effect
 
+import adjustments.FilterType
+import android.net.Uri
+import app.domain.model.FusionData
+import app.domain.model.FusionFilter
+import app.editor3.saveFusion
+import app.gallery.ContextHolder
 import com.dravirix.light.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import launcher.Launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,5 +50,14 @@ class EffectSaveRestoreTest {
         // The recipe applies as one step (a fusion), which History lists by its steps with their values.
         tap("Filter", "FUSION", "Dusty", "History")
         assertTrue("${Launch.screenText(activity)}", "ed00046 30" in Launch.screenText(activity))
+    }
+
+    @Test
+    fun aDoubleExposureImageWithoutACropSurvivesSaveAndRestore() {
+        val fusions = GlobalContext.get().get<ContextHolder>()
+        val image = DoubleExposeImageData(Uri.parse("content://media/external/images/media/1"), 40, 30, 0f, false, false, null)
+        val steps = listOf(FusionFilter(FilterType.DOUBLE_EXPOSURE.name, FusionData(valueDoubleExposureImageData = image)))
+        runBlocking { fusions.saveFusion(steps, "Double") }
+        assertEquals(steps, runBlocking { fusions.flow.first() }.single().fusionFilters)
     }
 }
