@@ -42,4 +42,14 @@ class AdjustmentSliderTest {
         // Brightness at 0.5, contrast at -0.4 and one step up, clarify back at its default 0.5.
         assertEquals(listOf("ed00014 50", "ed00015 -38", "ed00017 50"), Launch.screenText(activity).takeLast(3))
     }
+
+    @Test
+    fun vignetteKeepsItsShownValueWhenApplied() {
+        val activity = Launch.toEditor(folder.newFile("a.png"))
+        listOf("Adjustment", "ed00027").forEach { Launch.tap(activity, it) }
+        Launch.slide(activity, 0.5f)
+        Launch.tap(activity, "Done")
+        // The applied vignette is a copy of the panel's; it shows the value set, 0.5.
+        assertEquals("ed00027 50", Launch.screenText(activity).last())
+    }
 }
