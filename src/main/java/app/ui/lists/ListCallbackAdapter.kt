@@ -12,8 +12,6 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import base.UnitResult
 import brush.ColorAnimationState
-import collections.BaseCollection
-import collections.BaseMap
 import collections.CollectionUtils
 import kotlin.collections.emptyList
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
@@ -25,13 +23,12 @@ import app.di.ConfigLambda
 import app.di.EditorDeeplink
 import descriptors.ContextualKind
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import descriptors.KindDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as PropertyReader
 import dispatch.DispatchKeys
 import editorui.EditorLambda
 import app.export.ExportViewModel
 import ui.framecolor.FrameColorViewModel
-import functions.Callback
 import functions.ComposableSlot
 import geometry.Offset
 import app.drawing.EditorView
@@ -39,14 +36,13 @@ import graphics.GraphicsLayerScope
 import app.compose.android.ComposeLambda
 import ids.Identifiers
 import app.filter.ui.ListItemLambda
-import json.NodeSink
+import kotlinx.serialization.json.JsonElement
 import jsonwriter.NodeWriter
 import lazygrid.GridItems
 import lazygrid.GridKeys
 import lazygrid.GridScope
 import app.compose2.BlockRenderer
 import app.compose2.ItemSet
-import lookup.IndexedValues
 import navigation.BackStackEntry
 import navigation.BackStackKey
 import navigation.Item
@@ -54,11 +50,10 @@ import navigation.NavOptions
 import navigation.NavigateBuilder
 import app.paywall2.PurchaseManager
 import app.paywall2.RestoreResultAction
-import reflect.TypeProjection
-import app.reflect.Variance
-import serialization.TypeDescriptor
-import serializers.EnumSerializer
-import serializers.SerialDescriptorBuilder
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.KSerializer
 import serializers.StringSerialDescriptor
 import serializers.TripleSerializer
 import spans.SpanLambda
@@ -74,7 +69,7 @@ import lazygrid.intervals
 /**
  * One-argument callbacks; [kind] selects which body runs.
  */
-class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?) : Callback {
+class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?) : Function1<Any?, Any?> {
 
     /**
      * Builds the kind 11 adapter around navigator.
@@ -159,7 +154,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             // Renders a type projection: a null variance gives "*", IN with type text "Int" gives
             // "in Int", and INVARIANT gives just "Int".
             9 -> {
-                val projection = arg as TypeProjection
+                val projection = arg as KTypeProjection
                 val variance = projection.variance
                 val type = projection.type
                 val s: String
@@ -174,9 +169,9 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
                     }
 
                     s = when (variance) {
-                        Variance.INVARIANT -> text
-                        Variance.IN -> "in " + text
-                        Variance.OUT -> "out " + text
+                        KVariance.INVARIANT -> text
+                        KVariance.IN -> "in " + text
+                        KVariance.OUT -> "out " + text
                     }
                 }
 
@@ -187,7 +182,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             // base class text "Shape", the value is named
             // "kotlinx.serialization.Polymorphic<Shape>".
             10 -> {
-                val descriptor = captured as TypeDescriptor
+                val descriptor = captured as PolymorphicSerializer<*>
                 val builder = arg as PropertyReader
                 builder.element("type", StringSerialDescriptor.INSTANCE)
                 val name = "kotlinx.serialization.Polymorphic<" + (descriptor.baseClass as kotlin.jvm.internal.ClassReference).simpleName + ">"
@@ -234,13 +229,13 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             // Formats element index as "name: serialName", for example "id: kotlin.Int". An index
             // out of range throws.
             13 -> {
-                val descriptor = captured as KindDescriptor
+                val descriptor = captured as SerialDescriptor
                 val index = arg as Int
                 descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName()
             }
 
             14 -> {
-                val serializer = captured as SerialDescriptorBuilder
+                val serializer = captured as KSerializer<*>
                 val builder = arg as PropertyReader
                 val annotations = serializer.classAnnotations as List<Annotation>
                 builder.annotations = annotations
@@ -248,7 +243,7 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
             }
 
             15 -> {
-                val serializer = captured as EnumSerializer
+                val serializer = captured as SerialDescriptor
                 val index = arg as Int
                 serializer.elementNames[index] + ": " + serializer.elementDescriptor(index).serialName()
             }
@@ -279,11 +274,11 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
                 UnitResult.INSTANCE
             }
 
-            19 -> (captured as IndexedValues).get(arg as Int)
+            19 -> (captured as List<Any?>).get(arg as Int)
 
             20 -> {
                 val writer = captured as NodeWriter
-                val node = arg as NodeSink
+                val node = arg as JsonElement
                 // The element is stored under the most recently pushed tag.
                 writer.putElement(CollectionUtils.last(writer.tags) as String, node)
                 UnitResult.INSTANCE
@@ -317,12 +312,12 @@ class ListCallbackAdapter(@JvmField val kind: Int, @JvmField val captured: Any?)
 
             // A collection that contains itself prints a placeholder instead of recursing forever
             // in toString.
-            24 -> if (arg === captured as BaseCollection?) "(this Collection)" else arg.toString()
+            24 -> if (arg === captured as AbstractCollection<*>?) "(this Collection)" else arg.toString()
 
             else -> {
                 // Map entries apply the same self-reference rule to both key and value, for
                 // example "a=1" or "(this Map)=1".
-                val map = captured as BaseMap?
+                val map = captured as AbstractMap<*, *>?
                 val entry = arg as Map.Entry<*, *>
                 val builder = StringBuilder()
                 val key = entry.key

@@ -1,4 +1,0 @@
-// Stands for kotlin.reflect.KVariance (the code's app.reflect.Variance).
-package app.reflect
-
-typealias Variance = kotlin.reflect.KVariance
