@@ -10,19 +10,19 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import com.google.android.gms.internal.play_billing.InverseParityState
 import androidx.compose.runtime.Composer
-import font.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import font.FontResolver
 import font.measure
-import font.FontWeight
-import font.PeerBinder
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
 import font.Real
 import font.SynthesisFlags
-import grid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import helpers.ColorFilterPainter
 import androidx.compose.runtime.internal.ComposableLambda
 import measure.ContentScaling
 import paragraph.TextSize
-import sqlite.BindableQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import sqliteframework.QueryProgram
 import typeface.CallbackState
 import androidx.compose.ui.Modifier
@@ -58,7 +58,7 @@ class BlockRenderer(
                 Unit
             }
             1 -> {
-                val scope = first as GridItemScope
+                val scope = first as LazyGridItemScope
                 val index = second as Int
                 val depth = third as Composer
                 val changed = fourth as Int
@@ -107,7 +107,7 @@ class BlockRenderer(
                 val driver = second as SQLiteCursorDriver?
                 val editTable = third as String?
                 val query = fourth as SQLiteQuery?
-                (target as BindableQuery).bindTo(QueryProgram(query!!))
+                (target as SupportSQLiteQuery).bindTo(QueryProgram(query!!))
                 // A null query throws before anything is bound. The query is bound through target
                 // before the cursor wraps it.
                 SQLiteCursor(driver, editTable, query)
@@ -115,7 +115,7 @@ class BlockRenderer(
             else -> {
                 val family = first as FontFamily
                 val weight = second as FontWeight
-                val initialValue = (third as PeerBinder).value
+                val initialValue = (third as FontStyle).value
                 val finalValue = (fourth as SynthesisFlags).value
                 val holder = target as TextSize
                 val result = (holder.value as FontResolver).measure(family, weight, initialValue, finalValue)

@@ -47,10 +47,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import wl.Logger2
 import app.domain.model.FusionFilter as ExportedEntry
-import routes.GalleryEntry
+import androidx.navigation.NavBackStackEntry
 import dialogs.OverlayNavigator as RouteNavigator
-import snapshot.StateList
-import state.ObservableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 import app.compose.util.ComposeHelpers
 
 /**
@@ -222,10 +222,10 @@ class MediaTaskCoroutine(
 
         3 -> {
             result.getOrThrow()
-            val next = (input as ObservableState<*>).value as Set<*>
+            val next = (input as State<*>).value as Set<*>
             val navigator: RouteNavigator = first as OverlayNavigator
-            val stateList: StateList = second as StateList
-            for (entry: GalleryEntry in next as Iterable<GalleryEntry>) {
+            val stateList: SnapshotStateList<Any?> = second as SnapshotStateList<Any?>
+            for (entry: NavBackStackEntry in next as Iterable<NavBackStackEntry>) {
                 // An entry gets its transition completed only if it is absent from both the back
                 // stack and stateList.
                 if (!(navigator.navState.backStackState.flow.value as List<*>).contains(entry)

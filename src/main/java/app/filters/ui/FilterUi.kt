@@ -24,9 +24,7 @@ import app.ui.common.FloatReader as ScaleInitEffect
 import animation.AnimationComposition
 import animation.AnimationLauncher
 import animation.AnimationState
-import base.PairValue
 import base.UnitValue
-import builders.ListBuilder
 import buttons.IconButtons
 import buttons.Icons
 import callbacks.IndexedCallback
@@ -62,8 +60,6 @@ import adjustments.FilterType2 as FilterType
 import fling.DecayFlingBehavior
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
-import functions.Lambda1
-import functions.Lambda2
 import fusion.FusionBarContent
 import app.ui.compose.EditorTopBarContent as FusionBarRestart
 import fusion.FusionSemantics
@@ -118,8 +114,7 @@ import app.filter4.PresetFilter as StandardFilter
 import app.filter4.ModernFilter as ExtendedFilter
 import app.filter4.LegacyPreset as CollectionFilter
 import processes.ProcessDetails
-import ranges.FloatRange
-import reflect.PropertyGetter
+import kotlin.reflect.KProperty0
 import res.Painters
 import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
@@ -414,7 +409,7 @@ abstract class FilterUi {
                     )
                 )
             )
-            val built: ListBuilder = ListFactory.build(operations)
+            val built: List<Any?> = ListFactory.build(operations)
             // No alternatives are attached, so this structure matches only its one fixed sequence.
             return ParserStructure(built, emptyList())
         }
@@ -434,9 +429,9 @@ abstract class FilterUi {
             thumbSize: Float,
             trackHeight: Float,
             initialValue: Float,
-            valueRange: FloatRange?,
-            onValueChange: Lambda1,
-            valueLabel: Lambda1?,
+            valueRange: ClosedFloatingPointRange<Float>?,
+            onValueChange: Function1<Any?, Any?>,
+            valueLabel: Function1<Any?, Any?>?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -577,7 +572,7 @@ abstract class FilterUi {
                     dragBlock = EffectBlock(horizontalPaddingPx, thumbSizePx, labelVisible, valueState, labelOffset, valueRange, onValueChange, null)
                     composer.updateRememberedValue(dragBlock)
                 }
-                val dragGesture = dragBlock as Lambda2
+                val dragGesture = dragBlock as Function2<Any?, Any?, Any?>
                 composer.endGroup(false)
                 val unit = UnitValue.VALUE
                 val dragModifier = PointerInputs.pointerInput(trackModifier, unit, dragGesture)
@@ -592,7 +587,7 @@ abstract class FilterUi {
                     tapBlock = SliderTapBlock(valueRange, onValueChange, valueState, null, 0)
                     composer.updateRememberedValue(tapBlock)
                 }
-                val tapGesture = tapBlock as Lambda2
+                val tapGesture = tapBlock as Function2<Any?, Any?, Any?>
                 composer.endGroup(false)
                 // The inset is applied after both gesture modifiers, so touches in the inset still
                 // reach the handlers while drawing is narrowed.
@@ -609,7 +604,7 @@ abstract class FilterUi {
                     drawer = SliderTrackDrawer(brush, height, thumb, size, valueState)
                     composer.updateRememberedValue(drawer)
                 }
-                val onDraw = drawer as Lambda1
+                val onDraw = drawer as Function1<Any?, Any?>
                 composer.endGroup(false)
                 com.google.android.gms.internal.play_billing.i_2.a(canvasModifier, onDraw, composer, 0)
                 // valueLabel must be non-null here, because a null formatter throws
@@ -647,8 +642,8 @@ abstract class FilterUi {
             selectedKey: Any?,
             itemSize: Float,
             itemSpacing: Float,
-            indexSelectedItem: Lambda1,
-            content: Lambda1,
+            indexSelectedItem: Function1<Any?, Any?>,
+            content: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -740,7 +735,7 @@ abstract class FilterUi {
                     composer.updateRememberedValue(block)
                     effect = block
                 }
-                val scrollEffect = effect as Lambda2
+                val scrollEffect = effect as Function2<Any?, Any?, Any?>
                 composer.endGroup(false)
                 // Keyed on selectedKey, so the effect is started again whenever the selection
                 // changes.
@@ -772,8 +767,8 @@ abstract class FilterUi {
             changed: Int,
             onCancelClick: Function0<*>,
             onConfirmClick: Function0<*>,
-            onShowPaywallBanner: Lambda1,
-            onValueChange: Lambda2,
+            onShowPaywallBanner: Function1<Any?, Any?>,
+            onValueChange: Function2<Any?, Any?, Any?>,
             composer: Composer,
             busy: Boolean
         ) {
@@ -814,7 +809,7 @@ abstract class FilterUi {
                     composer.updateRememberedValue(effect)
                     valueEffect = effect
                 }
-                val valueChangeBlock = valueEffect as Lambda2
+                val valueChangeBlock = valueEffect as Function2<Any?, Any?, Any?>
                 composer.endGroup(false)
                 // Keyed on Unit, so the effect is launched once for the life of this panel and is
                 // not restarted when its inputs change.
@@ -827,7 +822,7 @@ abstract class FilterUi {
                     bannerEffect = PaywallBannerEffect(onShowPaywallBanner, selectedOption, null, 1)
                     composer.updateRememberedValue(bannerEffect)
                 }
-                val bannerBlock = bannerEffect as Lambda2
+                val bannerBlock = bannerEffect as Function2<Any?, Any?, Any?>
                 composer.endGroup(false)
                 // Keyed on the selected option, so the banner effect runs again each time the
                 // selection changes.
@@ -948,13 +943,13 @@ abstract class FilterUi {
                     sliderChange = SliderValueChange(onValueChange, sliderValue, selectedOption, 5)
                     composer.updateRememberedValue(sliderChange)
                 }
-                val onSliderChange = sliderChange as Lambda1
+                val onSliderChange = sliderChange as Function1<Any?, Any?>
                 var labelRemembered = GroupSteps.nextRememberedValue(composer, false, -3118147)
                 if (labelRemembered === empty) {
                     labelRemembered = DefaultLambda(19)
                     composer.updateRememberedValue(labelRemembered)
                 }
-                val sliderLabel = labelRemembered as Lambda1
+                val sliderLabel = labelRemembered as Function1<Any?, Any?>
                 composer.endGroup(false)
                 Sliders.slider(
                     sliderModifier, sliderPadding, 0L, 0L, 0L, 0.0f, 0.0f, 0L, 0L, 1.0f, range, false, onSliderChange,
@@ -1073,7 +1068,7 @@ abstract class FilterUi {
                 composer.endGroup(false)
                 // The policy and its helpers-changed callback come as a pair and must stay
                 // together.
-                val policyPair: PairValue = SharedFunctions.rememberConstraintPolicy(
+                val policyPair: Pair<Any?, Any?> = SharedFunctions.rememberConstraintPolicy(
                     constraintScope, remeasureRemembered as MutableState<Any?>, measurer, composer
                 )
                 val measurePolicy = policyPair.first as MeasurePolicy
@@ -1110,7 +1105,7 @@ abstract class FilterUi {
             verticalArrangement: VerticalArrangement?,
             verticalAlignment: VerticalAlignment?,
             horizontalArrangement: HorizontalArrangement?,
-            content: Lambda1?,
+            content: Function1<Any?, Any?>?,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -1212,7 +1207,7 @@ abstract class FilterUi {
                     provider = PropertyRef(0, 1, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
                     composer.updateRememberedValue(provider)
                 }
-                val itemProviderProperty = provider as PropertyGetter
+                val itemProviderProperty = provider as KProperty0<Any?>
                 val semanticsBits = stateBits or ((dirtyAll shr 9) and 0x70)
                 val semanticsStateInvalid =
                     if (((((semanticsBits and 0xe) xor 6) > 4) && composer.changed(state)) || ((semanticsBits and 6) == 4)) 1 else 0
@@ -1265,7 +1260,7 @@ abstract class FilterUi {
                     )
                     composer.updateRememberedValue(policyRemembered)
                 }
-                val measurePolicy = policyRemembered as Lambda2
+                val measurePolicy = policyRemembered as Function2<Any?, Any?, Any?>
                 val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
                 val layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
@@ -1311,8 +1306,8 @@ abstract class FilterUi {
             changed: Int,
             modifier: Modifier?,
             favoriteFilterList: List<*>,
-            onItemSelected: Lambda1,
-            thumbnailBitmap: Lambda2,
+            onItemSelected: Function1<Any?, Any?>,
+            thumbnailBitmap: Function2<Any?, Any?, Any?>,
             selectedFilter: FilterPreset?,
             composer: Composer
         ) {
@@ -1352,10 +1347,10 @@ abstract class FilterUi {
             zoomLocked: Boolean,
             initialScale: Float,
             initialOffset: Long,
-            onScaleChange: Lambda1?,
-            onOffsetChange: Lambda1?,
+            onScaleChange: Function1<Any?, Any?>?,
+            onOffsetChange: Function1<Any?, Any?>?,
             onExit: Function0<*>,
-            onScaleInitialized: Lambda1,
+            onScaleInitialized: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -1416,8 +1411,8 @@ abstract class FilterUi {
             if ((changed1 and 0x30) == 0) {
                 dirty1 = dirty1 or (if (composer.changedInstance(onScaleInitialized)) 32 else 16)
             }
-            val scaleCallback: Lambda1?
-            val offsetCallback: Lambda1?
+            val scaleCallback: Function1<Any?, Any?>?
+            val offsetCallback: Function1<Any?, Any?>?
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
                 scaleCallback = onScaleChange
@@ -1437,7 +1432,7 @@ abstract class FilterUi {
                     offset = 0L
                 }
                 val empty = ComposerDefaults.EMPTY
-                val scaleHandler: Lambda1?
+                val scaleHandler: Function1<Any?, Any?>?
                 if (scaleCallbackDefault != 0) {
                     // Default handlers are remembered so their identity stays stable across
                     // recompositions and does not rebuild the gesture block.
@@ -1447,12 +1442,12 @@ abstract class FilterUi {
                         remembered = DefaultLambda(24)
                         composer.updateRememberedValue(remembered)
                     }
-                    scaleHandler = remembered as Lambda1
+                    scaleHandler = remembered as Function1<Any?, Any?>
                     composer.endGroup(false)
                 } else {
                     scaleHandler = onScaleChange
                 }
-                val offsetHandler: Lambda1?
+                val offsetHandler: Function1<Any?, Any?>?
                 if (offsetCallbackDefault != 0) {
                     composer.startReplaceGroup(1879055587)
                     var remembered = composer.rememberedValue()
@@ -1460,7 +1455,7 @@ abstract class FilterUi {
                         remembered = IndexedCallback(2)
                         composer.updateRememberedValue(remembered)
                     }
-                    offsetHandler = remembered as Lambda1
+                    offsetHandler = remembered as Function1<Any?, Any?>
                     composer.endGroup(false)
                 } else {
                     offsetHandler = onOffsetChange
@@ -1499,7 +1494,7 @@ abstract class FilterUi {
                     initEffect = ScaleInitEffect(onScaleInitialized, scaleState, null, 5)
                     composer.updateRememberedValue(initEffect)
                 }
-                val initBlock = initEffect as Lambda2
+                val initBlock = initEffect as Function2<Any?, Any?, Any?>
                 composer.endGroup(false)
                 // The scale-initialized effect is launched once, keyed on Unit.
                 RuntimeFunctions.launchedEffect(UnitValue.VALUE, initBlock, composer)
@@ -1529,7 +1524,7 @@ abstract class FilterUi {
                 }
                 scaleCallback = scaleHandler
                 offsetCallback = offsetHandler
-                val gestureBlock = gesture as Lambda2
+                val gestureBlock = gesture as Function2<Any?, Any?, Any?>
                 composer.endGroup(false)
                 val gestureModifier = clipped.then(SuspendPointerInputElement(null, null, keys, gestureBlock, 3))
                 composer.startReplaceGroup(1879139372)
@@ -1542,7 +1537,7 @@ abstract class FilterUi {
                     drawer = ZoomImageDrawer(contentSize, bitmap, frame, scaleState, offsetState, zoomSize)
                     composer.updateRememberedValue(drawer)
                 }
-                val onDraw = drawer as Lambda1
+                val onDraw = drawer as Function1<Any?, Any?>
                 composer.endGroup(false)
                 com.google.android.gms.internal.play_billing.i_2.a(gestureModifier, onDraw, composer, 0)
             }
@@ -1780,7 +1775,7 @@ abstract class FilterUi {
                 block = DebounceBlock(onClick, lastClick, null, 9)
                 composer.updateRememberedValue(block)
             }
-            val clickGesture = block as Lambda2
+            val clickGesture = block as Function2<Any?, Any?, Any?>
             composer.endGroup(false)
             val result = PointerInputs.pointerInput(modifier, UnitValue.VALUE, clickGesture)
             composer.endGroup(false)

@@ -1,4 +1,0 @@
-// Stands for androidx.navigation.NavBackStackEntry (invented name).
-package routes
-
-typealias GalleryEntry = androidx.navigation.NavBackStackEntry

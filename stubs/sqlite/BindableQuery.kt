@@ -1,4 +1,0 @@
-// Stands for androidx.sqlite.db.SupportSQLiteQuery (the code's sqlite.BindableQuery).
-package sqlite
-
-typealias BindableQuery = androidx.sqlite.db.SupportSQLiteQuery
