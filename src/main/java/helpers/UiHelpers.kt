@@ -1051,7 +1051,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun primitiveSerialDescriptor(serialName: String, kind: qk.f_2): sk.g1_2 {
+        fun primitiveSerialDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): sk.g1_2 {
             if (tj.p_2.r0(serialName)) {
                 throw IllegalArgumentException("Blank serial names are prohibited")
             }
@@ -1883,7 +1883,7 @@ abstract class UiHelpers : s2.e_2 {
         @JvmStatic
         fun buildSerialDescriptor(
             serialName: String,
-            kind: a.a_2,
+            kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<qk.g>,
             builderAction: lj.b_2
         ): qk.h_2 {
@@ -1901,7 +1901,7 @@ abstract class UiHelpers : s2.e_2 {
         }
 
         @JvmStatic
-        fun buildEmptySerialDescriptor(serialName: String, kind: a.a_2, typeParameters: Array<qk.g>): qk.h_2 {
+        fun buildEmptySerialDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<qk.g>): qk.h_2 {
             if (tj.p_2.r0(serialName)) {
                 throw IllegalArgumentException("Blank serial names are prohibited")
             }

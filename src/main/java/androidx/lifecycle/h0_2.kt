@@ -22,7 +22,7 @@ import javax.net.ssl.HttpsURLConnection
 import org.json.JSONException
 import org.json.JSONObject
 import app.animation2.j1_2
-import app.animation2.o1_2
+import androidx.compose.animation.core.TweenSpec
 import app.compose4.c2_2
 import z.a2_2
 import z.m1_2
@@ -76,7 +76,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 1: the lifecycle goes to second, the state to third and the block to first. The scope
      * arrives through create() into fourth.
      */
-    constructor(lifecycle: p_2, state: o_2, block: ak.e_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(lifecycle: Lifecycle, state: Lifecycle.State, block: ak.e_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         second = lifecycle
         third = state
@@ -87,7 +87,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 0: the mutex goes to third and the block to second. first and fourth are free for use
      * across suspensions.
      */
-    constructor(mutex: fk.d_2, block: ak.e_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, block: ak.e_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         third = mutex
         second = block
@@ -154,7 +154,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        started: zj.u0_2,
+        started: kotlinx.coroutines.flow.SharingStarted,
         upstream: Flow<*>,
         shared: MutableSharedFlow<*>,
         initialValue: Any?,
@@ -175,9 +175,9 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<yi.b0_2> {
         val f_ = completion as Continuation<Any?>
         return when (kind) {
-            0 -> h0_2(third as fk.d_2, second as ak.e_2, f_)
+            0 -> h0_2(third as kotlinx.coroutines.sync.Mutex, second as ak.e_2, f_)
             1 -> {
-                val lambda = h0_2(second as p_2, third as o_2, first as ak.e_2, f_)
+                val lambda = h0_2(second as Lifecycle, third as Lifecycle.State, first as ak.e_2, f_)
                 lambda.fourth = value
                 lambda
             }
@@ -241,7 +241,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.fourth = value
                 lambda
             }
-            else -> h0_2(fourth as zj.u0_2, first as Flow<*>, second as MutableSharedFlow<*>, third, f_)
+            else -> h0_2(fourth as kotlinx.coroutines.flow.SharingStarted, first as Flow<*>, second as MutableSharedFlow<*>, third, f_)
         }
     }
 
@@ -276,7 +276,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         nj.a_2.F(result)
                     } catch (e: Throwable) {
-                        (mutex as fk.d_2).g(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).g(null)
                         throw e
                     }
                 } else {
@@ -287,7 +287,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         nj.a_2.F(result)
                     } else if (label == 0) {
                         nj.a_2.F(result)
-                        val lock = third as fk.d_2
+                        val lock = third as kotlinx.coroutines.sync.Mutex
                         block = second as ak.e_2
                         // The lock and block are saved in fields before suspending, because locals
                         // do not survive a suspension.
@@ -310,14 +310,14 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 2
                         wj.a0_2.f(task, this)
                     } catch (e: Throwable) {
-                        (mutex as fk.d_2).g(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).g(null)
                         throw e
                     }
                     if (outcome == suspended) {
                         return suspended
                     }
                 }
-                (mutex as fk.d_2).g(null)
+                (mutex as kotlinx.coroutines.sync.Mutex).g(null)
                 return unit
             }
             1 -> {
@@ -328,7 +328,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = fourth as wj.y_2
                         kotlinx.coroutines.Dispatchers
                         val dispatcher = bk.o_2.a.y
-                        val block = j0_2(second as p_2, third as o_2, scope, first as ak.e_2, null, 0)
+                        val block = j0_2(second as Lifecycle, third as Lifecycle.State, scope, first as ak.e_2, null, 0)
                         label = 1
                         if (wj.a0_2.A(dispatcher, block, this) == suspended) {
                             return suspended
@@ -620,7 +620,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val from = progress.h()
                     // The duration is scaled by the current progress and truncated to Int. For
                     // example, progress 0.5 with 300 gives 150.
-                    val spec: o1_2 = w.d_2.n((progress.h() * durationMillis).toInt(), 6, null)
+                    val spec: TweenSpec<Float> = w.d_2.n((progress.h() * durationMillis).toInt(), 6, null)
                     val onFrame = e9.d_2(scope, state, target)
                     label = 2
                     if (w.d_2.e(from, 0.0F, spec, onFrame, this, 4) != suspended) {
@@ -1049,7 +1049,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         nj.a_2.F(result)
                         // Ordinal 0 starts collecting the upstream and ordinal 2 resets the replay
                         // cache. Every other ordinal does nothing.
-                        val ordinal = (fourth as zj.s0_2).ordinal
+                        val ordinal = (fourth as kotlinx.coroutines.flow.SharingCommand).ordinal
                         if (ordinal != 0) {
                             if (ordinal == 2) {
                                 // The sentinel zj.q0.a selects b(); any other initial value is
@@ -1080,7 +1080,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         nj.a_2.F(result)
-                        val started = fourth as zj.u0_2
+                        val started = fourth as kotlinx.coroutines.flow.SharingStarted
                         // zj.t0_2.a collects at once, and zj.t0_2.b waits for the first
                         // subscriber. Any other strategy turns subscription counts into commands
                         // that are handled one at a time by a kind 17 block.

@@ -34,9 +34,9 @@ import w2.v_2
 import wj.a0_2
 import wj.b1_2
 import yi.b0_2
-import yj.u_2
+import kotlinx.coroutines.channels.ProducerScope
 import z.x1_2
-import zj.i0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import zj.p0
 import zj.q0
 import zj.z0_2
@@ -185,7 +185,7 @@ class DispatchingSuspendLambda : SuspendLambda, lj.d_2 {
         when (label) {
           0 -> {
             nj.a_2.F(param0)
-            val scope = receiver as u_2
+            val scope = receiver as ProducerScope<Any?>
             val block = captured as ak.f_2
             label = 1
             if (block.f(scope, this) == suspended) suspended else unit
@@ -303,7 +303,7 @@ class DispatchingSuspendLambda : SuspendLambda, lj.d_2 {
         when (label) {
           0 -> {
             nj.a_2.F(param0)
-            val states = receiver as ak.l_2
+            val states = receiver as kotlinx.coroutines.flow.Flow<Any?>
             // Builds a case-6 lambda with loader captured. Each state from the flow is mapped
             // through that lambda before e7.k(loader, 1) collects it.
             val mapper = DispatchingSuspendLambda(6, null, loader)
@@ -432,7 +432,7 @@ class DispatchingSuspendLambda : SuspendLambda, lj.d_2 {
               }
               if (responder != null) {
                 val coordinates = h2.f_2.s(node)
-                val rect = captured as d0.l_2
+                val rect = captured as androidx.compose.ui.geometry.Rect
                 label = 1
                 if (responder.q(coordinates, rect, this) == suspended) return suspended
               }
@@ -581,7 +581,7 @@ class DispatchingSuspendLambda : SuspendLambda, lj.d_2 {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // When i() gives null, the case ends with unit and does not collect.
-        val stateFlow: i0_2 = (receiver as l0.c_2).i() ?: return unit
+        val stateFlow: MutableSharedFlow<Any?> = (receiver as l0.c_2).i() ?: return unit
         val collector = e3(1, captured as p_2)
         // Label 2 marks a collection that must not end. Resuming with it throws h6_2.
         label = 2

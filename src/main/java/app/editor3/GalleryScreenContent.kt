@@ -39,7 +39,7 @@ import f2.r0
 import v.g0_2
 import v.a
 import v.z0_2
-import app.animation2.o1_2
+import androidx.compose.animation.core.TweenSpec
 import app.compose4.c1_2
 import app.compose4.n0_2
 import app.compose4.s0_2
@@ -210,7 +210,7 @@ class GalleryScreenContent(
             )
             val imeModifier: i1.o_2 =
                 c0.a0_2.a(androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f))
-            val clipShape: fe.c0_2 = p1.q_2.a
+            val clipShape: androidx.compose.ui.graphics.Shape = p1.q_2.a
             val clippedModifier: i1.o_2 = sb.o_2.u(imeModifier, clipShape)
             val previewPolicy: r0 = c0.r_2.e(boxAlignment, false)
             val previewKeyHash: Int = composer.P
@@ -573,7 +573,7 @@ class GalleryScreenContent(
                 // Enter and exit both use 300 with the same easing. The fade and slide run
                 // together because each pair is combined into one transition.
                 val fadeEnter: v.f0_2 = androidx.compose.animation.a_2.b(w.d_2.n(300, 2, easing), 2)
-                val slideInSpec: o1_2 = w.d_2.n(300, 2, easing)
+                val slideInSpec: TweenSpec<Float> = w.d_2.n(300, 2, easing)
                 composer.Q(-723375749)
                 var slideInOffset: Any? = composer.G()
                 // Slide offsets are created once per slot. Enter and exit keep separate instances.
@@ -586,7 +586,7 @@ class GalleryScreenContent(
                 val enterTransition: v.f0_2 =
                     fadeEnter.a(androidx.compose.animation.a_2.d(slideInBlock, slideInSpec))
                 val fadeExit: g0_2 = androidx.compose.animation.a_2.c(w.d_2.n(300, 2, easing), 2)
-                val slideOutSpec: o1_2 = w.d_2.n(300, 2, easing)
+                val slideOutSpec: TweenSpec<Float> = w.d_2.n(300, 2, easing)
                 composer.Q(-723370693)
                 var slideOutOffset: Any? = composer.G()
                 if (slideOutOffset === empty) {

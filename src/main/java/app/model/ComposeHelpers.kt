@@ -165,7 +165,7 @@ abstract class ComposeHelpers : z0_2 {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
             val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as u_2
-            val minActiveState = androidx.lifecycle.o_2.STARTED
+            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
             val initialValue = flow.value
             val lifecycle = lifecycleOwner.h()
             keys[1] = lifecycle
@@ -237,7 +237,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun elementGet(element: cj.j, key: cj.k): cj.j? {
+        fun elementGet(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? {
             if (element.key == key) {
                 return element
             }
@@ -281,7 +281,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun elementMinusKey(element: cj.j, key: cj.k): cj.l_2 {
+        fun elementMinusKey(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext {
             return if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
         }
 
@@ -380,11 +380,11 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun elementPlus(element: cj.j, context: cj.l_2): cj.l_2 {
+        fun elementPlus(element: kotlin.coroutines.CoroutineContext.Element, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext {
             if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return element
             }
-            return context.l(element, cj.c_2(1)) as cj.l_2
+            return context.l(element, cj.c_2(1)) as kotlin.coroutines.CoroutineContext
         }
 
         @JvmStatic

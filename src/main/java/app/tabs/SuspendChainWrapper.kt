@@ -53,7 +53,7 @@ public class SuspendChainWrapper private constructor(
             4 -> {
                 // A new flag per collect keeps separate collections from sharing state.
                 val firstValueSignal = Ref.BooleanRef()
-                (inner as ak.l_2).collect(ak.f0_2(firstValueSignal, collector, arg as u4.r_2))
+                (inner as Flow<Any?>).collect(ak.f0_2(firstValueSignal, collector, arg as u4.r_2))
             }
             5 -> {
                 val abort = DelegatingSuspendFunction(arg as u4.r_2, collector, 10)

@@ -1,4 +1,0 @@
-// Stands for androidx.lifecycle.Lifecycle (shrunk p_2).
-package androidx.lifecycle
-
-typealias p_2 = Lifecycle
