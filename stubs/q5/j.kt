@@ -20,7 +20,7 @@ class j(navigator: ComposeNavigator, route: KClass<*>, typeMap: Map<*, *>, conte
     @JvmField
     val e = DeepLinks()
 
-    var i: o9.c1_2 = null
+    var i: Function1<*, *>? = null
         set(value) {
             field = value
             val enter = value as ((Any?) -> Any?)?

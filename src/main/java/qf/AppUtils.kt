@@ -111,8 +111,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun parametersOf(vararg values: Any?): ll.a_2 {
-            return ll.a_2(values.toMutableList())
+        fun parametersOf(vararg values: Any?): org.koin.core.parameter.ParametersHolder {
+            return org.koin.core.parameter.ParametersHolder(values.toMutableList())
         }
 
         /**
@@ -516,7 +516,7 @@ abstract class AppUtils {
             route: KClass<*>,
             typeMap: Map<*, *>,
             deepLinks: List<p5.s_2>,
-            transition: o9.c1_2,
+            transition: Function1<*, *>?,
             content: e1.c_2,
         ) {
             val provider = builder.g
@@ -548,8 +548,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun emptyParameters(): ll.a_2 {
-            return ll.a_2()
+        fun emptyParameters(): org.koin.core.parameter.ParametersHolder {
+            return org.koin.core.parameter.ParametersHolder()
         }
 
         /** Approximates the cube root: a bit-level estimate refined by two Newton steps. */

@@ -55,7 +55,7 @@ public class DelegatingSuspendFunction(
                 val polygonState = payload as u0_2
                 val view = delegate as t.v_2
                 when {
-                    event is b0.f_2 || event is b0.d_2 || event is b0.k -> view.a(event)
+                    event is androidx.compose.foundation.interaction.HoverInteraction.Enter || event is androidx.compose.foundation.interaction.FocusInteraction.Focus || event is androidx.compose.foundation.interaction.PressInteraction.Press -> view.a(event)
                     event is b0.g -> view.c(event.a)
                     event is b0.e_2 -> view.c(event.a)
                     event is b0.l_2 -> view.c(event.a)
@@ -69,9 +69,9 @@ public class DelegatingSuspendFunction(
                 // Only the first view.b entries of view.a are scanned.
                 for (i in 0 until len) {
                     val e = arr[i] as b0.h_2
-                    if (e is b0.f_2) { flags = flags or 2 }
-                    else if (e is b0.d_2) { flags = flags or 1 }
-                    else if (e is b0.k) { flags = flags or 4 }
+                    if (e is androidx.compose.foundation.interaction.HoverInteraction.Enter) { flags = flags or 2 }
+                    else if (e is androidx.compose.foundation.interaction.FocusInteraction.Focus) { flags = flags or 1 }
+                    else if (e is androidx.compose.foundation.interaction.PressInteraction.Press) { flags = flags or 4 }
                 }
                 polygonState.a.i(flags)
             }
@@ -117,7 +117,7 @@ public class DelegatingSuspendFunction(
             4 -> {
                 val event = value as b0.h_2
                 val view = delegate as s0.a_2
-                if (event is b0.k) {
+                if (event is androidx.compose.foundation.interaction.PressInteraction.Press) {
                     // The transformer is created on the first k event and cached in view.A for
                     // later ones.
                     val transformer = view.A ?: s0.t_2.a(view.z).also { view.A = it }
@@ -137,7 +137,7 @@ public class DelegatingSuspendFunction(
             5 -> {
                 val event = value as b0.h_2
                 val view = delegate as s0.p_2
-                if (event is b0.m_2) {
+                if (event is androidx.compose.foundation.interaction.PressInteraction) {
                     if (view.O) {
                         view.J0(event)
                     } else {
@@ -157,7 +157,7 @@ public class DelegatingSuspendFunction(
                 val isActive = value as Boolean
                 // Only a false value runs the callback and then wj.a0_2.e on the payload.
                 if (isActive) return
-                (delegate as o9.s0_2).invoke()
+                (delegate as Function0<Any?>).invoke()
                 wj.a0_2.e(payload as wj.y_2, null)
             }
             7 -> {

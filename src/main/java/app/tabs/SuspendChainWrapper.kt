@@ -44,7 +44,7 @@ public class SuspendChainWrapper private constructor(
                     q0.g(upstream, collector, continuation)
                 } as Throwable?
                 if (error != null) {
-                    val handler = arg as u0.k
+                    val handler = arg as Function3<Any?, Any?, Any?, Any?>
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                         handler.invoke(collector, error, continuation)
                     }

@@ -91,7 +91,7 @@ class ComposeLambda(
             1 -> {
                 val throwable = p1 as Throwable?
                 (first as CancellationSignal).cancel()
-                (second as wj.d0_2).a(null)
+                (second as kotlinx.coroutines.Job).a(null)
                 return Unit
             }
 
@@ -163,7 +163,7 @@ class ComposeLambda(
             6 -> {
                 val `$this$DisposableEffect` = p1 as w0.d0_2
                 val popupLayout = first as g3.y_2
-                popupLayout.setPositionProvider(second as g3.b0_2)
+                popupLayout.setPositionProvider(second as androidx.compose.ui.window.PopupPositionProvider)
                 popupLayout.n()
                 return g3.j()
             }
@@ -408,7 +408,7 @@ class ComposeLambda(
             19 -> {
                 var consume = false
                 val nativeEvent = (p1 as z1.b_2).a
-                val focusManager = first as n1.g
+                val focusManager = first as androidx.compose.ui.focus.FocusManager
                 val device = nativeEvent.device
                 // Requires a physical D-pad device and B == 2. The source check is exact equality,
                 // so combined sources still pass.
@@ -696,13 +696,13 @@ class ComposeLambda(
                 val layoutDirection = self.D().i()
                 val canvas = self.D().g()
                 val size = self.D().j()
-                val layer = self.D().v as s1.c_2?
+                val layer = self.D().v as androidx.compose.ui.graphics.layer.GraphicsLayer?
                 val drawBlock = second as s1.a_2
                 val density2 = layerBlock.D().h()
                 val layoutDirection2 = layerBlock.D().i()
                 val canvas2 = layerBlock.D().g()
                 val size2 = layerBlock.D().j()
-                val layer2 = layerBlock.D().v as s1.c_2?
+                val layer2 = layerBlock.D().v as androidx.compose.ui.graphics.layer.GraphicsLayer?
                 with(layerBlock.D()) {
                     q(density)
                     r(layoutDirection)

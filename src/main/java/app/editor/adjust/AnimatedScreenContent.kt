@@ -158,7 +158,7 @@ class AnimatedScreenContent : lj.f_2 {
                         composer.a0(reference)
                         cachedReference = reference
                     }
-                    val setBannerVisible = cachedReference as rj.e_2
+                    val setBannerVisible = cachedReference as kotlin.reflect.KFunction<Any?>
                     composer.p(false)
                     PaywallComponents.PaywallBanner(action, onClose, setBannerVisible as lj.b_2, composer, 0)
                     composer.p(false)
@@ -181,7 +181,7 @@ class AnimatedScreenContent : lj.f_2 {
                         composer.a0(reference)
                         cachedReference = reference
                     }
-                    val setExportSize = cachedReference as rj.e_2
+                    val setExportSize = cachedReference as kotlin.reflect.KFunction<Any?>
                     composer.p(false)
                     val onSizeChange = setExportSize as lj.b_2
                     composer.Q(-1599327040)
