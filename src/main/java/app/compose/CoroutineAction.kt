@@ -1,12 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.compose
 
-import continuation.Resumable
+import kotlin.coroutines.Continuation
 import core.UnitValue
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBody
 import kotlinx.coroutines.Job as JobHandle
 import kotlin.jvm.internal.Ref
-import lambdas.TernaryFunction
 import support.Utils
 import core.INSTANCE
 
@@ -16,14 +15,14 @@ import core.INSTANCE
  */
 class CoroutineAction(
     @JvmField val kind: Int,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     @JvmField val state: Any?
-) : SuspendBody(3, completion), TernaryFunction {
+) : SuspendBody(3, completion), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (kind) {
         0 -> {
             CoroutineAction(
                 0,
-                p3 as Resumable,
+                p3 as Continuation<Any?>,
                 state
             ).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
@@ -31,7 +30,7 @@ class CoroutineAction(
         else -> {
             CoroutineAction(
                 1,
-                p3 as Resumable,
+                p3 as Continuation<Any?>,
                 state
             ).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.compose
 
-import continuation.Resumable
+import kotlin.coroutines.Continuation
 import core.UnitValue
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBody
 import app.export.ExportViewModel as EditorModel
@@ -19,28 +19,28 @@ class CoroutineTask private constructor(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField var enabled: Boolean,
-    completion: Resumable?
+    completion: Continuation<Any?>?
 ) : SuspendBody(2, completion), BinaryFunction {
     constructor(
         target: Any?,
         enabled: Boolean,
-        completion: Resumable?, kind: Int
+        completion: Continuation<Any?>?, kind: Int
     ) : this(kind, target, enabled, completion)
 
     /**
      * The false value is a placeholder that create overwrites with the invoke argument.
      */
-    constructor(state: VisibilityState, completion: Resumable?) : this(3, state, false, completion)
+    constructor(state: VisibilityState, completion: Continuation<Any?>?) : this(3, state, false, completion)
 
     /**
      * Kinds 0 to 2 ignore value and copy enabled. Kind 3 requires value to be a Boolean, or the
      * cast throws.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Resumable = create0(value, completion as Resumable?)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation<Any?> = create0(value, completion as Continuation<Any?>?)
     fun create0(
         value: Any?,
-        completion: Resumable?
-    ): Resumable = when (kind) {
+        completion: Continuation<Any?>?
+    ): Continuation<Any?> = when (kind) {
         0 -> CoroutineTask(
             target as PredictiveBackCallback,
             enabled,
@@ -69,21 +69,21 @@ class CoroutineTask private constructor(
         0 -> {
             (create(
                 p1 as Scope,
-                p2 as Resumable
+                p2 as Continuation<Any?>
             ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
         1 -> {
             (create(
                 p1 as Scope,
-                p2 as Resumable
+                p2 as Continuation<Any?>
             ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
         2 -> {
             (create(
                 p1 as Scope,
-                p2 as Resumable
+                p2 as Continuation<Any?>
             ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }
@@ -91,7 +91,7 @@ class CoroutineTask private constructor(
             val bool = p1 as Boolean
             (create(
                 bool,
-                p2 as Resumable
+                p2 as Continuation<Any?>
             ) as CoroutineTask).invokeSuspend(Result.success(UnitValue.INSTANCE))
             UnitValue.INSTANCE
         }

@@ -3,7 +3,7 @@ package app.compose2
 import app.compose4.ComposeRuntime
 import androidx.compose.runtime.Composer
 import app.events.AppUtils
-import app.ui.layout.ColorProvider
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose2.SlotContent
 import androidx.compose.foundation.layout.PaddingValues as Style
 import androidx.compose.foundation.gestures.FlingBehavior as Aspect6x4
@@ -40,7 +40,7 @@ class ComposableInvoker(
                 modifier,
                 layoutState,
                 currentStyle,
-                (onRecomposed as ColorProvider),
+                (onRecomposed as PaddingValues),
                 (sessionId as Alignment),
                 style,
                 strategy, selection,

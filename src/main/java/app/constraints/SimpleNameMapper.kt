@@ -1,11 +1,11 @@
 package app.constraints
 
-import app.events2.Event
+import androidx.work.impl.constraints.controllers.ConstraintController
 
-object SimpleNameMapper : (Event) -> String {
+object SimpleNameMapper : (ConstraintController<*>) -> String {
 
     /**
      * Uses the runtime class, so each event subclass reports its own simple name.
      */
-    override fun invoke(it: Event): String = it::class.java.simpleName
+    override fun invoke(it: ConstraintController<*>): String = it::class.java.simpleName
 }

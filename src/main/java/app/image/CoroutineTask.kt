@@ -33,7 +33,7 @@ import app.domain.model.FusionFilter
 import app.paywall2.PaywallViewModel
 import app.paywall2.RestoreResultAction
 import prefs.CacheStore
-import prefs.PreferenceKey
+import androidx.datastore.preferences.core.Preferences
 import prefs.*
 import app.imaging.BitmapActionRenderer
 import j0.c1_2 as ScreenState
@@ -234,7 +234,7 @@ class CoroutineTask(subject: Any?, @JvmField val first: Any?, @JvmField val seco
             }
             else -> {
                 val store = subjectresult as CacheStore
-                val pkey = second as PreferenceKey
+                val pkey = second as Preferences.Key<*>
                 val bkey = first
                 // A non-null first is stored under the key, while a null first removes the key.
                 // The cache is synced in both cases.

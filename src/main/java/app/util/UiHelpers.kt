@@ -51,7 +51,7 @@ import app.graphics.Shapes
 import app.groups.GroupHelpers
 import app.image.ImageRestart
 import app.imageload.AsyncImages
-import app.inline.InlineTextContent
+import androidx.compose.foundation.text.InlineTextContent
 import app.inline.Texts
 import app.koin.KoinScopes
 import app.labels.LabelFormatters

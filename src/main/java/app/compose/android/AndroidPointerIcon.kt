@@ -1,11 +1,11 @@
 package app.compose.android
 
-import app.compose.android.q_2
+import androidx.compose.ui.input.pointer.PointerIcon
 
 /**
  * Equality and hashCode depend only on type, so equal instances hash alike.
  */
-class AndroidPointerIconType(val type: Int) : q_2 {
+class AndroidPointerIconType(val type: Int) : PointerIcon {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
