@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.flow.SharingStarted.command (shrunk member a of zj.u0_2).
+// Stands for kotlinx.coroutines.flow.SharingStarted.command (shrunk member a).
 package zj
 
 import kotlinx.coroutines.flow.Flow
