@@ -4,7 +4,7 @@ import app.compose4.ComposeRuntime
 import androidx.compose.runtime.Composer
 import app.events.AppUtils
 import androidx.compose.foundation.layout.PaddingValues
-import app.compose2.SlotContent
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.PaddingValues as Style
 import androidx.compose.foundation.gestures.FlingBehavior as Aspect6x4
 import androidx.compose.ui.Alignment
@@ -51,7 +51,7 @@ class ComposableInvoker(
                 modifier,
                 layoutState,
                 currentStyle,
-                (onRecomposed as SlotContent),
+                (onRecomposed as LazyItemScope),
                 (sessionId as VerticalAlignment),
                 style,
                 strategy, selection,

@@ -172,7 +172,7 @@ fun EditorScaffoldContent(
     CompositionLocalProvider(LocalEditorTabTools provides tabTools) {
         GalleryScreenContent(
             editorFlag, density, w.c_2(entranceAlpha), filterRenderer, galleryViewModel, coroutineScope,
-            state(toolbarState), onNextClick as lj.g, navController, d.k(launcherHolder),
+            state(toolbarState), onNextClick as Function5<Any?, Any?, Any?, Any?, Any?, Any?>, navController, d.k(launcherHolder),
             isImagePicked as MutableState<Any?>, state(busy), state(true), sharedTransitionScope,
             animatedContentScope as AnimatedContentScope, transformMode, photoUri, entranceState, state(loadState),
             state(activeFilterSession), state(activeBitmap), state(exportState), state(compareState), state(dialogOpen),

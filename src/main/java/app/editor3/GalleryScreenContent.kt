@@ -53,7 +53,7 @@ import w0.*
  */
 class GalleryScreenContent(
     val isReadOnly: Boolean, val density: c3.b_2, val scrollState: w.c_2, val presenter: AnalyticsLogger,
-    val callbacks: ShapeScope, val navigator: ColorPicker, val toolbarState: s0_2, val onBack: lj.g,
+    val callbacks: ShapeScope, val navigator: ColorPicker, val toolbarState: s0_2, val onBack: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     val actionHandler: p5.a0_2, val launcher: d.k, val isExpanded: s0_2, val isBusy: s0_2,
     val isVisible: s0_2, val pagerState: z0_2, val flingBehavior: v.g, val photoSource: PhotoSource,
     val photoUri: Uri, val pageCache: PageCache, val imageResult: s0_2, val metadata: s0_2,
@@ -193,7 +193,7 @@ class GalleryScreenContent(
             // CallbackAction captures the view model, the toolbar state and onBack, so a change in
             // any of the three rebuilds it.
             val backStateChanged: Boolean = m3.b_2.p(composer, false, 1839009776, viewModel) or composer.f(toolbar)
-            val backHandler: lj.g = onBack
+            val backHandler: Function5<Any?, Any?, Any?, Any?, Any?, Any?> = onBack
             val backChanged: Boolean = backStateChanged or composer.f(backHandler)
             var backAction: Any? = composer.G()
             if (backChanged || backAction === empty) {

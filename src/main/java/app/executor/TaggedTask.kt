@@ -16,10 +16,10 @@ import androidx.work.impl.workers.z
 import app.activity.ActivityRef
 import app.activity.ServiceCallback
 import app.activity.ServiceRef
-import app.async.CallbackFuture
+import com.google.common.util.concurrent.ListenableFuture
 import app.bitmap.BitmapUtils
 import app.callback.ErrorCallback
-import app.compose.util.ErrorResult
+import androidx.work.ListenableWorker
 import app.core.PurchaseRecord
 import app.crash.CrashHandler
 import app.crash.CrashReporter
@@ -88,7 +88,7 @@ class TaggedTask(val data: Any?, val tag: Int, val consumer: Any?) : Runnable {
             0 -> { val r = payload as Runnable; val s = target as SerialExecutor; try { r.run() } finally { s.scheduleNext() } }
             1 -> { val service=payload as ServiceRef; val activity=target as ActivityRef; service.handler.post(ServiceCallback(activity,service)) }
             // Checked under worker.y, so a set z yields an error result instead of chaining future into A.
-            2 -> { val worker=payload as ConstraintTrackingWorker; val future=target as CallbackFuture<*>; synchronized(worker.y){if(worker.z){worker.A.set(ErrorResult())}else{worker.A.setFuture(future)}} }
+            2 -> { val worker=payload as ConstraintTrackingWorker; val future=target as ListenableFuture<*>; synchronized(worker.y){if(worker.z){worker.A.set(ListenableWorker.Result.Failure())}else{worker.A.setFuture(future)}} }
             3 -> Dispatcher.a(payload as Runnable, target as Dispatcher)
             4 -> BillingWrapper.c(payload as PurchaseRecord, target as BillingWrapper)
             5 -> BillingWrapper.f(payload as ErrorCallback, target as PurchasesError)
@@ -148,7 +148,7 @@ class TaggedTask(val data: Any?, val tag: Int, val consumer: Any?) : Runnable {
             // Listeners run while holding the registry lock.
             25 -> { val registry=payload as ListenerRegistry; val result=target as ResultHolder; synchronized(registry.lock){for(listener in registry.listeners){(listener as ResultListener).onResult(result,false)}} }
             // Cancellation of the request future is passed on to the target future.
-            26 -> { val task=payload as RequestTask; val future=target as CallbackFuture<*>; if(task.future.value is CancelledState){future.cancel(true)} }
+            26 -> { val task=payload as RequestTask; val future=target as ListenableFuture<*>; if(task.future.value is CancelledState){future.cancel(true)} }
             27 -> { val runner=payload as TokenRunner; val token=target as RequestToken; (runner.renderer as Renderer).submit(token,3) }
             // All request callbacks complete before any refresh state is applied.
             28 -> { val callbacks=payload as ArrayList<*>; val batch=target as RequestBatch; for(entry in callbacks){@Suppress("UNCHECKED_CAST") val pair=entry as Pair<RequestCallback,GraphResponse>; pair.first.onCompleted(pair.second)}

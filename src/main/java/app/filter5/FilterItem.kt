@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.compose2.SlotContent
+import androidx.compose.foundation.lazy.LazyItemScope
 import functions.ComposableSlot
 import app.controls.QuickSelect
 import app.editor.SelectionAction
@@ -18,8 +18,8 @@ class FilterItem(
     private val selected: MutableState<Any?>,
     private val highlighted: MutableState<Any?>,
     private val progress: MutableFloatState,
-) : (SlotContent, Int, Composer, Int) -> Unit {
-    override fun invoke(c: SlotContent, index: Int, composer: Composer, changed: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(c: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var flags = changed
         // Compose change bits for c: 4 means changed and 2 means unchanged. They are computed only
         // when the caller left them unset.

@@ -84,7 +84,7 @@ class PaywallLambda(
      * capture4, which is where kind 0 reads them back. Keep both sides in step if either order
      * changes.
      */
-    constructor(itemContent: lj.f_2, itemsState: s0_2, firstState: s0_2, floatState: w0.v0_2, intState: w0_2) :
+    constructor(itemContent: Function4<Any?, Any?, Any?, Any?, Any?>, itemsState: s0_2, firstState: s0_2, floatState: w0.v0_2, intState: w0_2) :
         this(itemContent, itemsState, firstState, intState, floatState, 0)
 
     /**
@@ -143,8 +143,8 @@ class PaywallLambda(
                     val itemKey = keyValue as lj.b_2
                     composer.p(false)
                     composer.Q(957416818)
-                    val contentChanged = composer.f(capture0 as lj.f_2)
-                    val itemContent = capture0 as lj.f_2
+                    val contentChanged = composer.f(capture0 as Function4<Any?, Any?, Any?, Any?, Any?>)
+                    val itemContent = capture0 as Function4<Any?, Any?, Any?, Any?, Any?>
                     val items = capture1 as s0_2
                     val intState = capture3 as w0_2
                     val firstState = capture2 as s0_2

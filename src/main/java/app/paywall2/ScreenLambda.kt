@@ -21,7 +21,7 @@ class ScreenLambda(
     @JvmField val activity: Any,
     @JvmField val navController: a0_2,
     @JvmField val kind: Int
-) : lj.f_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * The parameters arrive as viewModel, navController, activity and are reordered into model,

@@ -115,7 +115,7 @@ class DispatchLambda(
 
             2 -> {
                 val lifecycleOwner = firstCapture as androidx.lifecycle.u_2
-                val scope = secondCapture as i5.f_2
+                val scope = secondCapture as androidx.lifecycle.compose.LifecycleStartStopEffectScope
                 val effects = thirdCapture as Function1<*, *>
                 val effectResult = kotlin.jvm.internal.a0_2<Any?>()
                 // The same d_2 instance goes to lifecycleOwner.h().a and into the returned object.
@@ -186,7 +186,7 @@ class DispatchLambda(
             5 -> {
                 val dialogEntries = firstCapture as g1.r_2<Any?>
                 val entry = secondCapture as p5.j
-                val dialogNavigator = thirdCapture as q5.o_2
+                val dialogNavigator = thirdCapture as androidx.navigation.compose.DialogNavigator
                 // entry is added to dialogEntries before the returned object is built from both.
                 dialogEntries.add(entry)
                 return f1.h_2(dialogNavigator, entry, dialogEntries, 2)
@@ -201,7 +201,7 @@ class DispatchLambda(
                 qf.b_2.l(builder, ExportDestination::class, emptyMap(), emptyList(), null, exportContent)
                 val frameBackground = FrameBackgroundContent(a0, viewModel)
                 // frameBackground is a composable function type: the destination runs it on the composer it is handed.
-                val frameBackgroundContent = e1.c_2(-1808136995, object : lj.f_2 {
+                val frameBackgroundContent = e1.c_2(-1808136995, object : Function4<Any?, Any?, Any?, Any?, Any?> {
                     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
                         app.compose.util.compose(composer as w0.o_2) { frameBackground(scope as androidx.compose.animation.AnimatedContentScope, entry as androidx.navigation.NavBackStackEntry) }
                 }, true)

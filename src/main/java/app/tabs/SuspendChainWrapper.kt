@@ -18,7 +18,7 @@ public class SuspendChainWrapper private constructor(
 ) : Flow<Any?> {
     public constructor(inner: Flow<Any?>, arg: Any?, mode: Int) : this(mode, inner, arg)
     public constructor(function: Function2<Any?, Any?, Any?>, inner: Flow<Any?>) : this(2, function, inner)
-    public constructor(flows: Array<Flow<Any?>>, transform: lj.g) : this(7, flows, transform)
+    public constructor(flows: Array<Flow<Any?>>, transform: Function5<Any?, Any?, Any?, Any?, Any?, Any?>) : this(7, flows, transform)
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> (inner as ak.t_2).collect(DelegatingSuspendFunction(collector, 0, arg as g8.j))
@@ -68,7 +68,7 @@ public class SuspendChainWrapper private constructor(
             6 -> (inner as SuspendChainWrapper).collect(DelegatingSuspendFunction(collector, 12, arg as b6.d_2))
             else -> {
                 val flows = inner as Array<Flow<Any?>>
-                val transform = arg as lj.g
+                val transform = arg as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     ak.c_2.a(continuation, zj.h0_2.t, zj.f0_2(null, transform), collector, flows)
                 }

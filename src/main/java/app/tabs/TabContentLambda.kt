@@ -26,7 +26,7 @@ class TabContentLambda(
     @JvmField val onDone: lj.d_2,
     @JvmField val countState: s0_2
 ):
-    lj.f_2 {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val tabGroup = o1 as TabGroup
         val composer = o2 as w0.o_2

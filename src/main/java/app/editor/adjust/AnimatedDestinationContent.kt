@@ -15,7 +15,7 @@ class AnimatedDestinationContent(
     val onSave: lj.b_2,
     val onRemove: lj.b_2,
     val onReset: lj.b_2
-) : lj.f_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -23,7 +23,7 @@ import w0.*
  * fields according to that constructor's layout. Reading a field in the other branch's way throws
  * ClassCastException.
  */
-class AnimatedScreenContent : lj.f_2 {
+class AnimatedScreenContent : Function4<Any?, Any?, Any?, Any?, Any?> {
     // Selects between the editor screen (0) and the export screen (1)
     @JvmField val kind: Int
     /**

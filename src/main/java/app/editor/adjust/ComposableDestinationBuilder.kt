@@ -16,7 +16,7 @@ class ComposableDestinationBuilder(
     val capturedC: Any?,
     val navigatorState: p5.a0_2,
     val caseIndex: Int
-) : lj.f_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Reorders arguments: onBack becomes capturedA, route capturedB and scope capturedC, matching

@@ -17,7 +17,7 @@ import app.filter.GradientData
  * Builds one effect from four arguments and passes it to onChange. For kind 0 and 1, source must
  * be an AdjustmentFactory, and for any other kind a FilterChain, or the cast throws.
  */
-class EffectChangeHandler(kind: Int, source: Any?, onChange: lj.b_2) : lj.f_2 {
+class EffectChangeHandler(kind: Int, source: Any?, onChange: lj.b_2) : Function4<Any?, Any?, Any?, Any?, Any?> {
     // Selects which of the three effect builders this instance runs
     @JvmField val kind: Int = kind
     @JvmField val onChange: lj.b_2 = onChange

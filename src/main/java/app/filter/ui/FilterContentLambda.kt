@@ -27,7 +27,7 @@ class FilterContentLambda(
     selectionState: c2_2,
     strengthState: c2_2,
     kind: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(4), lj.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Kinds 0 and 1 expect payload to be the onChange callback, and any other kind expects a
      * FrameColorViewModel. For kind 0, selectionState and strengthState must be s0_2 and v0_2, and

@@ -19,7 +19,7 @@ class ItemContent(
     val content: Function<*>,
     @JvmField
     val kind: Int
-) : Lambda<Any?>(4), lj.f_2 {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * kind 0 builds one Action button from the list in source at index p1; other kinds lay out
      * content inside source chained with p1. Wrong argument types throw ClassCastException.

@@ -12,7 +12,7 @@ import common.Helpers
 import app.editor.ui.AbstractValueDecoder
 import functions.AnimatedBlock
 import kotlin.jvm.internal.Lambda
-import app.compose2.SlotContent
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.compose4.ComposerCompanion
 import app.theme.AppColorPalettes
@@ -30,7 +30,7 @@ import app.compose4.changedInt
 class ListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>) : Lambda<Any?>(4), AnimatedBlock {
 
     override fun invoke(receiver: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val scope = receiver as SlotContent?
+        val scope = receiver as LazyItemScope?
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function5 (shrunk lj.g, used without type arguments; its method e is invoke).
-package lj
-
-typealias g = Function5<Any?, Any?, Any?, Any?, Any?, Any?>
