@@ -1058,7 +1058,7 @@ abstract class UiHelpers : s2.e_2 {
             // Blank names were already rejected. A name used by any serializer in h1_2.a is
             // rejected too, so each primitive serial name maps to one serializer.
             for (entry in h1_2.a.values) {
-                val serializer = entry as ok.a_2<*>
+                val serializer = entry as kotlinx.serialization.KSerializer<*>
                 if (serialName == serializer.descriptor.b()) {
                     throw IllegalArgumentException(
                         tj.q_2.X(
@@ -1195,21 +1195,21 @@ abstract class UiHelpers : s2.e_2 {
                 val screenContentState = y6.f_2.D(screenViewModel.showProgressFlow, composer)
                 val screenExtraState = y6.f_2.D(screenViewModel.showOverlayFlow, composer)
                 val screenDialogState = y6.f_2.D(screenViewModel.exportedUriFlow, composer)
-                val toolState = y6.f_2.D(viewModel.frameState.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.sizeState.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.amountState.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.filterState.value as zj.z0_2, composer)
-                val selectionState = y6.f_2.D(viewModel.sourceState.value as zj.z0_2, composer)
-                val previewState = y6.f_2.D(viewModel.previewState.value as zj.z0_2, composer)
+                val toolState = y6.f_2.D(viewModel.frameState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+                y6.f_2.D(viewModel.sizeState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+                y6.f_2.D(viewModel.amountState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+                y6.f_2.D(viewModel.filterState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+                val selectionState = y6.f_2.D(viewModel.sourceState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+                val previewState = y6.f_2.D(viewModel.previewState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
                 val layerState = y6.f_2.D(viewModel.uiState, composer)
                 val overlayState = y6.f_2.D(viewModel.stateHolder, composer)
-                y6.f_2.D(viewModel.maskState.value as zj.z0_2, composer)
-                y6.f_2.D(viewModel.cropState.value as zj.z0_2, composer)
+                y6.f_2.D(viewModel.maskState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+                y6.f_2.D(viewModel.cropState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
                 val bottomSheetState = y6.f_2.D(viewModel.fusionName, composer)
                 val fusionHintText = y6.f_2.D(viewModel.inputText, composer)
                 val bottomSheetVisible = y6.f_2.D(viewModel.promptVisible, composer)
                 // The banner shows only when the view model flag is set and the user is not pro.
-                val showProBanner = (y6.f_2.D(viewModel.sampleState.value as zj.z0_2, composer).value as Boolean) && !isPro
+                val showProBanner = (y6.f_2.D(viewModel.sampleState.value as kotlinx.coroutines.flow.StateFlow<Any?>, composer).value as Boolean) && !isPro
                 composer.Q(-1344155912)
                 var bannerHeightSlot = composer.G()
                 if (bannerHeightSlot === empty) {

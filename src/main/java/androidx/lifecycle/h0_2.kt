@@ -172,7 +172,7 @@ class h0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * except for kind 12 and kind 16, which use first, and kind 14, which uses second. Kinds 0, 3,
      * 7, 9, 11, 15 and 18 ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<yi.b0_2> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val f_ = completion as Continuation<Any?>
         return when (kind) {
             0 -> h0_2(third as kotlinx.coroutines.sync.Mutex, second as ak.e_2, f_)

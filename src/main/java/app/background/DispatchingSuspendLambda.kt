@@ -33,13 +33,12 @@ import app.compose4.l1_2
 import w2.v_2
 import wj.a0_2
 import wj.b1_2
-import yi.b0_2
 import kotlinx.coroutines.channels.ProducerScope
 import z.x1_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import zj.p0
 import zj.q0
-import zj.z0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -501,7 +500,7 @@ class DispatchingSuspendLambda : SuspendLambda, lj.d_2 {
         when (label) {
           0 -> {
             nj.a_2.F(param0)
-            val flow: zj.i_2 = receiver as z0_2
+            val flow: zj.i_2 = receiver as StateFlow<Any?>
             val collector = e3(0, captured as y1_2)
             label = 1
             if (flow.d(collector, this) == suspended) return suspended

@@ -18,12 +18,12 @@ object HalationSerializer : d0_2<Any> {
                 k("value2", false)
             }
 
-    override fun childSerializers(): Array<ok.a_2<*>> = arrayOf(
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
         c0_2.a,
         c0_2.a
     )
 
-    override fun typeParametersSerializers(): Array<ok.a_2<*>> = a1_2.b
+    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> = a1_2.b
 
     override fun serialize(encoder: rk.d_2, value: Any) {
         value as HalationData

@@ -25,7 +25,7 @@ object GradientDataSerializer : sk.d0_2<GradientData> {
     /**
      * Position in this array is the element index from the descriptor.
      */
-    override fun childSerializers(): Array<ok.a_2<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         return arrayOf(
             FilterOptionSerializer,
             BlendModeSerializer,
@@ -89,7 +89,7 @@ object GradientDataSerializer : sk.d0_2<GradientData> {
         output.c(desc)
     }
 
-    override fun typeParametersSerializers(): Array<ok.a_2<*>> {
+    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         return sk.a1_2.b
     }
 }

@@ -76,7 +76,6 @@ import app.compose4.n0_2
 import app.compose4.s0_2
 import app.compose4.v0_2
 import app.compose4.w0_2
-import yi.b0_2
 import java.lang.ref.WeakReference
 import java.util.Locale
 import qk.g
@@ -161,7 +160,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun collectAsStateWithLifecycle(flow: zj.z0_2, composer: w0.o_2): MutableState<*> {
+        fun collectAsStateWithLifecycle(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: w0.o_2): MutableState<*> {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
             val lifecycleOwner = composer.k(androidx.lifecycle.compose.LocalLifecycleOwner) as u_2
@@ -205,7 +204,7 @@ abstract class ComposeHelpers : z0_2 {
         }
 
         @JvmStatic
-        fun encodeNullableSerializableValue(encoder: rk.d_2, serializer: ok.a_2<*>, value: Any?) {
+        fun encodeNullableSerializableValue(encoder: rk.d_2, serializer: kotlinx.serialization.KSerializer<*>, value: Any?) {
             if (serializer.descriptor.g()) {
                 encoder.g(serializer, value)
                 return

@@ -59,7 +59,6 @@ import w0.l_2
 import app.compose4.o_2
 import app.compose4.s0_2
 import app.compose4.w0_2
-import yi.b0_2
 import w0.*
 
 // One composable body per kind; the captured values mean different things for each kind.

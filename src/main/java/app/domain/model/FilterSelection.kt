@@ -17,7 +17,7 @@ class FilterSelection {
     companion object {
 
         @JvmField
-        val serializers: Array<ok.a_2<*>?>
+        val serializers: Array<kotlinx.serialization.KSerializer<*>?>
 
         init {
             // Slot 2 holds the list serializer, built around FilterType2.serializer().

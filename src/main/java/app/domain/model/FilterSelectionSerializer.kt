@@ -26,13 +26,13 @@ object FilterSelectionSerializer : d0_2<Any> {
         descriptor = serialDescriptor
     }
 
-    override fun childSerializers(): Array<ok.a_2<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         val serializers = FilterSelection.serializers
         val filterTypeSerializer = serializers[1]
         val listSerializer = serializers[2]
         // Slot 0 of FilterSelection.serializers is null, so index 0 uses the plain boolean
         // serializer here.
-        return arrayOf(sk.g.a, filterTypeSerializer as ok.a_2<*>, listSerializer as ok.a_2<*>)
+        return arrayOf(sk.g.a, filterTypeSerializer as kotlinx.serialization.KSerializer<*>, listSerializer as kotlinx.serialization.KSerializer<*>)
     }
 
     override fun deserialize(decoder: rk.c_2): Any {
@@ -55,11 +55,11 @@ object FilterSelectionSerializer : d0_2<Any> {
                     seen = seen or 1
                 }
                 1 -> {
-                    selectedFilterType = composite.u(descriptor, 1, serializers[1] as ok.a_2<Any?>, selectedFilterType) as FilterType2?
+                    selectedFilterType = composite.u(descriptor, 1, serializers[1] as kotlinx.serialization.KSerializer<Any?>, selectedFilterType) as FilterType2?
                     seen = seen or 2
                 }
                 2 -> {
-                    fillerTypeList = composite.u(descriptor, 2, serializers[2] as ok.a_2<Any?>, fillerTypeList) as List<*>?
+                    fillerTypeList = composite.u(descriptor, 2, serializers[2] as kotlinx.serialization.KSerializer<Any?>, fillerTypeList) as List<*>?
                     seen = seen or 4
                 }
                 else -> throw ok.k(index)
@@ -78,12 +78,12 @@ object FilterSelectionSerializer : d0_2<Any> {
         val serializers = FilterSelection.serializers
         // All three elements are always written, with no default check, because none is optional.
         composite.w(descriptor, 0, selection.isFavoriteList)
-        composite.A(descriptor, 1, serializers[1] as ok.a_2<Any?>, selection.selectedFilterType)
-        composite.A(descriptor, 2, serializers[2] as ok.a_2<Any?>, selection.fillerTypeList)
+        composite.A(descriptor, 1, serializers[1] as kotlinx.serialization.KSerializer<Any?>, selection.selectedFilterType)
+        composite.A(descriptor, 2, serializers[2] as kotlinx.serialization.KSerializer<Any?>, selection.fillerTypeList)
         composite.c(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<ok.a_2<*>> {
+    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         return a1_2.b
     }
 }

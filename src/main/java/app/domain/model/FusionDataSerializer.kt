@@ -69,7 +69,7 @@ object FusionDataSerializer : d0_2<Any> {
         descriptor = serialDescriptor
     }
 
-    override fun childSerializers(): Array<ok.a_2<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         // Entries must follow the same index order as the descriptor, from value_float at 0 to
         // value_prism at 14.
         return arrayOf(
@@ -279,7 +279,7 @@ object FusionDataSerializer : d0_2<Any> {
         composite.c(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<ok.a_2<*>> {
+    override fun typeParametersSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         return a1_2.b
     }
 }

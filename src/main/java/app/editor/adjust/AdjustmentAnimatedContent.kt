@@ -8,13 +8,12 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import adjustments.AdjustmentFactory
-import functions.AnimatedBlock
 import app.events.FilterLut
 import editor.filters.EditorFilter
 
 /** Destination that shows the sub-menu for the adjustment named in the route. */
 class AdjustmentAnimatedContent(val header: () -> Unit, val footer: () -> Unit, val onAdjust: (Action) -> Unit, val adjustments: AdjustmentFactory, val showDivider: Boolean, val onPreview: (Action) -> Unit, val onDismiss: (Action) -> Unit) :
-    AnimatedBlock {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(thisContext: Any?, subMenu: Any?, startRemainSize: Any?, bottomBar: Any?): Any? =
         (@Composable { content(subMenu as NavBackStackEntry) } as (Composer, Int) -> Unit)(startRemainSize as Composer, 1)

@@ -9,12 +9,11 @@ import androidx.navigation.toRoute
 import adjustments.FilterPresets
 import action.Action
 import app.domain.model.FusionFilter
-import functions.AnimatedBlock
 import app.events.FilterLut
 import editor.filters.EditorFilter
 
 class CropAnimatedContent(val header: () -> Unit, val footer: () -> Unit, val navController: NavController, val onCropUpdate: (String, List<FusionFilter>) -> Unit, val onCropCommit: (Action) -> Unit, val cropSettings: FilterPresets) :
-    AnimatedBlock {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(thisContext: Any?, subMenu: Any?, startRemainSize: Any?, bottomBar: Any?): Any? =
         (@Composable { content(subMenu as NavBackStackEntry) } as (Composer, Int) -> Unit)(startRemainSize as Composer, 1)

@@ -25,7 +25,6 @@ import app.filter4.Dust
 import app.filter4.LightTool
 import app.filter4.MaterialTool
 import com.zalratra.afterlight.R
-import functions.AnimatedBlock
 
 /**
  * The editor graph's content of the material (kind 0), light (1), dust (2), colour shift (3) and
@@ -46,7 +45,7 @@ class ToolContent private constructor(
     val onConfirm: (Action) -> Unit,
     val onShowPaywallBanner: (Boolean) -> Unit,
     val kind: Int,
-) : AnimatedBlock {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     constructor(onEnter: () -> Unit, onExit: () -> Unit, onCancel: (Action) -> Unit, factory: AdjustmentFactory, canReset: Boolean, onChange: (Action) -> Unit, onConfirm: (Action) -> Unit, onShowPaywallBanner: (Boolean) -> Unit, kind: Int) :
         this(onEnter, onExit, onCancel, factory, null, canReset, onChange, onConfirm, onShowPaywallBanner, kind)

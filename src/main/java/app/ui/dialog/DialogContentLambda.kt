@@ -8,7 +8,6 @@ import com.google.android.gms.internal.measurement.h6_2
 import composable.SettingKey
 import app.export.ExportStateGetter
 import app.export.ExportViewModel
-import functions.AnimatedBlock
 import functions.ComposableSlot
 import graphics.ColorPalette
 import links.LinkText
@@ -61,7 +60,7 @@ class DialogContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?)
                         // Each state type uses its own group key, so switching between states
                         // replaces the group instead of reusing the slots of another branch.
                         composer.startReplaceGroup(-716051616)
-                        val content = captured as AnimatedBlock?
+                        val content = captured as Function4<Any?, Any?, Any?, Any?, Any?>?
                         if (content != null) {
                             // Only the scope bits are passed on, because the state argument
                             // carries no flags of its own.

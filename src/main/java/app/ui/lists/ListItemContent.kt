@@ -10,7 +10,6 @@ import app.ui.compose.EmptyCallback
 import com.google.android.gms.internal.play_billing.i_2
 import common.Helpers
 import app.editor.ui.AbstractValueDecoder
-import functions.AnimatedBlock
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -27,7 +26,7 @@ import app.compose4.changedInt
 /**
  * Item content for lazy lists of [items]; [kind] selects the row type.
  */
-class ListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>) : Lambda<Any?>(4), AnimatedBlock {
+class ListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = receiver as LazyItemScope?
