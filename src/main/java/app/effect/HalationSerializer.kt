@@ -5,10 +5,10 @@ package app.effect
 import sk.a1_2
 import sk.c0_2
 import sk.c1_2
-import sk.d0_2
+import kotlinx.serialization.internal.GeneratedSerializer
 import rk.*
 
-object HalationSerializer : d0_2<Any> {
+object HalationSerializer : GeneratedSerializer<Any> {
     override val descriptor: qk.g =
         c1_2("com.dravirix.light.domain.filter.effect.HalationData", this, 2)
             .apply {

@@ -8,7 +8,7 @@ import serializers.BlendModeSerializer
 import serializers.FilterOptionSerializer
 import rk.*
 
-object GradientDataSerializer : sk.d0_2<GradientData> {
+object GradientDataSerializer : kotlinx.serialization.internal.GeneratedSerializer<GradientData> {
     override val descriptor: qk.g
 
     init {

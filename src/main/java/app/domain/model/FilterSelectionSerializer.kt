@@ -5,14 +5,14 @@ package app.domain.model
 import adjustments.FilterType2
 import sk.a1_2
 import sk.c1_2
-import sk.d0_2
+import kotlinx.serialization.internal.GeneratedSerializer
 import rk.*
 
 /**
  * Serializer for FilterSelection; element indices 0 to 2 must stay in the same order in
  * descriptor, childSerializers, deserialize and serialize.
  */
-object FilterSelectionSerializer : d0_2<Any> {
+object FilterSelectionSerializer : GeneratedSerializer<Any> {
 
     override val descriptor: qk.g
 

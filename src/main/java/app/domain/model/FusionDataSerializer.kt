@@ -24,7 +24,7 @@ import app.effect.PrismDataSerializer as PrismSerializer
 import sk.a1_2
 import sk.c0_2
 import sk.c1_2
-import sk.d0_2
+import kotlinx.serialization.internal.GeneratedSerializer
 import app.filter.ColorOverlayData as ColorOverlay
 import app.filter.ColorOverlayDataSerializer as ColorOverlaySerializer
 import app.filter.CurveData as Curve
@@ -41,7 +41,7 @@ import rk.*
  * Serializer for FusionData: fifteen optional elements, each nullable, and any subset may be
  * present.
  */
-object FusionDataSerializer : d0_2<Any> {
+object FusionDataSerializer : GeneratedSerializer<Any> {
 
     override val descriptor: qk.g
 
