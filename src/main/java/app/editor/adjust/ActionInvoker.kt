@@ -23,7 +23,7 @@ class ActionInvoker(
             }
             2 -> {
                 // This is the only branch that returns early, with a new p5.b0_2 instead of
-                // yi.b0_2.a.
+                // Unit.
                 val ctx = navigatorState.a
                 val navigatorProvider = navigatorState.b.s
                 kotlin.jvm.internal.n_2.f("context", ctx)

@@ -65,7 +65,7 @@ public final class StateAction implements Function2 {
                 break;
             }
             // Differs from kind 0 only in casting target to Effect and doneCallback to
-            // AnimatedBlock.
+            // Function4.
             case 1: {
                 Composer composer = (Composer) p1;
                 changed = ComposeRuntime.resolveKey(0x181);
