@@ -58,6 +58,8 @@ class EffectSaveRestoreTest {
         val image = DoubleExposeImageData(Uri.parse("content://media/external/images/media/1"), 40, 30, 0f, false, false, null)
         val steps = listOf(FusionFilter(FilterType.DOUBLE_EXPOSURE.name, FusionData(valueDoubleExposureImageData = image)))
         runBlocking { fusions.saveFusion(steps, "Double") }
-        assertEquals(steps, runBlocking { fusions.flow.first() }.single().fusionFilters)
+        // A step's timestamp is not stored: a restored step gets the time it is read at.
+        val restored = runBlocking { fusions.flow.first() }.single().fusionFilters
+        assertEquals(steps.map { it.id to it.data }, restored.map { it.id to it.data })
     }
 }
