@@ -26,12 +26,12 @@ class BrushCanvasView(context: Context) : View(context, null) {
     var lastPoint: PointF? = null
 
     private val brushPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
     }
 
     /**
-     * Erases a round dot of the given diameter at (x, y) of the mask; a harder brush erases more
-     * of the dot at full strength.
+     * Erases a round dot of the given diameter at (x, y) of the mask; a harder brush erases it
+     * more fully.
      */
     fun drawBrush(x: Float, y: Float, size: Float, hardness: Float) {
         val mask = bitmap ?: return

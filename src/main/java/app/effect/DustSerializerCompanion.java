@@ -7,6 +7,6 @@ public final class DustSerializerCompanion {
      * Returns one shared serializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return DoubleExposeImageDataSerializer.INSTANCE;
+        return DustDataSerializer.INSTANCE;
     }
 }

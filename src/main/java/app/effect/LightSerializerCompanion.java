@@ -7,6 +7,6 @@ public final class LightSerializerCompanion {
      * Returns one shared serializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return DoubleExposureDataSerializer.INSTANCE;
+        return LightDataSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class MaterialSerializerCompanion {
      * Returns one shared serializer instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return DustDataSerializer.INSTANCE;
+        return MaterialDataSerializer.INSTANCE;
     }
 }

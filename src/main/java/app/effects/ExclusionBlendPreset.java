@@ -3,7 +3,7 @@ package app.effects;
 import com.zalratra.afterlight.R;
 
 public final class ExclusionBlendPreset extends BlendOption {
-    public static final ExclusionBlendPreset PRESET = new ExclusionBlendPreset(BlendMode.EXCLUSION, R.string.overlay_mode_hue);
+    public static final ExclusionBlendPreset PRESET = new ExclusionBlendPreset(BlendMode.EXCLUSION, R.string.overlay_mode_exclusion);
 
     public ExclusionBlendPreset(BlendMode blendMode, int labelResId) {
         super(blendMode, labelResId);

@@ -205,7 +205,7 @@ open class ImageOverlayFilter(context: Context) :
             OverlayMode.OVERLAY -> 10
             SoftLightBlendOption.INSTANCE -> 11
             HardLight.preset -> 12
-            DarkenBlendPreset.PRESET -> 0
+            DarkenBlendPreset.PRESET -> 3
             Hue.preset -> 21
             DifferenceBlendPreset.PRESET -> 17
             ExclusionBlendPreset.PRESET -> 18

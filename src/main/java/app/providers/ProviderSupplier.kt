@@ -11,7 +11,6 @@ import components.DecoderTarget
 import components.FetcherTarget
 import kotlinx.coroutines.Dispatchers
 import defaults.DefaultHolder
-import diskcache.DiskCacheHolder
 import app.compose4.SizedCache
 import errors.NotProvidedException
 import files.FileStores
@@ -157,8 +156,7 @@ class ProviderSupplier : Function0<Any?> {
                     maxSize = (0.02 * (stats.blockSizeLong * blockCount)).toLong().coerceIn(10485760L, 262144000L)
                 } catch (e: Exception) {
                 }
-                val cache = DiskCacheHolder()
-                SizedCache(fileSystem, directory, dispatcher, maxSize)
+                val cache = SizedCache(fileSystem, directory, dispatcher, maxSize)
                 return cache
             }
             7 -> {

@@ -219,10 +219,9 @@ public class DelegatingSuspendFunction(
                 }
             }
             12 -> {
-                // The action's result is not awaited before the value is forwarded.
+                // The value is forwarded once the action has finished.
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     (payload as b6.d_2).invoke(value, continuation)
-                    Unit
                 }
                 (delegate as FlowCollector<Any?>).emit(value)
             }

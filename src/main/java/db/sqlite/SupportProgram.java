@@ -24,7 +24,7 @@ public interface SupportProgram extends Closeable
      * @param value The value to bind
      */
 
-    void bindDouble(double value, final int index);
+    void bindDouble(final int index, final double value);
 
     /**
      * Bind a long value to this statement.

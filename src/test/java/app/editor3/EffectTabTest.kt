@@ -2,10 +2,16 @@ package app.editor3
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.drawing.EditorView
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import launcher.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,9 +83,8 @@ class EffectTabTest {
         }
     }
 
-    @Test
-    fun doubleExposureWithASecondImageFromThePicker() {
-        val activity = openEditor()
+    /** Picks the second photo for a double exposure in the picker that the family opens. */
+    private fun pickSecondImage(activity: Activity) {
         tap(activity, "ed00052")
         // The picker (FrameImagePickerActivity through ImagePickerContract) returns the photo tapped in it.
         val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
@@ -90,6 +95,12 @@ class EffectTabTest {
         assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         Launch.settle()
+    }
+
+    @Test
+    fun doubleExposureWithASecondImageFromThePicker() {
+        val activity = openEditor()
+        pickSecondImage(activity)
         // The pre-double-exposure sheet: the transform toolbar (cancel, turn and flip icons, Done).
         assertTrue(Launch.screenText(activity).containsAll(listOf("bn00008", "Done")))
         // Done opens the blend screen (the editor's DoubleExposure route): Screen picked, then confirm (its last button).
@@ -100,4 +111,28 @@ class EffectTabTest {
         val screen = Launch.screenText(activity)
         assertTrue("$screen", "ed00052 50" in screen)
     }
+
+    @Test
+    fun doubleExposureBlendModesByName() {
+        // The photo red, the second image green: darkening keeps the darker of each channel.
+        val activity = Launch.toEditor(folder.newFile("a.png"), image = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
+            .apply { for (x in 0 until 40) for (y in 0 until 30) setRGB(x, y, 0xc83232) })
+        Launch.addPhoto(folder.newFile("b.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until 40) for (y in 0 until 30) setRGB(x, y, 0x32c832) }, "png", it) })
+        tap(activity, "Effect")
+        pickSecondImage(activity)
+        tap(activity, "Done")
+        // Each blend mode shows its own name.
+        val screen = Launch.screenText(activity)
+        assertEquals(1, screen.count { it == "Hue" })
+        assertTrue("$screen", "Exclusion" in screen)
+        // Darken (ed00058) confirmed at the shown strength 50: half way from the photo to the darker colours, so green stays low.
+        listOf("ed00058", "@21").forEach { tap(activity, it) }
+        val preview = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+        val centre = preview.getPixel(preview.width / 2, preview.height / 2)
+        assertTrue("red ${Color.red(centre)}, green ${Color.green(centre)}", Color.red(centre) < 160 && Color.green(centre) < 80)
+    }
+
+    private fun editorView(view: View): EditorView? = view as? EditorView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editorView(group.getChildAt(it)) } }
 }
