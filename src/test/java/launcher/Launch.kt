@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.drawing.EditorView
 import com.dravirix.light.ui.MainActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -207,6 +208,13 @@ class Launch {
         private fun layOut(view: View) {
             if (view is ViewRootForTest) view.measureAndLayoutForTest()
             else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        }
+
+        /** The editor's GL view in [activity]'s window. */
+        fun editorView(activity: Activity): EditorView {
+            fun find(view: View): EditorView? = view as? EditorView
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            return find(activity.window.decorView)!!
         }
 
         /** The text and content descriptions of the composed screen, in tree order, and the size of each lazy list. */

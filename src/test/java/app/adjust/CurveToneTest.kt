@@ -1,10 +1,7 @@
 package app.adjust
 
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
-import app.drawing.EditorView
 import com.dravirix.light.ui.MainActivity
 import launcher.Launch
 import org.junit.After
@@ -39,11 +36,8 @@ class CurveToneTest {
         return activity
     }
 
-    private fun editorView(view: View): EditorView? = view as? EditorView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editorView(g.getChildAt(it)) } }
-
     /** The photo as the editor's preview shows it. */
-    private fun preview(activity: MainActivity): IntArray = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+    private fun preview(activity: MainActivity): IntArray = Launch.editorView(activity).gpuImage.currentBitmap
         .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
 
     /** The mean change of [channel] from [a] to [b]. */

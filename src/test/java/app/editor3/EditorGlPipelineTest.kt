@@ -4,9 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import app.drawing.EditorView
 import app.drawing.PixelBuffer
 import com.dravirix.light.ui.export.ExportActivity
 import java.awt.image.BufferedImage
@@ -35,16 +32,13 @@ class EditorGlPipelineTest {
     @After
     fun stop() = stopKoin()
 
-    private fun editorView(view: View): EditorView? = view as? EditorView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editorView(group.getChildAt(it)) } }
-
     @Test
     fun rotateReachesThePipelineAndDraws() {
         // 40x30, the left half red, the right half blue.
         val photo = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, if (x < 20) 0xff0000 else 0x0000ff)
         val activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
-        val pipeline = editorView(activity.window.decorView)!!.gpuImage.pipeline
+        val pipeline = Launch.editorView(activity).gpuImage.pipeline
         val buffer = PixelBuffer(100, 100)
         fun drawn(): Bitmap = buffer.drawWithIt(pipeline).let { buffer.toBitmap() }
         // The view fills its square with the photo, cut at the sides: red on the left, blue on the right.
@@ -62,7 +56,7 @@ class EditorGlPipelineTest {
         for (x in 0 until 40) for (y in 0 until 30) photo.setRGB(x, y, (x * 6 shl 16) or (y * 8 shl 8) or 0x80)
         val activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
         fun tap(label: String) = assertTrue(label, Launch.tap(activity, label))
-        fun preview(): IntArray = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+        fun preview(): IntArray = Launch.editorView(activity).gpuImage.currentBitmap
             .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
         fun IntArray.brightness() = sumOf { Color.red(it) + Color.green(it) + Color.blue(it) } / size
         val unedited = preview()

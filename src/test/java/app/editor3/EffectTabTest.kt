@@ -3,12 +3,9 @@ package app.editor3
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.drawing.EditorView
 import com.dravirix.light.ui.frame.FrameImagePickerActivity
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
@@ -128,11 +125,8 @@ class EffectTabTest {
         assertTrue("$screen", "Exclusion" in screen)
         // Darken (ed00058) confirmed at the shown strength 50: half way from the photo to the darker colours, so green stays low.
         listOf("ed00058", "@21").forEach { tap(activity, it) }
-        val preview = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+        val preview = Launch.editorView(activity).gpuImage.currentBitmap
         val centre = preview.getPixel(preview.width / 2, preview.height / 2)
         assertTrue("red ${Color.red(centre)}, green ${Color.green(centre)}", Color.red(centre) < 160 && Color.green(centre) < 80)
     }
-
-    private fun editorView(view: View): EditorView? = view as? EditorView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editorView(group.getChildAt(it)) } }
 }

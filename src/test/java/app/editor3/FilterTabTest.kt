@@ -6,11 +6,8 @@ import androidx.compose.ui.semantics.getOrNull
 import action.FusionAction
 import adjustments.AdjustmentFactory
 import adjustments.AdjustmentType
-import android.view.View
-import android.view.ViewGroup
 import app.domain.model.FusionData
 import app.domain.model.FusionFilter
-import app.drawing.EditorView
 import app.gl.LayerGroup
 import com.dravirix.light.App
 import java.awt.image.BufferedImage
@@ -48,9 +45,7 @@ class FilterTabTest {
         var activity = Launch.toEditor(folder.newFile("a.png"), image = photo)
         fun tap(label: String) = assertTrue(label, Launch.tap(activity, label))
         fun screen() = Launch.screenText(activity)
-        fun editorView(view: View): EditorView? = view as? EditorView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editorView(group.getChildAt(it)) } }
-        fun preview(): IntArray = editorView(activity.window.decorView)!!.gpuImage.currentBitmap
+        fun preview(): IntArray = Launch.editorView(activity).gpuImage.currentBitmap
             .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
         tap("Filter")
         // A free preset opens the route (its strength, Cancel, Done); Done applies it and goes back to the tabs.
